@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AccessibilityAction {
+    public final String label;
+    public final AccessibilityHandler action;
+
+    public AccessibilityAction(String label, AccessibilityHandler action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessibilityAction)) {
+            return false;
+        }
+        AccessibilityAction other = (AccessibilityAction) obj;
+        // Compares both label and action, the same two fields hashCode combines.
+        return CommonHelpers.equal(this.label, other.label) && CommonHelpers.equal(this.action, other.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        String label = this.label;
+        // A null field contributes 0. The result is labelHash * 31 + actionHash, e.g. 2 * 31 + 5 =
+        // 67.
+        int hash = (label != null ? label.hashCode() : 0) * 31;
+        AccessibilityHandler action = this.action;
+        return hash + (action != null ? action.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
+    }
+}

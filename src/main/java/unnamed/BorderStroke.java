@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class BorderStroke
+{
+    public final float width;
+    public final StrokeBrush brush;
+
+    public BorderStroke(final float width, final StrokeBrush brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Width is compared with FloatUtils.equalValues and brush with its own equals. hashCode
+        // uses the same two fields.
+        return this == o || (o instanceof BorderStroke && FloatUtils.equalValues(this.width, ((BorderStroke)o).width) && this.brush.equals(((BorderStroke)o).brush));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.brush.hashCode() + Float.hashCode(this.width) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        // Width goes through FloatUtils.format, not plain float concatenation.
+        return "BorderStroke(width=" + FloatUtils.format(this.width) + ", brush=" + this.brush + ')';
+    }
+}

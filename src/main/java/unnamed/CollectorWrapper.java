@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CollectorWrapper implements ContentFactory {
+    public final int kind;
+    public final ContentFactory upstream;
+
+    public CollectorWrapper(ContentFactory upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object create(h42 source, n32 events, int index) {
+        int kind = this.kind;
+        ContentFactory upstream = this.upstream;
+        switch (kind) {
+            case 0:
+                if (source == null) {
+                    t52.i(null, events, index, upstream, new n52(events, index, 0));
+                    throw null;
+                }
+                throw new ClassCastException();
+            default:
+                return t52.i(source, events, index, upstream, new n52(events, index, 1));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Re-invokes wn2.a with the captured arguments and the composer passed to g.
+ */
+public final class ContentLambda3 extends cn1 implements y41 {
+    public final z44 $content;
+    public final int $contentDesc;
+    public final q82 $designation;
+    public final zv0 $index;
+    public final k41 $modifier;
+    public final rt0 $onEvent;
+    public final h50 $omitTag;
+    public final y41 $onBack;
+
+    public ContentLambda3(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
+        super(2);
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$designation = designation;
+        this.$onEvent = onEvent;
+        this.$index = index;
+        this.$onBack = onBack;
+        this.$omitTag = omitTag;
+        this.$contentDesc = contentDesc;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        s51 composer = (s51) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
+        // value stays the same.
+        int changed = wm0.Z(this.$contentDesc | 1);
+        wn2.a(this.$content, this.$modifier, this.$designation, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        return a84.a;
+    }
+}

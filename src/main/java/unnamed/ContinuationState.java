@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationArg {
+   public final StateMachine owner;
+   public Object result;
+   public int label;
+   public StateMachine first;
+   public ScopeRef second;
+   public FlowRef third;
+   public Object value;
+   public JobRef fourth;
+   public LockRef fifth;
+   public int index;
+
+   public ContinuationState(StateMachine owner, ContinuationArg completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Sets the sign bit of label on every resume before re-entering execute with this state; the
+      // lower bits are kept.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, null, null, null, null, this);
+   }
+}

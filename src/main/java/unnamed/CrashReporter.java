@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Writes each reported throwable to its own text file under crashDir, which must be set before the
+ * first report.
+ */
+public abstract class CrashReporter {
+    public static File crashDir;
+    /**
+     * Locale.US keeps the digits ASCII on every device. The pattern prints no zone.
+     */
+    public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+
+    public static void writeCrashReport(Thread thread, Throwable th) {
+        StringWriter stringWriter = new StringWriter();
+        th.printStackTrace(new PrintWriter(stringWriter));
+        StringBuilder sbAppend = new StringBuilder("=== Fernwood Crash Report ===\n");
+        Date date = new Date();
+        StringBuilder sbAppend5 = sbAppend.append("Time:    " + timestampFormat.format(date)).append('\n')
+                .append("Thread:  " + thread.getName()).append('\n')
+                .append("Device:  " + Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE
+                + ")").append('\n');
+        String[] strArr = Build.SUPPORTED_ABIS;
+        strArr.getClass();
+        // An empty ABI list is reported as "unknown" instead of failing.
+        String abi = strArr.length == 0 ? null : strArr[0];
+        String string2 = sbAppend5.append("ABI:     ".concat(abi == null ? "unknown" : abi)).append("\n\n--- Stack Trace ---\n")
+                .append(stringWriter.toString()).append('\n').toString();
+        // The millisecond timestamp keeps reports apart unless two land in the same millisecond.
+        String str4 = "crash_" + System.currentTimeMillis() + ".txt";
+        File file = crashDir;
+        if (file == null) {
+            // If throwUninitialized returns, throw null still ends this path with a
+            // NullPointerException.
+            Checks.throwUninitialized("crashDir");
+            throw null;
+        }
+        CrashFileReader.writeText(new File(file, str4), string2);
+        Log.e("CrashReporter", "Crash report written: " + str4);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The single Default instance owns one tb0 scheduler built from the mt3 settings.
+ */
+public final class DefaultDispatcher extends jv0 {
+    public static final DefaultDispatcher Default;
+    public tb0 scheduler;
+
+    static {
+        int i = mt3.c;
+        int i2 = mt3.d;
+        long j = mt3.e;
+        String str = mt3.a;
+        DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
+        defaultDispatcher.scheduler = new tb0(i, i2, j, str);
+        Default = defaultDispatcher;
+    }
+
+    @Override
+    public final void n0(lb0 context, Runnable runnable) {
+        // Both dispatch paths use the same scheduler and differ only in the flag passed: 6 here, 2
+        // in o0.
+        tb0.i(this.scheduler, runnable, 6);
+    }
+
+    @Override
+    public final void o0(lb0 context, Runnable runnable) {
+        tb0.i(this.scheduler, runnable, 2);
+    }
+
+    // The requested parallelism is always treated as 1.
+    @Override
+    public final nb0 q0(int i) {
+        co0.h(1);
+        // Returns this when mt3.c is at most 1; otherwise the superclass handles the limit of 1.
+        if (1 >= mt3.c) {
+            return this;
+        }
+        return super.q0(1);
+    }
+
+    @Override
+    public final void close() {
+        // Closing is refused because Default is one shared static instance.
+        throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.Default";
+    }
+}

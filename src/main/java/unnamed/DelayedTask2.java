@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Covers three composable calls selected by kind: 0 draws an icon, 1 provides a content style, any
+ * other kind draws a shape. source and target hold that kind's arguments.
+ */
+public final class DelayedTask2 implements Callback2 {
+    public final int kind;
+    public final long duration;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * The changed argument is ignored here. Each kind passes its own fixed value to
+     * updateChangedFlags.
+     */
+    public DelayedTask2(long duration, TextStyleSpec style, Callback2 content, int changed) {
+        this.kind = 1;
+        this.duration = duration;
+        this.source = style;
+        this.target = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+        Object source = this.source;
+        switch (kind) {
+            case 0: {
+                IconPainter painter = (IconPainter) source;
+                UiModifier modifier = (UiModifier) target;
+                UiComposer s = (UiComposer) p1;
+                int flags = PlayerUiUtils.updateChangedFlags(1);
+                IconDrawer.drawIcon(painter, modifier, duration, s, flags);
+                return unit;
+            }
+            case 1: {
+                TextStyleSpec style = (TextStyleSpec) source;
+                Callback2 content = (Callback2) target;
+                UiComposer s = (UiComposer) p1;
+                int flags = PlayerUiUtils.updateChangedFlags(49);
+                MaterialComponents.provideContentStyle(duration, style, content, s, flags);
+                return unit;
+            }
+            default: {
+                ShapeSpec shape = (ShapeSpec) source;
+                UiModifier modifier = (UiModifier) target;
+                UiComposer s = (UiComposer) p1;
+                int flags = PlayerUiUtils.updateChangedFlags(385);
+                ShapeDrawer.drawShape(shape, duration, modifier, s, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The argument order picks the kind. Shape first gives kind 2, and painter first gives kind 0.
+     */
+    public DelayedTask2(ShapeSpec shape, long duration, UiModifier modifier, int changed) {
+        this.kind = 2;
+        this.source = shape;
+        this.duration = duration;
+        this.target = modifier;
+    }
+
+    public DelayedTask2(IconPainter painter, UiModifier modifier, long duration, int changed) {
+        this.kind = 0;
+        this.source = painter;
+        this.target = modifier;
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewWrapperBase beyond fixing the delegate type.
+ */
+public final class DelegateWrapper extends ViewWrapperBase {
+    public DelegateWrapper(DelegateTarget delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both callbacks are final and set only by the constructor.
+ */
+public final class DualSourcePair {
+    public final SourceCallback first;
+    public final SourceCallback second;
+
+    public DualSourcePair(SourceCallback first, SourceCallback second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class EmojiCompatInitializerTask implements Runnable
+{
+    public final int kind;
+
+    public EmojiCompatInitializerTask(final int kind) {
+        this.kind = kind;
+    }
+
+    private final void noOp() {
+    }
+
+    @Override
+    public final void run() {
+        // Only kind 0 does any work. Every other kind returns at once.
+        switch (this.kind) {
+            case 0: {
+                try {
+                    final int marker = TraceSupport.marker;
+                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    // load runs only after EmojiCompat has been configured. Otherwise the section
+                    // is opened and closed with nothing in it.
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
+                    }
+                }
+                catch (final Throwable e) {
+                    final int marker = TraceSupport.marker;
+                    Trace.endSection();
+                    throw e;
+                }
+                Trace.endSection();
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}

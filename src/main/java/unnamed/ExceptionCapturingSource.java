@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ExceptionCapturingSource extends m31 {
+   public Exception lastError;
+
+   /**
+    * Records the failure before rethrowing. lastError is not cleared by a later successful read.
+    */
+   @Override
+   public final long read(su sink, long byteCount) {
+      long total;
+      try {
+         long bytesRead = super.read(sink, byteCount);
+          total = bytesRead;
+      } catch (Exception e) {
+         this.lastError = e;
+         throw e;
+      }
+
+      return total;
+   }
+
+   public ExceptionCapturingSource(il3 delegate) {
+      super(delegate);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The key uses null-tolerant equality, but the transition must be the same instance to count as
+ * equal.
+ */
+public final class FadeInFadeOutAnimationItem {
+   public final Object key;
+   public final ComposableContent2 transition;
+
+   public FadeInFadeOutAnimationItem(ItemKey key, ComposableContent2 transition) {
+      this.key = key;
+      this.transition = transition;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FadeInFadeOutAnimationItem)) {
+         return false;
+      } else {
+         FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem)other;
+         return CommonUtils.areEqual(this.key, item.key) && this.transition == item.transition;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      Object key = this.key;
+      int keyHash;
+      // A null key hashes as 0, so equal null-keyed items differ only by their transition hash.
+      if (key == null) {
+         keyHash = 0;
+      } else {
+         keyHash = key.hashCode();
+      }
+
+      int transitionHash = this.transition.hashCode();
+      return keyHash * 31 + transitionHash;
+   }
+
+   @Override
+   public final String toString() {
+      // Produces text such as "FadeInFadeOutAnimationItem(key=a, transition=…)".
+      StringBuilder builder = new StringBuilder("FadeInFadeOutAnimationItem(key=");
+      builder.append(this.key);
+      builder.append(", transition=");
+      builder.append(this.transition);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FlingState extends cn0 {
+    public FlingResult state;
+    public long startTime;
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer-input block chosen by kind. target must have the type that kind casts it to, otherwise a
+ * ClassCastException is thrown.
+ */
+public final class GestureInputHandler implements PointerInputEventHandler {
+
+    public final int kind;
+
+    public final Object target;
+
+    public GestureInputHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, ContinuationRef continuation) {
+        int i = this.kind;
+        Object obj = this.target;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object result = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                result = LocalStorage.awaitGestures(pointerScope, new GestureBlock((OverscrollStretch) obj, null, 0), continuation);
+                // A suspension marker is passed up so the coroutine suspends. Any other result is
+                // turned into Unit.
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 1:
+                result = AwaitHelpers.runScoped(new ScopedWorkCoroutine(pointerScope, (DragHandler) obj, null, 21), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 2:
+                // Only the tap callback is supplied here. Kind 4 also passes a press handler.
+                return TapGestures.detectTaps(pointerScope, null, new TapCallback(3, (Callback0) obj), continuation, 7) == suspended ? suspended : UnitValue.INSTANCE;
+            case 3:
+                result = ((SuspendingPointerScope) pointerScope).runPointerBlock(new GestureBlock((PlayerActionHandler) obj, null, 3), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 4:
+                SliderGestureState sliderState = (SliderGestureState) obj;
+                result = TapGestures.detectTaps(pointerScope, new PressHandler(sliderState, null), new SliderCallbacks(sliderState, 2), continuation, 3);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 5:
+                result = LocalStorage.awaitGestures(pointerScope, new PointerLambda((ScrollHandler) obj, null, 3), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 6:
+                // The name and signature strings must match StateCapturingNode.tryShowContextMenu.
+                result = LocalStorage.awaitGestures(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) obj, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            case 7:
+                SelectionGestureNode node = (SelectionGestureNode) obj;
+                SelectionRegistry registry = node.registry;
+                SelectionObserver observer = node.observer;
+                SuspendingPointerScope scope = (SuspendingPointerScope) pointerScope;
+                scope.getClass();
+                // The view configuration is read each time this block starts and handed to the
+                // gesture lambda through the holder.
+                ViewConfig config = CoroutineScopes.from(scope).viewConfiguration;
+                Request2 request2 = new Request2();
+                request2.element = config;
+                result = LocalStorage.awaitGestures(pointerScope, new PointerLambda(request2, registry, observer, null), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+            default:
+                // Any kind outside 0 to 7 lands here and treats target as a PlaybackController.
+                result = AwaitHelpers.runScoped(new MusicActionsContinuation(pointerScope, (PlaybackController) obj, null, 1), continuation);
+                if (result != suspended) {
+                    result = UnitValue.INSTANCE;
+                }
+                return result == suspended ? result : UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class InheritFlags {
+    public final InheritMode mode;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public InheritFlags() {
+        this.mode = InheritMode.Inherit;
+        this.enabled = true;
+        this.visible = true;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof InheritFlags)) return false;
+        InheritFlags o = (InheritFlags) obj;
+        return this.mode == o.mode
+                && this.visible == o.visible
+                && this.enabled == o.enabled;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.mode.hashCode();
+        result = fx1.e(result * 31, 29791, this.enabled);
+        return result + Boolean.hashCode(this.visible);
+    }
+}

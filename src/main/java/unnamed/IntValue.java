@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the wrapped int, so equal values hash alike.
+ */
+public final class IntValue {
+    public final int value;
+
+    public IntValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof IntValue)) {
+            return false;
+        }
+        int otherValue = ((IntValue) obj).value;
+        return this.value == otherValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+}

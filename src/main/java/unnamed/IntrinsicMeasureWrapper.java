@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Wraps a measurable so that measure() returns bounds built from one of the delegate's intrinsic
+ * sizes. Every intrinsic query and the parent data pass through to the delegate unchanged.
+ */
+public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
+    public final Enum dimension;
+    public final LayoutMeasurable delegate;
+    public final Enum minMax;
+    public final int variant;
+
+    /**
+     * dimension and minMax must belong to the enum family matching variant (0, 1, or anything
+     * else). Otherwise measure() throws ClassCastException.
+     */
+    public IntrinsicMeasureWrapper(LayoutMeasurable delegate, Enum minMax, Enum dimension, int variant) {
+        this.variant = variant;
+        this.delegate = delegate;
+        this.minMax = minMax;
+        this.dimension = dimension;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(int height) {
+        // All three branches forward identically, so variant only matters inside measure().
+        switch (this.variant) {
+            case 0:
+                return this.delegate.minIntrinsicWidth(height);
+            case 1:
+                return this.delegate.minIntrinsicWidth(height);
+            default:
+                return this.delegate.minIntrinsicWidth(height);
+        }
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int height) {
+        switch (this.variant) {
+            case 0:
+                return this.delegate.maxIntrinsicWidth(height);
+            case 1:
+                return this.delegate.maxIntrinsicWidth(height);
+            default:
+                return this.delegate.maxIntrinsicWidth(height);
+        }
+    }
+
+    @Override
+    public final BoundsHolder measure(long constraints) {
+        // Each variant casts to its own pair of enum types; unbounded sides fall back to 32767
+        switch (this.variant) {
+            case 0: {
+                IntrinsicDimension $this$dimension = (IntrinsicDimension) dimension;
+                IntrinsicExtent $this$minMax = (IntrinsicExtent) minMax;
+                IntrinsicExtent Max = IntrinsicExtent.Max;
+                ConstraintBounds bounds;
+                // For Width, the first bound is the delegate's min or max intrinsic width, queried
+                // with the constraint's max width. The second bound is that max width, or the
+                // fallback when width is unbounded.
+                if ($this$dimension == IntrinsicDimension.Width) {
+                    // The third argument tags the bounds with the variant: 0 here, 1 and 2 in the
+                    // other branches.
+                    bounds = new ConstraintBounds(
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        0);
+                } else {
+                    // For Height the order is reversed: the capped max height comes first and the
+                    // intrinsic height second.
+                    bounds = new ConstraintBounds(
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        0);
+                }
+                return bounds;
+            }
+            case 1: {
+                LayoutIntrinsicDimension $this$dimension = (LayoutIntrinsicDimension) dimension;
+                LayoutIntrinsicExtent $this$minMax = (LayoutIntrinsicExtent) minMax;
+                LayoutIntrinsicExtent Max = LayoutIntrinsicExtent.Max;
+                ConstraintBounds bounds;
+                if ($this$dimension == LayoutIntrinsicDimension.Width) {
+                    bounds = new ConstraintBounds(
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        1);
+                } else {
+                    bounds = new ConstraintBounds(
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        1);
+                }
+                return bounds;
+            }
+            // Any variant other than 0 or 1 lands here and tags its bounds with 2.
+            default: {
+                NodeIntrinsicDimension $this$dimension = (NodeIntrinsicDimension) dimension;
+                NodeIntrinsicExtent $this$minMax = (NodeIntrinsicExtent) minMax;
+                NodeIntrinsicExtent Max = NodeIntrinsicExtent.Max;
+                ConstraintBounds bounds;
+                if ($this$dimension == NodeIntrinsicDimension.Width) {
+                    bounds = new ConstraintBounds(
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        2);
+                } else {
+                    bounds = new ConstraintBounds(
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        2);
+                }
+                return bounds;
+            }
+        }
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int a) {
+        switch (this.variant) {
+            case 0:
+                return this.delegate.maxIntrinsicHeight(a);
+            case 1:
+                return this.delegate.maxIntrinsicHeight(a);
+            default:
+                return this.delegate.maxIntrinsicHeight(a);
+        }
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int a) {
+        switch (this.variant) {
+            case 0:
+                return this.delegate.minIntrinsicHeight(a);
+            case 1:
+                return this.delegate.minIntrinsicHeight(a);
+            default:
+                return this.delegate.minIntrinsicHeight(a);
+        }
+    }
+
+    /**
+     * Parent data comes from the delegate, so wrapping does not change what the parent layout
+     * sees.
+     */
+    @Override
+    public final Object getParentData() {
+        switch (this.variant) {
+            case 0:
+                return this.delegate.getParentData();
+            case 1:
+                return this.delegate.getParentData();
+            default:
+                return this.delegate.getParentData();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class LayoutConstants {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+        // These run once at class initialization, and their results are discarded.
+        Colors.fromLong(4284900966L);
+        Checks.pack(3, 0.0f);
+    }
+}

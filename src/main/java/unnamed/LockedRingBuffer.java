@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class LockedRingBuffer {
+
+    public final long[] timestamps;
+    public final boolean[] flags;
+    public final ReentrantLock lock;
+    public final ReentrantLock writeLock;
+
+    /**
+     * Volatile so a state change made on one thread is seen by readers on other threads without
+     * taking either lock.
+     */
+    public volatile boolean closed;
+    public volatile boolean finished;
+
+    /**
+     * Both arrays get the same capacity, so one index addresses a timestamp and its flag together.
+     */
+    public LockedRingBuffer(int capacity) {
+        lock = new ReentrantLock();
+        timestamps = new long[capacity];
+        flags = new boolean[capacity];
+        writeLock = new ReentrantLock();
+    }
+}

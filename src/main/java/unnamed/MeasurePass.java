@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum MeasurePass {
+    LookaheadMeasurement,
+    LookaheadPlacement,
+    Measurement,
+    Placement
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+internal class OffsetNodeElement(private val x: Float, private val y: Float) : NodeElement() {
+
+  override fun create(): Node2 {
+    return OffsetNode().also {
+      it.x = x
+      it.y = y
+    }
+  }
+
+  /**
+   * Both coordinates are copied on every update, and the node is not invalidated.
+   */
+  override fun update(node: Node2) {
+    (node as OffsetNode).also {
+      it.x = x
+      it.y = y
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    // Coordinates compare with approxEquals, so tiny float differences count as equal.
+    if (other !is OffsetNodeElement) return false
+    return approxEquals(this.x, other.x) && approxEquals(this.y, other.y)
+  }
+
+  override fun hashCode(): Int = 31 * x.hashCode() + y.hashCode()
+}

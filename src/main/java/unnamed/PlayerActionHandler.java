@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Runs one of several text-field actions chosen by kind. Kinds 0 to 3 are handled explicitly, and
+ * any other value takes the focus branch.
+ */
+public final class PlayerActionHandler implements Callback1 {
+    public final int kind;
+
+    public final TextInputState owner;
+
+    public PlayerActionHandler(TextInputState textInputState, int i) {
+        this.kind = i;
+        this.owner = textInputState;
+    }
+
+    @Override // unnamed.Callback1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TextInputState state = this.owner;
+        switch (i) {
+            case 0:
+                Coordinates coordinates = (Coordinates) obj;
+                LayoutHolder layoutHolder = state.getLayoutHolder();
+                if (layoutHolder != null) {
+                    layoutHolder.coordinates = coordinates;
+                }
+                return unit;
+            case 1:
+                ObservableState toolbarState = state.toolbarVisible;
+                EditorValue value = (EditorValue) obj;
+                String str = value.text.content;
+                AnnotatedText currentText = state.lastText;
+                // A null lastText is compared as null, so any new content counts as a change and
+                // hides the handles.
+                if (!ValueChecks.areEqual(str, currentText != null ? currentText.content : null)) {
+                    HandleState handleState = HandleState.None;
+                    state.handleState.setValue(handleState);
+                    Boolean bool = Boolean.FALSE;
+                    // If the toolbar is showing, only the toolbar is hidden. The handles are
+                    // hidden only when the toolbar was already hidden.
+                    if (((Boolean) toolbarState.getValue()).booleanValue()) {
+                        toolbarState.setValue(bool);
+                    } else {
+                        state.handlesVisible.setValue(bool);
+                    }
+                }
+                // Both ranges are reset before onValueChange, so the listener sees no stale
+                // selection or composition.
+                long j = RangeConstants.EMPTY_RANGE;
+                state.setSelectionRange(j);
+                state.setCompositionRange(j);
+                state.onValueChange.invoke(value);
+                RequestController requestController = state.requestController;
+                RequestTarget target = requestController.target;
+                if (target != null) {
+                    target.handle(requestController, null);
+                }
+                return unit;
+            case 2:
+                state.keyHandler.dispatch(((KeyInput) obj).event);
+                return unit;
+            // Unlike kind 2, this returns the dispatch result instead of Unit.
+            case 3:
+                return state.keyHandler.dispatch(((KeyInput) obj).event);
+            default:
+                ((Boolean) obj).getClass();
+                state.focusedState.setValue((Boolean) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.solmelix.app.viewmodel.MusicViewModel;
+
+/**
+ * One pointer handler for three gestures. kind decides how target and extra are cast.
+ */
+public final class PointerEventLambda implements PointerInputEventHandler {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public PointerEventLambda(Object target, int i, Object extra) {
+        this.kind = i;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope scope, TaskContinuation continuation) {
+        int i = this.kind;
+        Object unit = UnitValue.INSTANCE;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                Object result = RuntimeHelpers.runScoped(new GestureBlock(scope, (ObjectHolder) obj, (FloatHolder) this.extra, null), continuation);
+                // The suspension marker is passed back unchanged so the caller suspends. Any other
+                // result becomes Unit.
+                return result == suspended ? result : unit;
+            }
+            case 1: {
+                MusicViewModel musicViewModel = (MusicViewModel) obj;
+                StateHolder state = (StateHolder) this.extra;
+                // The handler gets the scope, the view model and the state, so every gesture in
+                // the loop sees the same objects.
+                Object result = GestureScopes.forEachGesture(scope, null, new GestureHandlerLambda(12, scope, musicViewModel, state), continuation, 7);
+                return result == suspended ? result : unit;
+            }
+            // This case handles kind 2 and any other kind value. The start and end callbacks both
+            // act on firstState, and the drag handler also gets secondState.
+            default: {
+                MutableStateHolder firstState = (MutableStateHolder) obj;
+                DragCallbackLambda onStart = new DragCallbackLambda(firstState, 19);
+                DragCallbackLambda onEnd = new DragCallbackLambda(firstState, 20);
+                MutableStateHolder secondState = (MutableStateHolder) this.extra;
+                Object result = DragGestures.detectDrag(scope, null, onStart, onEnd, new DragHandlerLambda(13, scope, firstState, secondState), continuation, 1);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+// Suspend lambda that returns whether its float argument is greater than zero.
+public final class PositiveFloatLambda extends rq3 implements y41 {
+
+    public float threshold;
+
+    public PositiveFloatLambda(
+        final int arity,
+        final na0 continuation
+    ) {
+        super(
+            arity,
+            continuation
+        );
+    }
+
+
+    @Override
+    public final Object g(
+        final Object obj,
+        final Object obj2
+    ) {
+        // Each call builds a fresh instance through l, so threshold isn't shared between
+        // invocations.
+        return ( (PositiveFloatLambda) l(
+            (na0) obj2,
+            ( (Number) obj ).floatValue() )
+        ).q(
+            a84.a
+        );
+    }
+
+    @Override
+    public final na0 l(
+        final na0 continuation,
+        final Object obj
+    ) {
+        final PositiveFloatLambda lambda = new PositiveFloatLambda(
+            2,
+            continuation
+        );
+        // The float is unboxed here; a non-Number argument throws ClassCastException.
+        lambda.threshold = ( (Number) obj ).floatValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object q(
+        final Object obj
+    ) {
+        cn0.L(
+            obj
+        );
+        // Zero, negative values and NaN all yield false.
+        return Boolean.valueOf(
+            threshold > 0.0f
+        );
+    }
+}

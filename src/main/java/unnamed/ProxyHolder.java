@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, ub4 {
+    public final int kind;
+    public Object delegate;
+
+    public ProxyHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 8:
+                return;
+            case 13:
+                this.delegate = new ScrollerPair();
+                return;
+            default:
+                this.delegate = new ObjectPool(20);
+                return;
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public void queueInputBuffer(int index, int size, int flags, long timeUs) {
+        ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, timeUs, flags);
+    }
+
+    @Override
+    public void setParameters(Bundle bundle) {
+        ((MediaCodec) this.delegate).setParameters(bundle);
+    }
+
+    @Override
+    public long predict(SplineSource initial, SplineSource target, SplineSource velocity) {
+        return ((FlingSolver) this.delegate).predict(initial, target, velocity);
+    }
+
+    @Override
+    public void queueSecureInputBuffer(int index, gc0 info, long timeUs, int flags) {
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, info.i, timeUs, flags);
+    }
+
+    @Override
+    public r63 open(String name) {
+        DatabaseHandle handle = (DatabaseHandle) this.delegate;
+        String databaseName = handle.getDatabaseName();
+        if (databaseName == null) {
+            if (!name.equals(":memory:")) {
+                DriverErrors.fail(Messages.pausedMessage("This driver is configured to open an in-memory database but a file-based named '", name,
+                        "' was requested."));
+                return null;
+            }
+        } else if (!databaseName.equals(name)
+                && !UrlUtils.afterLast(databaseName, '/', databaseName).equals(UrlUtils.afterLast(name, '/', name))) {
+            ErrorReport.raise("This driver is configured to open a database named '", handle.getDatabaseName(), "' but '", name,
+                    "' was requested.");
+            return null;
+        }
+        return new WrappedConnection(handle.database());
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void attachDisplay(WindowManagerHolder holder) {
+        holder.setDisplay(((WindowManager) this.delegate).getDefaultDisplay());
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    public long clampVelocity(long velocity) {
+        ScrollerPair pair = (ScrollerPair) this.delegate;
+        if (!(gb4.b(velocity) > 0.0f) || !(gb4.c(velocity) > 0.0f)) {
+            pg1.b("maximumVelocity should be a positive value. You specified=" + gb4.g(velocity));
+        }
+        return Velocities.of(pair.x.limit(gb4.b(velocity)), pair.y.limit(gb4.c(velocity)));
+    }
+
+    public Curve getItem(int index) {
+        switch (this.kind) {
+            case 9:
+                return ((VelocityCurve[]) this.delegate)[index];
+            case 10:
+                return (VelocityCurve) this.delegate;
+            default:
+                return (Curve) this.delegate;
+        }
+    }
+
+    public List splitTokens(CharSequence sequence) {
+        ProxyHolder splitter = (ProxyHolder) this.delegate;
+        TokenIterator iterator = new TokenIterator(splitter, this, sequence);
+        ArrayList tokens = new ArrayList<>();
+        while (iterator.hasNext()) {
+            tokens.add((String) iterator.next());
+        }
+        return Collections.unmodifiableList(tokens);
+    }
+
+    @Override
+    public Object animate(k93 scope, Float value, Float velocity, Callback1 onFrame, gj3 continuation) {
+        float floatValue = value.floatValue();
+        float floatValue2 = velocity.floatValue();
+        ch state = ResultKt2.create(0.0f, floatValue2, 28);
+        float abs = Math.abs(floatValue);
+        Object result = cn0.h(scope, Math.signum(floatValue2) * abs, floatValue, state, (bh) this.delegate, onFrame, continuation);
+        if (result == vb0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return (yg) result;
+    }
+
+    @Override
+    public SplineSource obtain(long playTime, SplineSource initial, SplineSource target, SplineSource velocity) {
+        return ((FlingSolver) this.delegate).obtain(playTime, initial, target, velocity);
+    }
+
+    @Override
+    public void shutdown() {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public SplineSource sample(long playTime, SplineSource initial, SplineSource target, SplineSource velocity) {
+        return ((FlingSolver) this.delegate).sample(playTime, initial, target, velocity);
+    }
+
+    @Override
+    public SplineSource evaluate(SplineSource initial, SplineSource target, SplineSource velocity) {
+        return ((FlingSolver) this.delegate).evaluate(initial, target, velocity);
+    }
+
+    public ProxyHolder(DatabaseHandle handle) {
+        this.kind = 3;
+        this.delegate = handle;
+    }
+
+    public ProxyHolder(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    public ProxyHolder(float n, float n2, SplineSource source) {
+        this.kind = 12;
+        int[] table = SplineTables.values;
+        ProxyHolder curves = source != null ? new ProxyHolder(source, n, n2) : new ProxyHolder(n, n2);
+        this.delegate = new FlingSolver(curves);
+    }
+
+    public ProxyHolder(SplineSource source, float n, float n2) {
+        this.kind = 9;
+        int length = source.size();
+        VelocityCurve[] curves = new VelocityCurve[length];
+        for (int i = 0; i < length; i++) {
+            curves[i] = new VelocityCurve(n, n2, source.get(i));
+        }
+        this.delegate = curves;
+    }
+
+    public ProxyHolder(float n, float n2) {
+        this.kind = 10;
+        this.delegate = new VelocityCurve(n, n2, 0.01f);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationArg {
+    public SuspendTask getPreviousRotation;
+    public Object isAfter;
+    public int length;
+    public final SuspendTask owner;
+
+    public RetryContinuation(SuspendTask suspendTask, ContinuationArg continuationArg) {
+        super(continuationArg);
+        this.owner = suspendTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.isAfter = obj;
+        // The sign bit flags a resumed call. run then reads isAfter as the result of its previous
+        // suspension.
+        this.length |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends BaseContinuation {
+    public Track scope;
+    public Object result;
+    public int label;
+    public final FavoriteRepository owner;
+
+    public SuspendContinuation3(FavoriteRepository favoriteRepository, BaseContinuation completion) {
+        super(completion);
+        this.owner = favoriteRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call into processTrack as a resumption carrying result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processTrack(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationArg {
+   public long startTime;
+   public String savedText;
+   public Object result;
+   public int stateFlags;
+   public final PlaylistRepository2 owner;
+
+   public SuspendContinuation4(PlaylistRepository2 owner, ContinuationArg completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of stateFlags is set before removeTrack is re-entered with this continuation
+      // as its last argument.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.owner.removeTrack(0L, (String)null, this);
+   }
+}

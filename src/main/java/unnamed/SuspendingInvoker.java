@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingInvoker extends ContinuationArg {
+
+    public Invoker firstResult;
+    public Object pendingValue;
+    public ResultHolder secondResult;
+    public final Invoker this$0;
+    public int labelState;
+
+    public SuspendingInvoker(Invoker invoker, ContinuationArg continuationArg) {
+        super(continuationArg);
+        this.this$0 = invoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingValue = obj;
+        // Stores the resumed value, then sets the top bit of labelState before re-entering
+        // Invoker.resume with this continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return Invoker.resume(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.util.concurrent.ExecutionException;
+
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public Object task;
+
+    public TaskRunnable(Object runnable, int module, Object owner) {
+        this.kind = module;
+        this.task = runnable;
+        this.owner = owner;
+    }
+
+    public TaskRunnable(vt1 owner, Runnable runnable) {
+        kind = 3;
+        this.owner = owner;
+        this.task = runnable;
+    }
+
+    public final Object owner;
+
+    @Override
+    public final void run() {
+    switch (kind) {
+        case 0: {
+            l51 callback = (l51) owner;
+            gv1 future = (gv1) task;
+            // Report a failure that is already stored in the future without waiting for it
+            if (future instanceof v0) {
+                v0 trusted = (v0) future;
+                Object state;
+                Throwable failure;
+                if (trusted instanceof n0 && (state = trusted.k) instanceof i0) {
+                    failure = ((i0) state).a;
+                } else {
+                    failure = null;
+                }
+                if (failure != null) {
+                    callback.f(failure);
+                    return;
+                }
+            }
+            Object obj;
+            try {
+                obj = vm0.s(future);
+            } catch (ExecutionException e) {
+                callback.f(e.getCause());
+                return;
+            } catch (RuntimeException | Error e2) {
+                callback.f(e2);
+                return;
+            }
+            callback.j(obj);
+            return;
+        }
+        case 1:
+            ((kx) ((yg1) this.task).l).f((Typeface) this.owner);
+            return;
+        case 2:
+            ((kx) this.task).H((i81) this.owner);
+            return;
+        case 3: {
+            vt1 worker = (vt1) this.owner;
+            nb0 dispatcher = worker.n;
+            int i = 0;
+            // Runs queued tasks, handing back to the dispatcher after every 16 in a row
+            do {
+                try {
+                    ((Runnable) task).run();
+                } catch (Throwable th) {
+                    fe0.x(ms0.k, th);
+                }
+                Runnable next = worker.r0();
+                if (next == null) {
+                    return;
+                }
+                task = next;
+            } while (++i < 16 || !dispatcher.p0(worker));
+            dispatcher.n0(worker, this);
+            return;
+        }
+        case 4:
+            ((bc3) this.task).i((dj2) this.owner, a84.a);
+            return;
+        case 5:
+            ((o21) task).a(owner);
+            return;
+        default:
+            ((kx) this.owner).H((kv0) this.task);
+            return;
+    }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                mi helper = new mi(TaskRunnable.class.getSimpleName(), 20);
+                l51 callback = (l51) owner;
+                d32 holder = new d32(2, false);
+                ((d32) helper.n).m = holder;
+                helper.n = holder;
+                holder.l = callback;
+                return helper.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

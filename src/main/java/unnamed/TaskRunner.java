@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import com.solmelix.app.MainActivity;
+import com.solmelix.app.ui.auth.AuthViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One Callback0 whose invoke picks a behavior by kind. captured must be the type that case casts
+ * to, or a ClassCastException follows.
+ */
+public final class TaskRunner implements Callback0 {
+    public final int kind;
+    public final Object captured;
+
+    public TaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int kind = this.kind;
+            Object obj = this.captured;
+            switch (kind) {
+                case 0:
+                    Cancellation.cancel((BackgroundTask) obj);
+                    return Unit.INSTANCE;
+                case 1:
+                    return ((LazyValueOwner) obj).computeValue();
+                case 2:
+                    return (StateSnapshot) obj;
+                case 3:
+                    Callback0 callback0 = ((ClickableNode) obj).onClick;
+                    if (callback0 != null) {
+                        callback0.invoke();
+                    }
+                    // Returns TRUE even when no onClick is set.
+                    return Boolean.TRUE;
+                case 4:
+                    // ":memory:" is the SQLite name for an in-memory database, not a file path.
+                    return ((ObjectHolder) obj).open(":memory:");
+                case 5:
+                    LayoutSource layoutSource = (LayoutSource) obj;
+                    return new OffsetTracker(layoutSource, 0.0f);
+                case 6:
+                    return ((LazyLoader) obj).load();
+                case 7:
+                    // Reads index 2. A list shorter than three throws IndexOutOfBoundsException,
+                    // and a null element throws NullPointerException.
+                    Object obj2 = ((List) obj).get(2);
+                    obj2.getClass();
+                    return (Integer) obj2;
+                case 8:
+                    ((ClosableResource) obj).close();
+                    return Unit.INSTANCE;
+                case 9:
+                    SqliteHelperConfig helperConfig = (SqliteHelperConfig) obj;
+                    ComponentFactory componentFactory = new ComponentFactory(26, false);
+                    componentFactory.value = null;
+                    DatabaseOpenHelper databaseOpenHelper = new DatabaseOpenHelper(helperConfig.context, helperConfig.name, componentFactory, helperConfig.callback);
+                    databaseOpenHelper.setWriteAheadLoggingEnabled(helperConfig.writeAheadLogging);
+                    return databaseOpenHelper;
+                case 10:
+                    return Converters.wrap(((ValueSource) obj).current());
+                case 11:
+                    // "input_method" is Context.INPUT_METHOD_SERVICE. getClass fails fast if no
+                    // service is returned.
+                    Object systemService = ((View) ((ObjectHolder) obj).target).getContext().getSystemService("input_method");
+                    systemService.getClass();
+                    return (InputMethodManager) systemService;
+                case 12:
+                    RetryScope retryScope = ((RetryPolicy) obj).scope;
+                    return !retryScope.hasStarted() || retryScope.isFinished();
+                case 13:
+                    Object obj3 = ((JobHolder) obj).job;
+                    if (obj3 != null) {
+                        Cancellation.cancel((ActiveJob) obj3);
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    View view = ((TextInputHost) obj).view;
+                    // fullEditor is false, so the connection does not act as a full text editor.
+                    return new BaseInputConnection(view, false);
+                case 15:
+                    ScrollContainer scrollContainer = (ScrollContainer) obj;
+                    IntState contentSize = scrollContainer.contentSize;
+                    // A value is produced only when the content exceeds the viewport; otherwise
+                    // the result is null.
+                    if (contentSize.getIntValue() > scrollContainer.viewportSize.getIntValue()) {
+                        ((LayoutInfo) scrollContainer.layoutInfo.getValue()).getClass();
+                        int contentValue = contentSize.getIntValue();
+                        // For example, offset 40 and content 1000 give 1040.0.
+                        return (float) (scrollContainer.getOffset() + contentValue);
+                    }
+                    return null;
+                case 16:
+                    ((ActionNode) obj).action.invoke();
+                    return Unit.INSTANCE;
+                case 17:
+                    // Blends 24 and 16 by the provider's fraction; a fraction of 0.5 yields 20.
+                    return new FloatUtils(MathUtils.lerp(24.0f, 16.0f, ((FractionProvider) obj).invoke()));
+                case 18:
+                    Binding binding = (Binding) obj;
+                    return binding.source.lookup(binding.key);
+                case 19:
+                    ((AuthViewModel) obj).signOut();
+                    return Unit.INSTANCE;
+                case 20:
+                    SavedValue savedValue = (SavedValue) obj;
+                    ValueSaver saver = savedValue.saver;
+                    Object value = savedValue.value;
+                    if (value != null) {
+                        return saver.save(savedValue, value);
+                    }
+                    // A null value is an illegal state. The return null is reached only if
+                    // illegalState returns.
+                    Errors.illegalState("Value should be initialized");
+                    return null;
+                case 21:
+                    StateProvider provider = ((SavedStateEntry) obj).provider;
+                    if (provider != null) {
+                        // Starts empty. If the provider saves nothing, null is returned instead of
+                        // an empty bundle.
+                        Bundle bundle = AndroidUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        provider.saveTo(bundle);
+                        if (!bundle.isEmpty()) {
+                            return bundle;
+                        }
+                    }
+                    return null;
+                case 22:
+                    return AndroidUtils.fromActivity((MainActivity) obj);
+                case 23:
+                    ObserverHost observerHost = (RegistryOwner) obj;
+                    observerHost.getRegistry().addObserver(new StateObserver(observerHost, 0));
+                    return Unit.INSTANCE;
+                case 24:
+                    OverscrollNode overscrollNode = (OverscrollNode) obj;
+                    overscrollNode.dependencies = (AppDependencies) CoroutineScopes.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
+                    AppDependencies appDependencies = overscrollNode.dependencies;
+                    // The effect exists only while AppDependencies are provided; otherwise it is
+                    // reset to null.
+                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.repository, appDependencies.timeoutMillis, appDependencies.dispatcher) : null;
+                    return Unit.INSTANCE;
+                case 25:
+                    return obj;
+                case 26:
+                    LayoutAnchor layoutAnchor = (LayoutAnchor) obj;
+                    ObservableState sizeState = layoutAnchor.sizeState;
+                    // Resolves only when the packed size differs from the fixed constant and is
+                    // not empty; otherwise the result is null.
+                    return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packedValue) ? layoutAnchor.sizer.resolve(((PackedSize) sizeState.getValue()).packedValue) : null;
+                case 27:
+                    return ((SheetModel) obj).anchoredDraggable;
+                case 28:
+                    SheetController sheetController = (SheetController) obj;
+                    // The dismiss request fires only while dismissed is false. Both branches
+                    // return Unit.
+                    if (!((Boolean) sheetController.dismissed.getValue()).booleanValue()) {
+                        Callback0 callback02 = sheetController.onDismissRequest;
+                        if (callback02 != null) {
+                            callback02.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    ChangeNotifier notifier = (ChangeNotifier) obj;
+                    // Loops until hasPending is false, so changes queued while handlers ran are
+                    // delivered too.
+                    do {
+                        synchronized (notifier.lock) {
+                            // A handler that calls back on the same thread re-enters the lock,
+                            // finds notifying set, and skips the drain.
+                            if (!notifier.notifying) {
+                                notifier.notifying = true;
+                                try {
+                                    ObjectList pendingList = notifier.pending;
+                                    Object[] content = pendingList.content;
+                                    int size = pendingList.size;
+                                    // Size is read once. Entries added during this pass wait for
+                                    // the next do-while round.
+                                    for (int i2 = 0; i2 < size; i2++) {
+                                        PendingChanges pendingChanges = (PendingChanges) content[i2];
+                                        HashObjectSet changes = pendingChanges.changes;
+                                        Callback1 handler = pendingChanges.handler;
+                                        Object[] elements = changes.elements;
+                                        long[] metadata = changes.metadata;
+                                        // Index of the last long scanned; the final metadata long
+                                        // is never read.
+                                        int lastGroup = metadata.length - 2;
+                                        // Visit every occupied slot, eight metadata bytes per group.
+                                        if (lastGroup >= 0) {
+                                            int i3 = 0;
+                                            while (true) {
+                                                long j = metadata[i3];
+                                                // A group is skipped only when all eight bytes have
+                                                // the top bit set and bit 0 clear. Bytes with the
+                                                // top bit set are never visited anyway.
+                                                if ((~j << 7 & j & 0x8080808080808080L) != 0x8080808080808080L) {
+                                                    // count is 8, except 7 when i3 == lastGroup: ~(i3 -
+                                                    // lastGroup) >>> 31 is 1 only at zero. For example,
+                                                    // i3 = 2 and lastGroup = 2 give 7.
+                                                    int count = 8 - (~(i3 - lastGroup) >>> 31);
+                                                    for (int i5 = 0; i5 < count; i5++) {
+                                                        if ((j & 0xffL) < 128L) {
+                                                            // Slot index is group * 8 + byte position, so group
+                                                            // 2, byte 3 is element 19.
+                                                            handler.invoke(elements[(i3 << 3) + i5]);
+                                                        }
+                                                        // A signed shift is fine here, since only the low
+                                                        // byte is tested after each shift.
+                                                        j >>= 8;
+                                                    }
+                                                    // Only the last group has fewer than eight bytes, so
+                                                    // this ends the scan. A skipped last group ends it
+                                                    // at the i3 check instead.
+                                                    if (count != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (i3 == lastGroup) {
+                                                    break;
+                                                }
+                                                i3++;
+                                            }
+                                        }
+                                        // Cleared only after its handler has seen every element,
+                                        // while still under the lock.
+                                        changes.clear();
+                                    }
+                                } finally {
+                                    // Reset in finally, so a throwing handler does not leave
+                                    // notifying stuck at true.
+                                    notifier.notifying = false;
+                                }
+                            }
+                        }
+                    } while (notifier.hasPending());
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Rethrows the original throwable unchanged, checked ones included. sneakyThrow never
+            // returns, so this throw is never reached.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

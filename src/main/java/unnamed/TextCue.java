@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Immutable cue holding either text or a bitmap plus its layout values. It can be written to a
+ * Bundle under short fixed keys.
+ */
+public final class TextCue implements BundleConvertible {
+    public static final String textKey;
+    public static final String spansKey;
+    public static final String textAlignmentKey;
+    public static final String multiRowAlignmentKey;
+    public static final String bitmapKey;
+    public static final String bitmapDataKey;
+    public static final String lineKey;
+    public static final String lineTypeKey;
+    public static final String lineAnchorKey;
+    public static final String positionKey;
+    public static final String positionAnchorKey;
+    public static final String textSizeTypeKey;
+    public static final String textSizeKey;
+    public static final String sizeKey;
+    public static final String bitmapHeightKey;
+    public static final String windowColorKey;
+    public static final String windowColorSetKey;
+    public static final String verticalTypeKey;
+    public static final String shearDegreesKey;
+    public final CharSequence text;
+    public final Layout.Alignment textAlignment;
+    public final Layout.Alignment multiRowAlignment;
+    public final Bitmap bitmap;
+    public final float line;
+    public final int lineType;
+    public final int lineAnchor;
+    public final float position;
+    public final int positionAnchor;
+    public final float size;
+    public final float bitmapHeight;
+    public final boolean windowColorSet;
+    public final int windowColor;
+    public final int textSizeType;
+    public final float textSize;
+    public final int verticalType;
+    public final float shearDegrees;
+
+    static {
+        new TextCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f,
+                Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216,
+                Integer.MIN_VALUE, 0.0f);
+        int sdkInt = BuildInfo.sdkInt;
+        // Each key is a field index written in base 36: 10 becomes "a", 17 becomes "h", 18 becomes
+        // "i". Changing an index changes the stored key, so bundles written under the old key no
+        // longer match.
+        textKey = Integer.toString(0, 36);
+        spansKey = Integer.toString(17, 36);
+        textAlignmentKey = Integer.toString(1, 36);
+        multiRowAlignmentKey = Integer.toString(2, 36);
+        bitmapKey = Integer.toString(3, 36);
+        bitmapDataKey = Integer.toString(18, 36);
+        lineKey = Integer.toString(4, 36);
+        lineTypeKey = Integer.toString(5, 36);
+        lineAnchorKey = Integer.toString(6, 36);
+        positionKey = Integer.toString(7, 36);
+        positionAnchorKey = Integer.toString(8, 36);
+        textSizeTypeKey = Integer.toString(9, 36);
+        textSizeKey = Integer.toString(10, 36);
+        sizeKey = Integer.toString(11, 36);
+        bitmapHeightKey = Integer.toString(12, 36);
+        windowColorKey = Integer.toString(13, 36);
+        windowColorSetKey = Integer.toString(14, 36);
+        verticalTypeKey = Integer.toString(15, 36);
+        shearDegreesKey = Integer.toString(16, 36);
+    }
+
+    public TextCue(CharSequence charSequence, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees) {
+        // A cue carries either text or a bitmap, never both.
+        if (charSequence == null) {
+            // getClass() throws when both text and bitmap are null, so at least one must be given.
+            bitmap.getClass();
+        } else {
+            SharedDefaults.checkArgument(bitmap == null);
+        }
+        if (charSequence instanceof Spanned) {
+            // Spanned text is kept as a SpannedString. Other text is flattened to a String.
+            this.text = SpannedString.valueOf(charSequence);
+        } else if (charSequence != null) {
+            this.text = charSequence.toString();
+        } else {
+            this.text = null;
+        }
+        this.textAlignment = textAlignment;
+        this.multiRowAlignment = multiRowAlignment;
+        this.bitmap = bitmap;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.position = position;
+        this.positionAnchor = positionAnchor;
+        this.size = size;
+        this.bitmapHeight = bitmapHeight;
+        this.windowColorSet = windowColorSet;
+        this.windowColor = windowColor;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
+    }
+
+    public final Bundle toBundle() {
+        Bundle bundleKey = new Bundle();
+        CharSequence text = this.text;
+        if (text != null) {
+            bundleKey.putCharSequence(textKey, text);
+            // Of the custom span types only these three are bundled, tagged 1, 2 and 3 to tell
+            // them apart.
+            if (text instanceof Spanned) {
+                Spanned spanned = (Spanned) text;
+                String spanKey = CustomSpanBundler.spanKey;
+                ArrayList arrayList = new ArrayList<>();
+                int length = spanned.length();
+                // LabelSpan stores its label and placement. MarkSpan stores its shape, fill and
+                // position. FlagSpan carries no extra data.
+                for (LabelSpan labelSpan : spanned.getSpans(0, length, LabelSpan.class)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(LabelSpan.labelKey, labelSpan.label);
+                    bundle.putInt(LabelSpan.placementKey, labelSpan.placement);
+                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, labelSpan, 1, bundle));
+                }
+                for (MarkSpan markSpan : spanned.getSpans(0, spanned.length(), MarkSpan.class)) {
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putInt(MarkSpan.shapeKey, markSpan.shape);
+                    bundle2.putInt(MarkSpan.fillKey, markSpan.fill);
+                    bundle2.putInt(MarkSpan.positionKey, markSpan.position);
+                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, markSpan, 2, bundle2));
+                }
+                FlagSpan[] flagSpans = spanned.getSpans(0, spanned.length(), FlagSpan.class);
+                for (FlagSpan flagSpan : flagSpans) {
+                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, flagSpan, 3, null));
+                }
+                // The spans list is written only when at least one such span was found.
+                if (!arrayList.isEmpty()) {
+                    bundleKey.putParcelableArrayList(spansKey, arrayList);
+                }
+            }
+        }
+        // Alignments may be null. In that case a null value is stored under the key.
+        bundleKey.putSerializable(textAlignmentKey, textAlignment);
+        bundleKey.putSerializable(multiRowAlignmentKey, multiRowAlignment);
+        bundleKey.putFloat(lineKey, line);
+        bundleKey.putInt(lineTypeKey, lineType);
+        bundleKey.putInt(lineAnchorKey, lineAnchor);
+        bundleKey.putFloat(positionKey, position);
+        bundleKey.putInt(positionAnchorKey, positionAnchor);
+        bundleKey.putInt(textSizeTypeKey, textSizeType);
+        bundleKey.putFloat(textSizeKey, textSize);
+        bundleKey.putFloat(sizeKey, size);
+        bundleKey.putFloat(bitmapHeightKey, bitmapHeight);
+        bundleKey.putBoolean(windowColorSetKey, windowColorSet);
+        bundleKey.putInt(windowColorKey, windowColor);
+        bundleKey.putInt(verticalTypeKey, verticalType);
+        bundleKey.putFloat(shearDegreesKey, shearDegrees);
+        return bundleKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only the exact class matches, so subclasses never compare equal.
+        if (obj != null && TextCue.class == obj.getClass()) {
+            TextCue textCue = (TextCue) obj;
+            if (TextUtils.equals(this.text, textCue.text) && this.textAlignment == textCue.textAlignment && this.multiRowAlignment == textCue.multiRowAlignment) {
+                Bitmap bitmap = textCue.bitmap;
+                Bitmap bitmap2 = this.bitmap;
+                // Bitmaps are compared by content with sameAs, not by reference.
+                if ((bitmap2 == null ? bitmap == null : bitmap != null && bitmap2.sameAs(bitmap)) && this.line == textCue.line && this.lineType == textCue.lineType && this.lineAnchor == textCue.lineAnchor && this.position == textCue.position && this.positionAnchor == textCue.positionAnchor && this.size == textCue.size && this.bitmapHeight == textCue.bitmapHeight && this.windowColorSet == textCue.windowColorSet && this.windowColor == textCue.windowColor && this.textSizeType == textCue.textSizeType && this.textSize == textCue.textSize && this.verticalType == textCue.verticalType && this.shearDegrees == textCue.shearDegrees) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares, with primitives boxed.
+        Object[] values = {text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position,
+                positionAnchor, size, bitmapHeight, windowColorSet, windowColor, textSizeType, textSize, verticalType,
+                shearDegrees};
+        return Arrays.hashCode(values);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Fixed defaults for the theme settings. The four StyleLevel defaults each differ, so the style
+ * getters are not interchangeable.
+ */
+public final class ThemeDefaults {
+    public static final ThemeDefaults INSTANCE = new ThemeDefaults();
+    public static final FontSetting defaultFont = FontSetting.SYSTEM;
+    public static final ColorSetting defaultColor = ColorSetting.SYSTEM;
+    public static final StyleLevel defaultStyleA = StyleLevel.COMFORTABLE;
+    public static final StyleLevel defaultStyleB = StyleLevel.SPACIOUS;
+    public static final StyleLevel defaultStyleC = StyleLevel.REGULAR;
+    public static final StyleLevel defaultStyleD = StyleLevel.COMPACT;
+    public static final ShapeSetting defaultShape = ShapeSetting.ROUNDED;
+
+    public static ShapeSetting getDefaultShape() {
+        return defaultShape;
+    }
+
+    public static FontSetting getDefaultFont() {
+        return defaultFont;
+    }
+
+    public static StyleLevel getDefaultStyleD() {
+        return defaultStyleD;
+    }
+
+    public static StyleLevel getDefaultStyleC() {
+        return defaultStyleC;
+    }
+
+    public static StyleLevel getDefaultStyleA() {
+        return defaultStyleA;
+    }
+
+    public static StyleLevel getDefaultStyleB() {
+        return defaultStyleB;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash follow the wrapped value; a null value hashes to 0.
+ */
+public final class ValueBox {
+    public static final NullMarker NULL_SENTINEL = new NullMarker();
+    public final Object value;
+
+    public ValueBox(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Any NullMarker, including NULL_SENTINEL, comes back as null; everything else passes through
+     * unchanged.
+     */
+    public static final Object unmaskNull(Object obj) {
+        return obj instanceof NullMarker ? null : obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof ValueBox) && CommonFunctions.areEqual(this.value, ((ValueBox) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        return obj instanceof DescribedMarker ? ((DescribedMarker) obj).toString() : "Value(" + obj + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ValueProvider implements Callback0 {
+    public final int kind;
+    public final Source source;
+
+    public ValueProvider(Source source, int i) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (ThemeValue) ValueBox.unmaskNull(this.source.rawValue());
+            default:
+                return (TrackValue) ValueBox.unmaskNull(this.source.rawValue());
+        }
+    }
+}

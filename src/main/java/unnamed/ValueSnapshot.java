@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueSnapshot extends Node {
+    public Object value;
+
+    public ValueSnapshot(long id, Object value) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override
+    public final void assign(Node value) {
+        this.value = ((ValueSnapshot) value).value;
+    }
+
+    @Override
+    public final Node copy(long id) {
+        return new ValueSnapshot(uj3.j().g(), this.value);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Value type whose equality and hash depend only on the verbatim text.
+ */
+public final class VerbatimAnnotation implements AnnotationItem {
+    public final String verbatim;
+
+    public VerbatimAnnotation(String verbatim) {
+        // verbatim must be non-null, because equals and hashCode dereference it.
+        this.verbatim = verbatim;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            return obj instanceof VerbatimAnnotation && this.verbatim.equals(((VerbatimAnnotation) obj).verbatim);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.verbatim.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendAndFinish(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class WindowMetrics {
+    public final Bounds bounds;
+    public final float density;
+
+    public WindowMetrics(Rect rect, float f) {
+        this(new Bounds(rect), f);
+    }
+
+    public final Rect getBounds() {
+        Bounds bounds = this.bounds;
+        // Returns a new Rect on each call, so callers can modify it without affecting this object.
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires an exact class match. Density must be exactly equal, with no tolerance.
+        if (!WindowMetrics.class.equals(obj != null ? obj.getClass() : null)) {
+            return false;
+        }
+        WindowMetrics windowMetrics = (WindowMetrics) obj;
+        if (Equality.areEqual(this.bounds, windowMetrics.bounds)) {
+            return this.density == windowMetrics.density;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields as equals, so equal objects hash alike.
+        return Float.hashCode(this.density) + (this.bounds.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WindowMetrics(_bounds=");
+        sb.append(this.bounds);
+        sb.append(", density=");
+        return ResourceUtils.appendFloatChar(sb, this.density, ')');
+    }
+
+    public WindowMetrics(Bounds bounds, float f) {
+        this.bounds = bounds;
+        this.density = f;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
+ * set a value on the lc2, and mode 0 may call a() on the job. boo1 and boo2 hold each mode's
+ * arguments.
+ */
+public final class YoutubeSearchRequest extends rq3 implements y41 {
+    public final Object boo1;
+    public boolean boo2;
+    public final int mode;
+
+    public YoutubeSearchRequest(String query, boolean withParams, na0 completion) {
+        super(2, completion);
+        this.mode = 2;
+        this.boo1 = query;
+        this.boo2 = withParams;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+
+        // Each invocation runs a fresh copy built by l(), so this instance's fields are never
+        // changed. Only mode 2 returns its result; the others return a84.a.
+        switch (mode) {
+            case 2:
+                return ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
+            case 1:
+                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
+                return a84.a;
+            default:
+                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
+                return a84.a;
+        }
+    }
+
+    public YoutubeSearchRequest(boolean p0, lc2 p1, na0 p2) {
+        super(2, p2);
+        this.mode = 1;
+        this.boo1 = p1;
+        this.boo2 = p0;
+    }
+
+    public YoutubeSearchRequest(x24 job, na0 completion) {
+        super(2, completion);
+        this.mode = 0;
+        this.boo1 = job;
+    }
+
+
+    @Override
+    public final na0 l(na0 completion, Object value) {
+        na0 created;
+        switch(this.mode) {
+            case 0:
+                created = new YoutubeSearchRequest((x24)this.boo1, completion);
+                ((YoutubeSearchRequest)created).boo2 = (Boolean)value;
+                break;
+            case 1:
+                created = new YoutubeSearchRequest(this.boo2, (lc2)this.boo1, completion);
+                break;
+            default:
+                created = new YoutubeSearchRequest((String)this.boo1, this.boo2, completion);
+        }
+
+        return created;
+
+    }
+
+    @Override
+    public final Object q(Object suspendResult) {
+        try {
+            switch(this.mode) {
+                case 0:
+                    cn0.L(suspendResult);
+                    // a() is called only when the received flag is false.
+                    if (!this.boo2) {
+                        ((x24)this.boo1).a();
+                    }
+
+                    return a84.a;
+                case 1:
+                    cn0.L(suspendResult);
+                    // 27.5 is set only when boo2 is true.
+                    if (this.boo2) {
+                        ((lc2)this.boo1).setValue(new FloatUtils(27.5F));
+                    }
+
+                    return a84.a;
+                default: {
+                    cn0.L(suspendResult);
+                    JSONObject searchBody = new JSONObject();
+                    String query = (String)this.boo1;
+                    boolean withParams = this.boo2;
+                    searchBody.put("query", query);
+                    OkHttpClient client = YouTubeApi.client;
+                    searchBody.put("context", YouTubeApi.buildClientContext());
+                    // The params entry is added only for filtered searches; the query and client
+                    // context are always sent.
+                    if (withParams) {
+                        searchBody.put("params", "EgIQAQ==");
+                    }
+
+                    String body = searchBody.toString();
+                    // execute() is a blocking OkHttp call, so this must not run on the main
+                    // thread.
+                    Response res = YouTubeApi.client.newCall(YouTubeApi.buildPostRequest("https://www.youtube.com/youtubei/v1/search?prettyPrint=false",
+                            body)).execute();
+                    String responseText;
+
+                    // If reading the body throws, the response and error go to fe0.m before
+                    // rethrowing. On success the response is closed explicitly.
+                    try {
+                        ResponseBody responseBody = res.body();
+                        responseText = responseBody != null ? responseBody.string() : null;
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            fe0.m(res, e);
+                        }
+                    }
+                    res.close();
+                    // A missing body gives a SearchResult built from os0.k instead of an
+                    // exception. Malformed JSON throws.
+                    return responseText == null ? new SearchResult(os0.k, null) : YouTubeApi.parseSearchResults(new JSONObject(responseText));
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException or JSONException propagate unwrapped.
+            throw rethrow(thrown);
+        }
+
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

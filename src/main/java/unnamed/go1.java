@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holder of eight public mutable fields with no behavior of its own.
+ */
+public final class go1 {
+    public Object a;
+    public y41 b;
+    public t70 c;
+    public boolean d;
+    public boolean e;
+    public wp2 f;
+    public co2 g;
+    public boolean h;
+}
