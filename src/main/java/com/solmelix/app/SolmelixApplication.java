@@ -1,0 +1,231 @@
+package com.solmelix.app;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.schabi.newpipe.extractor.NewPipe;
+
+import unnamed.AppComponent;
+import unnamed.AppCoroutineScope;
+import unnamed.AppDownloader;
+import unnamed.BackgroundDispatcher;
+import unnamed.CollectionUtils;
+import unnamed.ComponentFactory;
+import unnamed.ContextHolder;
+import unnamed.ContextUtils;
+import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineScopes;
+import unnamed.CrashFlushTask;
+import unnamed.CrashHandler;
+import unnamed.CrashLog;
+import unnamed.DispatcherHolder;
+import unnamed.EmptyListImpl;
+import unnamed.Errors;
+import unnamed.FileComparator;
+import unnamed.FileUtils;
+import unnamed.IoDispatcher;
+import unnamed.IterableUtils;
+import unnamed.JobFactory;
+import unnamed.LocalStorage;
+import unnamed.NullChecks;
+import unnamed.ProcessLifecycle;
+import unnamed.RootJob;
+import unnamed.StartupTask;
+import unnamed.StringUtils;
+import unnamed.Telemetry;
+import unnamed.TelemetryEventCoroutine;
+import unnamed.TelemetryLifecycleObserver;
+
+/**
+ * Application entry point. onCreate runs the setup steps in a fixed order: inject, local prefs,
+ * crash directory and crash handler, NewPipe, telemetry, crash flush, startup task. Later steps
+ * read state that earlier steps set.
+ */
+public final class SolmelixApplication extends Application implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager appComponentManager;
+    public final AppCoroutineScope appScope;
+    public boolean injected;
+
+    public SolmelixApplication() {
+        this.injected = false;
+        this.appComponentManager = new ApplicationComponentManager(new ComponentFactory(this, 27));
+        RootJob job = JobFactory.create();
+        BackgroundDispatcher background = DispatcherHolder.background;
+        this.appScope = CoroutineScopes.create(ContextUtils.plus(job, IoDispatcher.INSTANCE));
+    }
+
+    /**
+     * The injected flag lets the component lookup run only once. super.onCreate still runs on
+     * every call, so this must be called exactly once, from onCreate.
+     */
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent component = (AppComponent) this.appComponentManager.generatedComponent();
+            SolmelixApplication application = (SolmelixApplication) UnsafeCasts.unsafeCast(this);
+            component.getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.appComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        return this.appComponentManager;
+    }
+
+    @Override
+    public final void onCreate() {
+        injectOnce();
+
+        ContextHolder.install(this);
+        // Must be assigned before any telemetry code below. The crash-flush branch returns early
+        // when LocalStorage.prefs is still null.
+        LocalStorage.prefs = getSharedPreferences("solmelix_local", 0);
+        SimpleDateFormat dateFormat = CrashLog.dateFormat;
+        File crashDir = new File(getFilesDir(), "crashes");
+        // Created before listing, because listFiles returns null when the path is not a directory
+        // or cannot be read.
+        crashDir.mkdirs();
+        CrashLog.crashDir = crashDir;
+        File[] crashFiles = crashDir.listFiles();
+        if (crashFiles != null) {
+            FileComparator comparator = new FileComparator(9);
+            if (crashFiles.length != 0) {
+                crashFiles = Arrays.copyOf(crashFiles, crashFiles.length);
+                if (crashFiles.length > 1) {
+                    Arrays.sort(crashFiles, comparator);
+                }
+            }
+            List<File> sortedFiles = Arrays.asList(crashFiles);
+            // Everything after the first ten sorted crash files is deleted.
+            Iterator iterator = CollectionUtils.drop(10, sortedFiles).iterator();
+            while (iterator.hasNext()) {
+                ((File) iterator.next()).delete();
+            }
+        }
+        // The previous default handler is captured and passed to CrashHandler. crashDir is already
+        // set above by the time this handler is installed.
+        Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler));
+
+        // A NewPipe failure is only logged. Startup continues without stream extraction.
+        try {
+            NewPipe.init((AppDownloader) AppDownloader.instance.getValue());
+        } catch (Exception e) {
+            Log.e("Solmelix", "NewPipe init failed \u2014 stream extraction unavailable", e);
+        }
+
+        AppCoroutineScope telemetryScope = this.appScope;
+        // Telemetry is set up at most once per process, even if onCreate runs again.
+        if (!Telemetry.initialized) {
+            Telemetry.initialized = true;
+            Telemetry.scope = telemetryScope;
+            // The URL is trimmed first, so a whitespace-only URL also counts as blank and disables
+            // telemetry.
+            if (StringUtils.isBlank(StringUtils.trim("https://api.telemetry.example").toString())) {
+                Log.i("SolmelixTelemetry", "Telemetry disabled: PB_URL is empty");
+            } else {
+                String clientId = LocalStorage.installId();
+                // The first-open event is sent only if it has not been reported yet.
+                // telemetry_enabled defaults to true when it has never been written.
+                if (!LocalStorage.prefs().getBoolean("telemetry_first_open_reported", false)
+                        && LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
+                    CoroutineLaunchers.launch(telemetryScope, null, new TelemetryEventCoroutine(clientId, 0), 3);
+                }
+                // The lifecycle observer is registered whether or not telemetry_enabled is set.
+                ProcessLifecycle.provider.get().getLifecycle()
+                        .addObserver(new TelemetryLifecycleObserver(telemetryScope, clientId));
+                if (LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
+                    BackgroundDispatcher background = DispatcherHolder.background;
+                    CoroutineLaunchers.launch(telemetryScope, IoDispatcher.INSTANCE,
+                            new TelemetryEventCoroutine(clientId, 2), 2);
+                }
+                Log.i("SolmelixTelemetry", "Telemetry initialized");
+            }
+        }
+
+        AppCoroutineScope flushScope = this.appScope;
+        // A crash flush happens only when the URL is non-blank, telemetry is enabled and a pending
+        // crash is flagged. Each early return below also skips the StartupTask launch at the end
+        // of onCreate.
+        if (!StringUtils.isBlank("https://api.telemetry.example")) {
+            SharedPreferences prefs = LocalStorage.prefs;
+            if (prefs == null) {
+                Errors.illegalState("LocalStorage.init() was not called before use");
+                return;
+            }
+            if (prefs.getBoolean("telemetry_enabled", true)) {
+                SharedPreferences enabledPrefs = LocalStorage.prefs;
+                if (enabledPrefs == null) {
+                    Errors.illegalState("LocalStorage.init() was not called before use");
+                    return;
+                }
+                if (enabledPrefs.getBoolean("telemetry_pending_crash", false)) {
+                    File dir = CrashLog.crashDir;
+                    if (dir == null) {
+                        NullChecks.throwUninitialized("crashDir");
+                        throw null;
+                    }
+                    File[] pendingFiles = dir.listFiles();
+                    List reports;
+                    if (pendingFiles != null) {
+                        FileComparator comparator = new FileComparator(8);
+                        if (pendingFiles.length != 0) {
+                            pendingFiles = Arrays.copyOf(pendingFiles, pendingFiles.length);
+                            if (pendingFiles.length > 1) {
+                                Arrays.sort(pendingFiles, comparator);
+                            }
+                        }
+                        List<File> sortedPending = Arrays.asList(pendingFiles);
+                        ArrayList contents = new ArrayList<>(IterableUtils.sizeOrDefault(sortedPending));
+                        reports = contents;
+                        for (File pendingFile : sortedPending) {
+                            contents.add(FileUtils.readText(pendingFile));
+                        }
+                    } else {
+                        reports = EmptyListImpl.INSTANCE;
+                    }
+                    // With no stored reports, the pending flag is cleared so later starts do not
+                    // rescan the directory.
+                    if (reports.isEmpty()) {
+                        SharedPreferences clearPrefs = LocalStorage.prefs;
+                        if (clearPrefs == null) {
+                            Errors.illegalState("LocalStorage.init() was not called before use");
+                            return;
+                        }
+                        clearPrefs.edit().putBoolean("telemetry_pending_crash", false).apply();
+                    } else {
+                        // The list is not trimmed here. Above 5 reports only a warning is logged,
+                        // and the whole list is passed to CrashFlushTask.
+                        if (reports.size() > 5) {
+                            Log.w("SolmelixTelemetry",
+                                    "Crash flush will send first 5 of " + reports.size() + " stored reports");
+                        }
+                        BackgroundDispatcher background = DispatcherHolder.background;
+                        CoroutineLaunchers.launch(flushScope, IoDispatcher.INSTANCE, new CrashFlushTask(reports, null), 2);
+                    }
+                }
+            }
+        }
+        // Launched last, after the telemetry and crash-flush work has been scheduled.
+        CoroutineLaunchers.launch(this.appScope, null, new StartupTask(2, null, 0), 3);
+    }
+}

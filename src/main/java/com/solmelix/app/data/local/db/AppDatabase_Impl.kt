@@ -1,0 +1,105 @@
+package com.solmelix.app.data.local.db
+
+import unnamed.AppDatabaseOpenDelegate
+import unnamed.DaoInitializer
+import unnamed.ck1
+import unnamed.j44
+import unnamed.om0
+import unnamed.uf2
+import unnamed.vs
+import unnamed.xr0
+import kotlin.reflect.KClass
+
+/**
+ * Table names appear in both clearAllTables and createInvalidationTracker, and the two lists must
+ * stay in step with the entities.
+ */
+public class AppDatabase_Impl : AppDatabase() {
+  /**
+   * Each DAO is built on first access and reused after that, at most once even with concurrent
+   * callers. Indexes 0 to 6 follow the accessor order.
+   */
+  private val _playlistDao: Lazy<PlaylistDao> = lazy(DaoInitializer(this, 0))
+
+  private val _favoriteDao: Lazy<FavoriteDao> = lazy(DaoInitializer(this, 1))
+
+  private val _recentlyPlayedDao: Lazy<RecentlyPlayedDao> = lazy(DaoInitializer(this, 2))
+
+  private val _cachedUrlDao: Lazy<CachedUrlDao> = lazy(DaoInitializer(this, 3))
+
+  private val _queueDao: Lazy<QueueDao> = lazy(DaoInitializer(this, 4))
+
+  private val _playStatsDao: Lazy<PlayStatsDao> = lazy(DaoInitializer(this, 5))
+
+  private val _downloadDao: Lazy<DownloadDao> = lazy(DaoInitializer(this, 6))
+
+  /**
+   * No auto-migrations are declared, so this list is always empty.
+   */
+  override fun b(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
+    val autoMigrations: MutableList<Any> = mutableListOf()
+    return autoMigrations
+  }
+
+  override fun c(): xr0 = AppDatabaseOpenDelegate(this)
+
+  override fun clearAllTables() {
+    // This must list every entity table. A table left out here keeps its rows after a clear.
+    val tableNames = arrayOf("playlists", "playlist_tracks", "favorites", "recently_played",
+        "cached_urls", "queue_tracks", "queue_meta", "play_stats", "downloads")
+    a()
+    // Clearing from inside a suspending transaction's context is not allowed.
+    if (h() && !i()) {
+      val context = i.get()
+      // When this lookup finds an element, the method returns without clearing any table.
+      if (context?.get(j44.l) != null) {
+        vs.h("Cannot access database on a different coroutine context inherited from a suspending transaction.")
+        return
+      }
+    }
+    om0.l0(uf2(this, tableNames, null, 6))
+  }
+
+  /**
+   * Only the nine tables named here are tracked for changes, so a new entity table must be added
+   * here too.
+   */
+  override fun createInvalidationTracker(): ck1 = ck1(this,
+      mutableMapOf<String, String>(), mutableMapOf<String, MutableSet<String>>(), "playlists",
+      "playlist_tracks", "favorites", "recently_played", "cached_urls", "queue_tracks",
+      "queue_meta", "play_stats", "downloads")
+
+  override fun f(): Set<KClass<*>> {
+    val _autoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
+    return _autoMigrationSpecs
+  }
+
+  /**
+   * Every DAO maps to an empty list, so no DAO uses type converters.
+   */
+  override fun g(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    _typeConvertersMap.put(PlaylistDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(FavoriteDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(RecentlyPlayedDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(CachedUrlDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(QueueDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(PlayStatsDao::class, listOf<KClass<*>>())
+    _typeConvertersMap.put(DownloadDao::class, listOf<KClass<*>>())
+    return _typeConvertersMap
+  }
+
+  public override fun playlistDao(): PlaylistDao = _playlistDao.value
+
+  public override fun favoriteDao(): FavoriteDao = _favoriteDao.value
+
+  public override fun recentlyPlayedDao(): RecentlyPlayedDao = _recentlyPlayedDao.value
+
+  public override fun cachedUrlDao(): CachedUrlDao = _cachedUrlDao.value
+
+  public override fun queueDao(): QueueDao = _queueDao.value
+
+  public override fun playStatsDao(): PlayStatsDao = _playStatsDao.value
+
+  public override fun downloadDao(): DownloadDao = _downloadDao.value
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+data class QueueSnapshot(
+    val index: Int,
+    val tracks: List<Track>,
+    val positionMs: Long = 0L
+)

@@ -1,0 +1,8 @@
+// Stand-in for the NewPipe extractor's Downloader (the extractor is not served).
+package org.schabi.newpipe.extractor.downloader;
+
+import java.io.IOException;
+
+public abstract class Downloader {
+    public abstract Response execute(Request request) throws IOException;
+}

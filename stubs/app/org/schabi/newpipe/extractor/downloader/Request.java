@@ -1,0 +1,37 @@
+// Stand-in for the NewPipe extractor's downloader Request (the extractor is not served).
+package org.schabi.newpipe.extractor.downloader;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Request {
+    private final String httpMethod;
+    private final String url;
+    private final Map<String, List<String>> headers;
+    private final byte[] dataToSend;
+
+    public Request(String httpMethod, String url, Map<String, List<String>> headers, byte[] dataToSend) {
+        this.httpMethod = httpMethod;
+        this.url = url;
+        this.headers = headers == null ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(headers));
+        this.dataToSend = dataToSend;
+    }
+
+    public String httpMethod() {
+        return httpMethod;
+    }
+
+    public String url() {
+        return url;
+    }
+
+    public Map<String, List<String>> headers() {
+        return headers;
+    }
+
+    public byte[] dataToSend() {
+        return dataToSend;
+    }
+}

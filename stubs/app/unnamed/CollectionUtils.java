@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections' CollectionsKt facade (renamed); hands on to it.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> drop(int n, Iterable<? extends T> items) {
+        return CollectionsKt.drop(items, n);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    /** The real factory adds a Job when the context has none. */
+    public static AppCoroutineScope create(CoroutineContext context) {
+        return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+}

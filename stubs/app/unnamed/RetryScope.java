@@ -1,0 +1,7 @@
+// Stand-in for the channel kotlinx.coroutines' combine collects its flows into (renamed).
+package unnamed;
+
+import kotlinx.coroutines.channels.SendChannel;
+
+public interface RetryScope extends SendChannel<Object> {
+}

@@ -1,0 +1,8 @@
+// Stands in for an R8-merged static facade (renamed); F rounds a Rect to whole pixels.
+package unnamed;
+
+public class cn0 {
+    public static c23 F(c23 rect) {
+        return new c23(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for an R8-merged facade (renamed): the Kotlin stdlib's AutoCloseable.closeFinally, Compose's beyond-bounds focus search.
+package unnamed;
+
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+
+public final class fe0 {
+    private fe0() {
+    }
+
+    public static void l(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** No layout of this runtime composes items beyond its bounds, so a search beyond them finds nothing: null. */
+    public static Object L(v11 node, int direction, Function1<Object, Object> block) {
+        return null;
+    }
+}

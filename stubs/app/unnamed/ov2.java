@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputScope (renamed).
+package unnamed;
+
+public interface ov2 {
+}

@@ -1,0 +1,60 @@
+// Stands in for an R8-merged Compose facade (renamed).
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public class u64 {
+    /** A node that is not placed is hidden. */
+    public static boolean U(fd3 node) {
+        return !node.placed;
+    }
+
+    /** materializeModifier: this runtime has no composed modifiers, so the modifier stays as it is. */
+    public static q82 X(s51 composer, q82 modifier) {
+        return modifier;
+    }
+
+    /** A remembered effect: its coroutine starts when it is remembered and is cancelled when it is forgotten. */
+    static final class LaunchedEffect implements RememberObserver {
+        private final s51 composer;
+        private final y41 block;
+        private Job job;
+
+        LaunchedEffect(s51 composer, y41 block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(composer.effectContext()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** LaunchedEffect(key1, key2): restarts block whenever a key changes. */
+    public static void i(Object key1, Object key2, y41 block, s51 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object effect = composer.Q();
+        if (changed || effect == z60.a) {
+            composer.n0(new LaunchedEffect(composer, block));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's Composer.Companion (renamed): a is the marker of a slot that holds nothing yet.
+package unnamed;
+
+public final class z60 {
+    public static final Object a = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+}
