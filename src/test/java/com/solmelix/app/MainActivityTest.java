@@ -6,22 +6,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import java.io.IOException;
+
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import solmelix.server.StandInServer;
 
 import unnamed.ComposeContainerView;
 import unnamed.ViewTreeLifecycleOwners;
@@ -29,24 +30,19 @@ import unnamed.ViewTreeSavedStateOwners;
 import unnamed.ViewTreeViewModelOwners;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainActivityTest.ComponentApplication.class)
 public class MainActivityTest {
     private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+    // The manifest's SolmelixApplication starts first and sends its telemetry here.
+    private static final StandInServer server = new StandInServer();
 
-    // A Hilt application with a plain component, so that this test leaves SolmelixApplication's static state
-    // (telemetry, prefs) untouched for the tests that start it.
-    public static class ComponentApplication extends Application implements GeneratedComponentManagerHolder {
-        private final Object component = new Object();
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server.start();
+    }
 
-        @Override
-        public GeneratedComponentManager<?> componentManager() {
-            return () -> component;
-        }
-
-        @Override
-        public Object generatedComponent() {
-            return component;
-        }
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     @Test
