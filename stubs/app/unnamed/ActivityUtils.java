@@ -1,15 +1,27 @@
-// Stands in for a merged static facade: ContextCompat.checkSelfPermission and the activity's root composable.
+// Stands in for a merged static facade: ContextCompat.checkSelfPermission, CollectionsKt's listOf and
+// throwIndexOverflow, and the activity's root composable.
 package unnamed;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.Unit;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public class ActivityUtils {
-    // The root composes nothing until the Compose runtime stand-in can run the screens.
-    public static final ComposableContent content = (scope, index, composer, changed) -> Unit.INSTANCE;
+    /** The root: the splash transition (PlaylistMenuContent kind 22), which leads to onboarding and the app. */
+    public static final ComposableContent content = (scope, index, composer, changed) ->
+            new PlaylistMenuContent(22).invoke(composer, changed);
+
+    public static List<Object> listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

@@ -8,6 +8,10 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
     /** The real factory adds a Job when the context has none. */
     public static AppCoroutineScope create(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());

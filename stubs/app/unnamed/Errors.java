@@ -5,6 +5,14 @@ public final class Errors {
     private Errors() {
     }
 
+    public static void throwUnknownResource() {
+        throw new IllegalArgumentException("Unknown resource type");
+    }
+
+    public static void throwNonNull() {
+        throw new IllegalStateException("Value must be null");
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.JobImpl;
 
 /** A root job whose children fail alone: a failed child cancels neither the job nor its siblings. */
-public final class RootJob extends JobImpl {
+public final class RootJob extends JobImpl implements JobHandle {
     public RootJob() {
         super(null);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotStateValue implements lc2, MutableState<Object> {
+public final class SnapshotStateValue implements MutableStateValue, MutableState<Object> {
     private final MutableState<Object> state;
 
     public SnapshotStateValue(Object initial) {

@@ -20,6 +20,24 @@ public class ao1 {
     public ao1 parent;
     public la owner;
 
+    /** Opens a layout node with the modifier; its content follows, then composer.p(true) closes it. */
+    public static void open(s51 composer, q82 modifier) {
+        composer.g0();
+        if (composer.S) {
+            composer.k(s60.b);
+        } else {
+            composer.q0();
+        }
+        fz3.f(s60.d, composer, modifier);
+    }
+
+    /** Emits a layout node without children: the modifier and the text it shows, if any. */
+    public static void emit(s51 composer, q82 modifier, String text) {
+        open(composer, modifier);
+        fz3.f(s60.SetText, composer, text);
+        composer.p(true);
+    }
+
     public ao1 u() {
         return parent;
     }

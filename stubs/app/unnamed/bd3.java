@@ -1,4 +1,4 @@
-// Stands in for Compose's semantics modifier (renamed): a adds a semantics element to a modifier.
+// Stands in for Compose's semantics modifier (renamed): a adds a semantics element, handler a handler the device acts on.
 package unnamed;
 
 public final class bd3 {
@@ -11,6 +11,38 @@ public final class bd3 {
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
         }
+    }
+
+    /**
+     * What a user can see or act on: kind is description (value the text), click or longClick (action an i41),
+     * toggle (value the Boolean state, action a k41 taking the new one), slider (value the Float, action a k41)
+     * or text (value the field's String, action a k41 taking the new text).
+     */
+    public static final class Handler implements q82 {
+        public final String kind;
+        public final Object value;
+        public final Object action;
+
+        Handler(String kind, Object value, Object action) {
+            this.kind = kind;
+            this.value = value;
+            this.action = action;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Handler && ((Handler) other).kind.equals(kind)
+                    && java.util.Objects.equals(((Handler) other).value, value) && ((Handler) other).action == action;
+        }
+
+        @Override
+        public int hashCode() {
+            return kind.hashCode() * 31 + java.util.Objects.hashCode(value);
+        }
+    }
+
+    public static q82 handler(q82 modifier, String kind, Object value, Object action) {
+        return modifier.then(new Handler(kind, value, action));
     }
 
     public static q82 a(q82 modifier, boolean mergeDescendants, k41 properties) {

@@ -12,6 +12,10 @@ public final class fe0 {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void m(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** No layout of this runtime composes items beyond its bounds, so a search beyond them finds nothing: null. */
     public static Object L(v11 node, int direction, Function1<Object, Object> block) {
         return null;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Kotlin stdlib facade (renamed): list builders, listOf, roundToInt, roundToLong.
+// Stands in for an R8-merged Kotlin stdlib facade (renamed): list builders, listOf (D, E), roundToInt, roundToLong.
 package unnamed;
 
 import java.util.List;
@@ -19,6 +19,10 @@ public final class h02 {
 
     public static <T> List<T> D(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> E(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
     public static int T(float value) {

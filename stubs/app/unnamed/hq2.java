@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class hq2 {
+public final class hq2 implements LocalMap {
     public static final hq2 EMPTY = new hq2(Collections.emptyMap());
 
     private final Map<Object, Object> values;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder of Compose and coroutine constants (Job.Key, Alignment.TopStart, ...).
+// Stands in for an R8-merged holder of Compose and coroutine constants (Job.Key, InfiniteAnimationPolicy.Key, Alignment.TopStart, ...).
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -8,5 +8,9 @@ import kotlinx.coroutines.Job
 object j7 {
     @JvmField val e0: CoroutineContext.Key<Job> = Job
 
+    @JvmField val d0: CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
+
     @JvmField val l: Alignment = Alignment.TopStart
+
+    @JvmField val v: sr = sr { size, space -> Alignment.CenterVertically.align(size, space) }
 }

@@ -44,9 +44,9 @@ class je1(
         }
 
         @JvmStatic
-        fun a(builder: je1, pathData: List<PathNode>, fillType: Int, fill: nk3) {
+        fun a(builder: je1, pathData: List<*>, fillType: Int, fill: nk3) {
             builder.builder.addPath(
-                pathData,
+                pathData.map { if (it is bp2) it.node else it as PathNode },
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill.brush
             )

@@ -1,11 +1,23 @@
-// Stands in for an R8-merged Compose facade (renamed): rememberComposableLambda, the PROCESS_TEXT activity query.
+// Stands in for an R8-merged Compose facade (renamed): rememberComposableLambda, the PROCESS_TEXT activity query, s = isActive, p = coroutineScope.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 
 object mj1 {
+    @JvmStatic
+    fun s(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(block: y41, continuation: na0): Any? =
+        suspend { coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) } }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** The activities that take text/plain through ACTION_PROCESS_TEXT. */
     @JvmField
     val u0: k41 = object : k41 {

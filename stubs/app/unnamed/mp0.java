@@ -1,9 +1,14 @@
-// Stands in for an R8-merged Compose focus facade (renamed): focus eligibility and the active child.
+// Stands in for an R8-merged Compose focus facade (renamed): focus eligibility and the active child; Q = intercepted.
 package unnamed;
 
 import java.util.ArrayDeque;
 
 public class mp0 {
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> Q(na0 continuation) {
+        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** A target takes part in a focus search while it is attached. */
     public static boolean S(v11 node) {
         return node.x;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds.
+// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A = coerceIn.
 package unnamed;
 
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
@@ -12,6 +12,29 @@ public final class om0 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object l0(Function2 block) {
         return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible(block);
+    }
+
+    /** kotlin.ranges' coerceIn for ints. */
+    public static int A(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static FrameClock V(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** The real MonotonicFrameClock; c = withFrameNanos. */
+    public static final class FrameClock {
+        private final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Object c(na0 continuation, kotlin.jvm.functions.Function1 onFrame) {
+            return clock.withFrameNanos(onFrame, continuation);
+        }
     }
 
     /** The local bounds of coordinates: from the origin to its size. */

@@ -1,4 +1,6 @@
-// Stands in for Compose's Composer (renamed): a plain composer with groups, remembered slots and nodes.
+// Stands in for Compose's Composer (renamed): a plain composer with groups, remembered slots and nodes. It holds the
+// behaviour of Composer, ComposeContext and UiComposer too (the same composer under other names; the readable members
+// hand on to the short ones).
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
@@ -9,8 +11,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each group keeps its key, the values remembered in it and its child groups in call order. A
- * composition walks the groups of the previous one: a group whose key matches the one at that
- * place is reused with its slots, otherwise a new one is inserted (S is true while inside it).
+ * composition walks the groups of the previous one: the first group not yet reached whose key
+ * matches is reused with its slots, the ones passed over on the way are dropped; otherwise a new
+ * one is inserted (S is true while inside it).
  * Groups that a composition does not reach again are dropped at the end of their parent, together
  * with their nodes. This runtime does not skip: every group runs on each composition.
  */
@@ -53,14 +56,19 @@ public class s51 {
     private final ArrayList<Object> nodes = new ArrayList<>();
     private final ArrayList<Integer> nodeCounts = new ArrayList<>();
     private hq2 locals = hq2.EMPTY;
+    /** The back handlers this composition enabled, the innermost last. */
+    public final ArrayList<i41> backHandlers = new ArrayList<>();
 
     /** The context effects run in; the main dispatcher unless set. */
     public CoroutineContext applyCoroutineContext;
 
-    /** Whether the current group was created by this composition. */
+    /** Whether the current group was created by this composition (also as inserting). */
     public boolean S;
-    /** The hash of the keys of the groups open now. */
+    public boolean inserting;
+    /** The hash of the keys of the groups open now (also as compoundKey and compoundKeyHash). */
     public long T;
+    public long compoundKey;
+    public long compoundKeyHash;
 
     public s51(Object rootNode) {
         nodes.add(rootNode);
@@ -79,46 +87,70 @@ public class s51 {
         nodes.subList(1, nodes.size()).clear();
         nodeCounts.clear();
         nodeCounts.add(0);
-        S = false;
-        T = 0L;
+        at(false, 0L);
     }
 
     private Frame top() {
         return frames.get(frames.size() - 1);
     }
 
-    private Group startGroup(int key) {
+    private Group openGroup(int key) {
         Frame parent = top();
+        ArrayList<Group> children = parent.group.children;
         Group group = null;
         boolean inserting = parent.inserting;
-        if (parent.child < parent.group.children.size() && parent.group.children.get(parent.child).key == key) {
-            group = parent.group.children.get(parent.child);
-        } else {
+        for (int i = parent.child; i < children.size() && group == null; i++) {
+            if (children.get(i).key == key) {
+                group = children.get(i);
+                dropChildren(parent, i);
+            }
+        }
+        if (group == null) {
             group = new Group(key);
-            parent.group.children.add(parent.child, group);
+            children.add(parent.child, group);
             inserting = true;
         }
         parent.child++;
         frames.add(new Frame(group, inserting, Long.rotateLeft(parent.keyHash, 3) ^ key));
-        S = inserting;
-        T = top().keyHash;
+        at(inserting, top().keyHash);
         return group;
     }
 
-    private void endGroup() {
-        Frame frame = frames.remove(frames.size() - 1);
+    /** Drops the children of frame's group from its next child up to (not including) end. */
+    private void dropChildren(Frame frame, int end) {
         ArrayList<Group> children = frame.group.children;
-        while (children.size() > frame.child) {
-            Group dropped = children.remove(children.size() - 1);
+        for (int i = end - 1; i >= frame.child; i--) {
+            Group dropped = children.remove(i);
             removeNodes(dropped);
             forget(dropped);
         }
+    }
+
+    /** Drops what the current group held beyond what this composition reached. */
+    private void trim(Frame frame) {
+        dropChildren(frame, frame.group.children.size());
         ArrayList<Object> slots = frame.group.slots;
         while (slots.size() > frame.slot) {
             forget(slots.remove(slots.size() - 1));
         }
-        S = top().inserting;
-        T = top().keyHash;
+    }
+
+    private void endGroup() {
+        trim(frames.remove(frames.size() - 1));
+        at(top().inserting, top().keyHash);
+    }
+
+    private void at(boolean inserting, long keyHash) {
+        S = this.inserting = inserting;
+        T = compoundKey = compoundKeyHash = keyHash;
+    }
+
+    /** Composes content as the whole composition: from the first group again, keeping what each group remembered. */
+    public void composeRoot(y41 content) {
+        restart();
+        backHandlers.clear();
+        content.invoke(this, 0);
+        trim(top());
     }
 
     private void removeNodes(Group group) {
@@ -157,7 +189,7 @@ public class s51 {
 
     /** startRestartGroup */
     public void e0(int key) {
-        Group group = startGroup(key);
+        Group group = openGroup(key);
         if (group.scope == null) {
             group.scope = new RestartScope();
         }
@@ -172,12 +204,12 @@ public class s51 {
 
     /** startReplaceGroup */
     public void c0(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
     /** startDefaults */
     public void Y() {
-        startGroup(-127);
+        openGroup(-127);
     }
 
     /** endDefaults */
@@ -278,9 +310,19 @@ public class s51 {
         return locals;
     }
 
+    /** The current value of a composition local (a gn3 or a real CompositionLocal that the root provides). */
+    public Object j(Object local) {
+        return locals.contains(local) || !(local instanceof gn3) ? locals.get(local) : ((gn3) local).defaultValue();
+    }
+
+    /** Provides a composition local's value to the whole composition. */
+    public void provide(Object local, Object value) {
+        locals = locals.plus(local, value);
+    }
+
     /** Opens a node group; k or q0 follows. */
     public void g0() {
-        startGroup(125);
+        openGroup(125);
     }
 
     /** Creates the node of the group opened by g0 and puts it under the current node. */
@@ -309,6 +351,74 @@ public class s51 {
         nodeCounts.set(last, nodeCounts.get(last) + 1);
         nodes.add(node);
         nodeCounts.add(0);
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    public void skipGroup() {
+        W();
+    }
+
+    public void startGroup(int key) {
+        c0(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public Object rememberedValue() {
+        return Q();
+    }
+
+    public void updateRememberedValue(Object value) {
+        n0(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public hq2 currentLocals() {
+        return l();
+    }
+
+    public void startNode() {
+        g0();
+    }
+
+    public void createNode(x70 factory) {
+        k(factory);
+    }
+
+    public void reuseNode() {
+        q0();
+    }
+
+    public void useNode() {
+        q0();
+    }
+
+    public void skipToGroupEnd() {
+        W();
+    }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public Object readLocal(LocalKey local) {
+        return j(local);
+    }
+
+    public void apply(y41 block, int value) {
+        apply(value, block);
     }
 
     /** Applies block to the current node with value. */

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class st {
     /** A Box's measure policy: where children are aligned, and whether they get its minimum size. */
-    public static final class BoxMeasurePolicy {
+    public static final class BoxMeasurePolicy implements BoxPolicy {
         public final Object alignment;
         public final boolean propagateMinConstraints;
 

@@ -5,5 +5,10 @@ public enum u11 {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** isFocused */
+    public boolean a() {
+        return this == Active || this == Captured;
+    }
 }

@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class u64 {
+    /** The source attaches to the target until it is done. */
+    public static Object A(fu source, ao target, na0 continuation) {
+        return source.a(target, continuation);
+    }
+
     /** A node that is not placed is hidden. */
     public static boolean U(fd3 node) {
         return !node.placed;

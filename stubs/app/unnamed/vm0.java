@@ -1,10 +1,26 @@
-// Stands in for androidx.sqlite's SQLite helpers (renamed): execSQL on a wrapped connection.
+// Stands in for an R8-merged facade (renamed): androidx.sqlite's execSQL on a wrapped connection, icons.
 package unnamed;
 
 import androidx.sqlite.SQLite;
 
 public final class vm0 {
     private vm0() {
+    }
+
+    /** Cache of the ExpandMore icon. */
+    public static ke1 b;
+
+    /** Icons (their names are guesses from where they are shown). */
+    public static ke1 t() {
+        return ke1.named("Filled.Edit");
+    }
+
+    public static ke1 u() {
+        return ke1.named("Filled.MoreVert");
+    }
+
+    public static ke1 v() {
+        return ke1.named("Filled.Search");
     }
 
     public static void o(r63 connection, String sql) {

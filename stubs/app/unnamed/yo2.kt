@@ -20,5 +20,9 @@ class yo2(kind: Int) {
         a.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
+    fun h(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        a.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    }
+
     fun g() { a.add(PathNode.Close) }
 }

@@ -2,10 +2,5 @@
 package unnamed;
 
 public final class z60 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final wr a = new wr();
 }

@@ -6,6 +6,12 @@ package unnamed;
  */
 public abstract class Preconditions {
 
+    public static final void checkNotEmpty(final String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
     public static final void failArgument(final String message) {
         throw new IllegalArgumentException(message);
     }

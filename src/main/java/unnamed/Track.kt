@@ -4,7 +4,7 @@ package unnamed
  * id and thumbnailUrl are the same values as videoId and albumArtUrl, under the names the player
  * code reads.
  */
-data class Track(
+data class Track @JvmOverloads constructor(
     @JvmField val videoId: String,
     @JvmField val title: String,
     @JvmField val artist: String,

@@ -15,21 +15,33 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * The app reaches it through ServerOverride: the original host is the first path segment
  * (/api.telemetry.example/api/collections/events/records). Routes so far: telemetry records
- * (POST to /api/collections/NAME/records on api.telemetry.example), kept in memory.
+ * (POST to /api/collections/NAME/records on api.telemetry.example), kept in memory; the app
+ * backend (api.app.example and api.sync-service.example, see Backend; multipart record bodies, their
+ * files served back under /api/files); YouTube
+ * (www.youtube.com and music.youtube.com, see YouTube); lrclib.net lyrics (see LrcLib).
  */
 public final class StandInServer {
     public static final String PROPERTY = "solmelix.server";
     private static final String TELEMETRY_HOST = "api.telemetry.example";
+    private static final String BACKEND_HOST = "api.app.example";
+    private static final String SYNC_HOST = "api.sync-service.example";
 
     private final List<JsonObject> telemetryRecords = new ArrayList<>();
+    private final Backend backend = new Backend();
+    private final YouTube youtube = new YouTube();
+    private final LrcLib lrclib = new LrcLib();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -68,6 +80,11 @@ public final class StandInServer {
         return found;
     }
 
+    /** The app backend's records in a collection (users without passwords). */
+    public List<JsonObject> backendRecords(String collection) {
+        return backend.records(collection);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String[] parts = exchange.getRequestURI().getRawPath().split("/", 3);
@@ -75,6 +92,23 @@ public final class StandInServer {
             String path = parts.length > 2 ? "/" + parts[2] : "/";
             if (host.equals(TELEMETRY_HOST)) {
                 telemetry(exchange, path);
+            } else if (host.equals(BACKEND_HOST) || host.equals(SYNC_HOST)) {
+                backend(exchange, path);
+            } else if (host.equals("www.youtube.com") || host.equals("music.youtube.com")) {
+                YouTube.Reply reply = youtube.handle(host, exchange.getRequestMethod(), path,
+                        exchange.getRequestURI().getRawQuery(), readBody(exchange));
+                exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+                exchange.sendResponseHeaders(reply.code, reply.body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply.body);
+                }
+            } else if (host.equals("lrclib.net") && path.equals("/api/get")) {
+                JsonObject lyrics = lrclib.get(exchange.getRequestURI().getRawQuery());
+                if (lyrics == null) {
+                    error(exchange, 404, "Failed to find specified track");
+                } else {
+                    send(exchange, 200, JsonWriter.string(lyrics));
+                }
             } else {
                 error(exchange, 404, "No stand-in for " + host + path);
             }
@@ -111,6 +145,75 @@ public final class StandInServer {
             telemetryRecords.add(record);
         }
         send(exchange, 200, JsonWriter.string(record));
+    }
+
+    private void backend(HttpExchange exchange, String path) throws IOException {
+        if (path.startsWith("/api/files/") && exchange.getRequestMethod().equals("GET")) {
+            byte[] file = files.get(path.substring("/api/files/".length()));
+            if (file == null) {
+                error(exchange, 404, "The requested resource wasn't found.");
+                return;
+            }
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body;
+        Map<String, byte[]> uploads = new HashMap<>();
+        if (type != null && type.startsWith("multipart/form-data; boundary=")) {
+            body = formFields(readBytes(exchange), type.substring(type.indexOf('=') + 1), uploads);
+        } else {
+            String text = readBody(exchange);
+            try {
+                body = text.isBlank() ? new JsonObject() : JsonParser.object().from(text);
+            } catch (JsonParserException e) {
+                error(exchange, 400, "Failed to load the submitted data: " + e.getMessage());
+                return;
+            }
+        }
+        Backend.Reply reply = backend.handle(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+                exchange.getRequestHeaders().getFirst("Authorization"), body);
+        if (reply.code == 200 && reply.body != null) {
+            // Stored as PocketBase serves them: /api/files/COLLECTION/RECORD/NAME.
+            String prefix = path.split("/")[3] + "/" + reply.body.getString("id") + "/";
+            uploads.forEach((name, bytes) -> files.put(prefix + name, bytes));
+        }
+        if (reply.body == null) {
+            exchange.sendResponseHeaders(reply.code, -1);
+        } else {
+            send(exchange, reply.code, JsonWriter.string(reply.body));
+        }
+    }
+
+    /** A multipart form's fields; a file part gives its file name as the value and its bytes to uploads. */
+    private static JsonObject formFields(byte[] raw, String boundary, Map<String, byte[]> uploads) {
+        JsonObject fields = new JsonObject();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (file.find() && file.start() < split) {
+                uploads.put(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                fields.put(name.group(1), file.group(1));
+            } else {
+                fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static byte[] readBytes(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return in.readAllBytes();
+        }
     }
 
     private static String readBody(HttpExchange exchange) throws IOException {

@@ -12,4 +12,8 @@ public final class NewPipe {
     public static void init(Downloader d) {
         downloader = d;
     }
+
+    public static Downloader getDownloader() {
+        return downloader;
+    }
 }

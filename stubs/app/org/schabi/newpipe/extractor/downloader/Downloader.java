@@ -4,5 +4,9 @@ package org.schabi.newpipe.extractor.downloader;
 import java.io.IOException;
 
 public abstract class Downloader {
+    public Response get(String url) throws IOException {
+        return execute(new Request("GET", url, null, null));
+    }
+
     public abstract Response execute(Request request) throws IOException;
 }

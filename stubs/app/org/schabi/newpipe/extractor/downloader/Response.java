@@ -19,4 +19,12 @@ public final class Response {
         this.responseBody = responseBody;
         this.latestUrl = latestUrl;
     }
+
+    public int responseCode() {
+        return responseCode;
+    }
+
+    public String responseBody() {
+        return responseBody;
+    }
 }

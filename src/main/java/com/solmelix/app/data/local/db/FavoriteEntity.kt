@@ -2,6 +2,7 @@ package com.solmelix.app.data.local.db
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import unnamed.Track
 
 /**
  * addedAt defaults to construction time, and IGNORE inserts keep an existing row's value.
@@ -14,4 +15,12 @@ data class FavoriteEntity(
     val albumArtUrl    : String,
     val durationSec    : Int,
     val addedAt        : Long = System.currentTimeMillis()
-)
+) {
+    fun toTrack(): Track = Track(
+        videoId = videoId,
+        title = title,
+        artist = artist,
+        albumArtUrl = albumArtUrl,
+        durationSec = durationSec,
+    )
+}

@@ -1,0 +1,3 @@
+package com.solmelix.app.model
+
+typealias PlayerTrack = unnamed.Track

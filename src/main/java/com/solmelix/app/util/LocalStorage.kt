@@ -1,0 +1,3 @@
+package com.solmelix.app.util
+
+typealias LocalStorage = unnamed.LocalStorage

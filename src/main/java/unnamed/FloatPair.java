@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FloatPair {
+    public final float first;
+    public final float second;
+
+    public FloatPair(float f, float f2) {
+        this.first = f;
+        this.second = f2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof FloatPair)) {
+            return false;
+        }
+        FloatPair other = (FloatPair) obj;
+        if (Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(this.first, other.first) && Dimensions.sameValue(0.0f, 0.0f)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(0.0f) + ResourceUtils.hashFloat(this.first, ResourceUtils.hashFloat(0.0f, ResourceUtils.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+    }
+}

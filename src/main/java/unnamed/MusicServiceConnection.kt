@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model's connection to MusicService is PlayerServiceConnection. */
+typealias MusicServiceConnection = PlayerServiceConnection

@@ -1,0 +1,63 @@
+package unnamed
+
+import com.solmelix.app.viewmodel.MusicViewModel
+
+// Background tasks of MusicViewModel, selected by kind.
+class MusicViewModelTasksLambda(
+  private val viewModel: MusicViewModel,
+  private val kind: Int,
+) {
+  suspend fun invokeSuspend() {
+    when (kind) {
+      0 -> {
+        val allFavorites = viewModel.favoriteRepo.database
+          .favoriteDao()
+          .getAllFavorites()
+        val callback = MusicViewModelCallback(viewModel, 4)
+        // Suspends for as long as the favorites flow keeps emitting.
+        allFavorites.collect(CollectorAdapter(callback, 2))
+      }
+      // Polls every 500 ms and never exits on its own.
+      1 -> while (true) {
+        val player = viewModel.player
+        if (player != null) {
+          val engine = player as PlaybackEngine
+          if (engine.isPlaying()) {
+            val positionFlow = viewModel._playbackPosition
+            val position = engine.currentPosition
+            val positionState = positionFlow
+            positionState.value = position
+            val duration = engine.duration
+            // Prefetch once three quarters of a single-item timeline have played.
+            if (duration > 0L && duration != Long.MIN_VALUE &&
+              engine.currentTimeline.windowCount == 1 &&
+              engine.currentPosition >= duration * 3L / 4L
+            ) {
+              viewModel.enqueuePrefetch()
+            }
+          }
+        }
+        CoroutineUtils.delayFor(500L)
+      }
+      2 -> viewModel.queueRepo.database.queueDao().clear()
+      3 -> {
+        CoroutineUtils.delayFor(300L)
+        val longValue = (viewModel._playbackPosition.value).toLong()
+        val prefs = LocalStorage.preferences
+        // Without preferences, neither the position nor the queue is saved.
+        if (prefs == null) {
+          Preconditions.failState("LocalStorage.init() was not called before use")
+          return
+        }
+        val apply = prefs
+          .edit()
+          .putLong("playback_position_ms", longValue)
+        apply.apply()
+        viewModel.queueRepo.saveQueue(viewModel.trackList, viewModel.currentIndex)
+      }
+      else -> viewModel.musicRepo.database
+        .cachedUrlDao()
+        .deleteAll()
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What TrackQueueStore loads: the queue snapshot. */
+typealias QueueLoadResult = QueueSnapshot

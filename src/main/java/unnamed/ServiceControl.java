@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bound music service as the service connection holds it. */
+public interface ServiceControl {
+}

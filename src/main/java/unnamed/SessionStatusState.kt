@@ -1,0 +1,3 @@
+package unnamed
+
+data class SessionStatusState(val isLoggedIn: Boolean, val email: String?)

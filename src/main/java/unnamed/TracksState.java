@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class TracksState extends com.solmelix.app.viewmodel.state.TracksState {
+}

@@ -1,0 +1,39 @@
+package com.solmelix.app.viewmodel
+
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import solmelix.server.StandInServer
+import unnamed.Track
+
+@RunWith(RobolectricTestRunner::class)
+class HomeDiscoveryTest {
+    @Test
+    fun discoverMixFollowsTheMostPlayedSongsAndSkipsRecentOnes() {
+        val component = appComponent()
+        runBlocking {
+            repeat(2) { component.playStatsRepository().recordPlay("jfKfPfyJRdk") }
+            component.recentlyPlayedRepository().addTrack(Track("QtHb0000002", "Low Tide", "Quiet Harbor"))
+        }
+        val model = component.searchViewModel()
+        model.refreshDiscovery()
+        val mix = model.discoverMix.await { it.isNotEmpty() }.map { it.title }.toSet()
+        assertEquals(setOf("Deep Work Tapes", "Rain on the Pier", "Blue Room Standards", "Lanterns"), mix)
+    }
+
+    companion object {
+        private val server = StandInServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's Alignment companion under a readable name: the real alignments.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    public static final ColumnAlign columnStart = (size, space, direction) -> Alignment.Companion.getStart().align(size, space, direction);
+    public static final HorizontalAlignment start = columnStart;
+    public static final RowAlign rowCenter = j7.v;
+    public static final VerticalAlignment centerVertically = rowCenter;
+    public static final Alignment boxAlign = j7.l;
+    public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections' CollectionsKt.throwIndexOverflow (renamed); hands on to it.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

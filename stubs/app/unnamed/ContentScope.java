@@ -1,0 +1,7 @@
+// Stands in for Compose's ColumnScope (renamed): the receiver of a column's content; nothing is placed here.
+package unnamed;
+
+public interface ContentScope {
+    ContentScope INSTANCE = new ContentScope() {
+    };
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.ViewModel (renamed): the real class.
+package unnamed
+
+typealias HolderBase = androidx.lifecycle.ViewModel

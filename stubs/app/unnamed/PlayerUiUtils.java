@@ -1,0 +1,8 @@
+// Stands in for Compose's Spacer under a readable name (wm0 holds the behaviour).
+package unnamed;
+
+public final class PlayerUiUtils {
+    public static void drawDivider(s51 composer, UiModifier modifier) {
+        wm0.E(composer, (q82) modifier);
+    }
+}

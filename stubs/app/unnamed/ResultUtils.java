@@ -1,0 +1,11 @@
+// Stands in for kotlin.Result.exceptionOrNull (renamed), over ResultFailure values.
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for material3's Typography under another name: j74 is it; captionStyle is bodySmall.
+package unnamed;
+
+public abstract class TypeScale {
+    public final px3 captionStyle;
+
+    protected TypeScale(px3 captionStyle) {
+        this.captionStyle = captionStyle;
+    }
+}

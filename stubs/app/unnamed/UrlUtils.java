@@ -1,0 +1,17 @@
+// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, trim.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.ranges.ClosedFloatingPointRange (renamed): a slider's range.
+package unnamed;
+
+public final class ValueRange {
+    public final float start;
+    public final float endInclusive;
+
+    public ValueRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+}

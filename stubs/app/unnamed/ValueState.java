@@ -1,0 +1,6 @@
+// Stands in for Compose's State (renamed).
+package unnamed;
+
+public interface ValueState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's FocusInteraction.Focus (renamed).
+package unnamed;
+
+public final class ab1 {
+}

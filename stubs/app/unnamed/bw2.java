@@ -1,0 +1,5 @@
+// Stands in for a renamed Compose value handed to a suspend block.
+package unnamed;
+
+public interface bw2 {
+}

@@ -1,0 +1,29 @@
+// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; F reads the stored search history.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
+
+public final class cr0 {
+    private cr0() {
+    }
+
+    public static Object n(ov2 scope, Function2 block, na0 continuation) {
+        return block.invoke(scope, continuation);
+    }
+
+    public static Object q(pk1 job, na0 continuation) {
+        return job.join(continuation);
+    }
+
+    public static boolean L(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    public static List<String> F() {
+        return LocalStorage.getSearchHistory();
+    }
+}

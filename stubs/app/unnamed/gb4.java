@@ -1,0 +1,23 @@
+// Stands in for Compose's Velocity (renamed), packed as two floats: f = times, b = x, c = y.
+package unnamed;
+
+public final class gb4 {
+    private gb4() {
+    }
+
+    public static long f(float factor, long velocity) {
+        return pack(b(velocity) * factor, c(velocity) * factor);
+    }
+
+    public static float b(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float c(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for coil's ImageResult (renamed).
+package unnamed;
+
+public abstract class ge1 {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (renamed): k = element.
+package unnamed;
+
+public final class j23 {
+    public Object k;
+}

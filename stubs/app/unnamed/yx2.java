@@ -1,0 +1,5 @@
+// Stands in for a renamed Compose producer scope.
+package unnamed;
+
+public interface yx2 {
+}
