@@ -9,4 +9,15 @@ public final class BuildInfo {
 
     private BuildInfo() {
     }
+
+    /** The same SDK_INT, read under the names other renamed classes use to initialise this one. */
+    public static final int sdkInt = SDK_INT;
+    public static final int apiLevel = SDK_INT;
+    public static final int version = SDK_INT;
+    public static final int marker = SDK_INT;
+    public static final byte[] EMPTY_BYTE_ARRAY = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+
+    public static boolean areEqual(Object first, Object second) {
+        return androidx.media3.common.util.Util.areEqual(first, second);
+    }
 }

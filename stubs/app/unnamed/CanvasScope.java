@@ -2,7 +2,7 @@
 // as no pixels are rendered here.
 package unnamed;
 
-public final class CanvasScope {
+public final class CanvasScope implements DrawingScope {
     private final long size;
     private final float density;
 

@@ -27,4 +27,14 @@ public final class Checks {
         }
         return reference;
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void argument(boolean expression) {
+        checkArgument(expression);
+    }
 }

@@ -36,4 +36,8 @@ public final class CommonFunctions {
     public static UiModifier clickable(UiModifier modifier, boolean enabled, Object onClickLabel, Action0 onClick, int defaults) {
         return (defaults & 1) != 0 || enabled ? bd3.handler((q82) modifier, "click", null, onClick) : modifier;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's ColumnScope (renamed): the receiver of a column's content; nothing is placed here.
 package unnamed;
 
-public interface ContentScope {
+public interface ContentScope extends g30, yl2 {
     ContentScope INSTANCE = new ContentScope() {
     };
 }

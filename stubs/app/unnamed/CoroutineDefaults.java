@@ -5,4 +5,19 @@ public abstract class CoroutineDefaults {
     public static JobHandle newJob() {
         return JobFactory.create();
     }
+
+    /** What ProviderWrapper overrides; the merged classes that do not provide have nothing to give. */
+    public ProviderResult provide() {
+        throw new UnsupportedOperationException(getClass().getName() + " provides nothing");
+    }
+
+    /** What the emoji2 loader callbacks override (MetadataRepoLoaderCallback.onLoaded). */
+    public void onSuccess(ResultValue result) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no result");
+    }
+
+    /** MetadataRepoLoaderCallback.onFailed. */
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no error", error);
+    }
 }

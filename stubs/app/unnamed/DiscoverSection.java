@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (renamed): two values read as first and second.
 package unnamed;
 
-public final class DiscoverSection {
+public class DiscoverSection {
     public final Object first;
     public final Object second;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModel (renamed): the real class.
+// Stands in for androidx.lifecycle.ViewModel (renamed): a subclass of the real class, so that Java sees it too.
 package unnamed
 
-typealias HolderBase = androidx.lifecycle.ViewModel
+abstract class HolderBase : androidx.lifecycle.ViewModel()

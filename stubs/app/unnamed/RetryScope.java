@@ -4,4 +4,8 @@ package unnamed;
 import kotlinx.coroutines.channels.SendChannel;
 
 public interface RetryScope extends SendChannel<Object> {
+    /** What RetryCoroutine's executeImmediately asks of the scope it runs on. */
+    boolean isReady();
+
+    Object execute(RetryMode mode, RetryAction action);
 }

@@ -9,4 +9,9 @@ public final class SharedUtils {
     public static UiModifier insetsPadding(UiModifier modifier) {
         return ((q82) modifier).then(new bh3.Layout("insetsPadding", 0f, 0f));
     }
+
+    /** media3's Assertions.checkState (merged here). */
+    public static void checkState(boolean expression) {
+        Checks.checkState(expression);
+    }
 }

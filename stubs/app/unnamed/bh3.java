@@ -40,6 +40,16 @@ public final class bh3 {
         return layout(modifier, "fillMaxWidth", fraction, 0f);
     }
 
+    /** fillMaxSize */
+    public static q82 c(float fraction) {
+        return layout(n82.a, "fillMaxSize", fraction, fraction);
+    }
+
+    /** height */
+    public static q82 g(q82 modifier, float height) {
+        return layout(modifier, "height", height, 0f);
+    }
+
     /** width */
     public static q82 n(q82 modifier, float width) {
         return layout(modifier, "width", width, 0f);

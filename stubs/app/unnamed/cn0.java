@@ -1,6 +1,9 @@
 // Stands in for an R8-merged static facade (renamed); F rounds a Rect to whole pixels, A is the Shuffle icon, L = Result.throwOnFailure.
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+
 public class cn0 {
     public static ke1 A() {
         return ke1.named("Filled.Shuffle");
@@ -12,5 +15,15 @@ public class cn0 {
 
     public static void L(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** EditorInfoCompat.setInitialSurroundingText. */
+    public static void I(EditorInfo outAttrs, String text) {
+        EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
+    }
+
+    /** EditorInfoCompat.setStylusHandwritingEnabled. */
+    public static void J(EditorInfo outAttrs, boolean enabled) {
+        EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled);
     }
 }

@@ -2,6 +2,18 @@
 package unnamed;
 
 public class di4 {
+    /** The playlist dialogs' titles (the app's composable singletons). */
+    public static final h50 E = title("Edit playlist");
+
+    public static final h50 L = title("Delete playlist?");
+
+    private static h50 title(String text) {
+        return new h50(0, false, (y41) (composer, changed) -> {
+            ao1.emit((s51) composer, n82.a, text);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Pushes the head node of each child layout node of node's layout node, the first child last. */
     public static void i(oc2 stack, p82 node) {
         ao1 layoutNode = node.layoutNode;

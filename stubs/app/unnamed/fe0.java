@@ -2,7 +2,9 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class fe0 {
     private fe0() {
@@ -19,5 +21,10 @@ public final class fe0 {
     /** No layout of this runtime composes items beyond its bounds, so a search beyond them finds nothing: null. */
     public static Object L(v11 node, int direction, Function1<Object, Object> block) {
         return null;
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException. */
+    public static void x(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

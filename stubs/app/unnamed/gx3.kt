@@ -2,6 +2,14 @@
 package unnamed
 
 object gx3 {
+    /** TextRange.Zero. */
+    @JvmField
+    val b: Long = 0L
+
+    /** An int constant the text input service reads and does not use. */
+    @JvmField
+    val c: Int = 0
+
     private fun start(range: Long): Int = (range shr 32).toInt()
 
     private fun end(range: Long): Int = (range and 0xffffffffL).toInt()

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class iv {
+    /** kotlin.comparisons' compareBy(first, second). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator i(k41 first, k41 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[] {first, second});
+    }
+
     public static ke1 p() {
         return ke1.named("Filled.Warning");
     }

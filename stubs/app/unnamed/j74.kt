@@ -20,6 +20,10 @@ class j74(typography: Typography) : TypeScale(px3(typography.bodySmall)) {
     @JvmField val labelStyle = px3(typography.labelLarge)
     /** bodySmall */
     @JvmField val l = px3(typography.bodySmall)
+    /** titleMedium */
+    @JvmField val h = title
+    /** bodyMedium */
+    @JvmField val k = px3(typography.bodyMedium)
     /** labelMedium */
     @JvmField val n = px3(typography.labelMedium)
 }

@@ -14,4 +14,9 @@ public final class jo3 {
     public static boolean m0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** toIntOrNull */
+    public static Integer n0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

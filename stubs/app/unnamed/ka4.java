@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (renamed): D = launch, N = withContext, s = delay, l = awaitCancellation.
+// Stands in for kotlinx.coroutines.BuildersKt (renamed): C/D = launch, L = runBlocking, N = withContext, s = delay, l = awaitCancellation.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +29,15 @@ public final class ka4 {
 
     public static Object N(CoroutineContext context, Function2 block, na0 continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** launch(context, start, block) on the scope. */
+    public static pk1 C(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return pk1.of(BuildersKt.launch(scope, context, start, block));
+    }
+
+    /** runBlocking(context, block). */
+    public static Object L(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class kx extends CancellableContinuationImpl<Object> {
     public kx(int mode, Continuation<Object> delegate) {
@@ -21,5 +23,15 @@ public final class kx extends CancellableContinuationImpl<Object> {
 
     public Object v() {
         return getResult();
+    }
+
+    /** resumeUndispatched with Unit on dispatcher. */
+    public void H(CoroutineDispatcher dispatcher) {
+        resumeUndispatched(dispatcher, Unit.INSTANCE);
+    }
+
+    /** resume with value (the lambdas that complete a request hand their result here). */
+    public void f(Object value) {
+        resumeWith(value);
     }
 }

@@ -4,6 +4,14 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public class mp0 {
+    /** LazyColumn: every item the content adds, as ChipRow (LazyRow) shows them; nothing is laid out. */
+    public static void e(q82 modifier, Object state, am2 contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, k41 content, s51 composer, int changed,
+            int defaults) {
+        ChipRow.show(modifier, state, (PaddingValuesSpec) contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, overscroll, (Callback1) scope -> content.invoke(scope), composer, changed, defaults);
+    }
+
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation<Object> Q(na0 continuation) {
         return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);

@@ -15,6 +15,23 @@ object nj1 {
         if ((defaults and 1) != 0 || enabled) composer.backHandlers.add(onBack)
     }
 
+    /** PaddingValues, as PaddingKit.paddingValues */
+    @JvmStatic
+    fun i(defaults: Int, value: Float): am2 = PaddingKit.paddingValues(defaults, value)
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun Q(modifier: q82, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): q82 =
+        PaddingKit.paddingEach(modifier, start, top, end, bottom, defaults) as q82
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun M(modifier: q82, all: Float): q82 = PaddingKit.paddingEach(modifier, all, all, all, all, 0) as q82
+
+    /** The column scope's weight: nothing is measured here, so the modifier stays as it is. */
+    @JvmStatic
+    fun L(modifier: q82, scope: yl2): q82 = modifier
+
     /** currentCompositeKeyHash */
     @JvmStatic
     fun F(composer: s51): Int = java.lang.Long.hashCode(composer.T)

@@ -14,6 +14,11 @@ public final class om0 {
         return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible(block);
     }
 
+    /** rememberReorderableLazyListState: onMove(scope, fromIndex, toIndex) runs as a suspend function on each move. */
+    public static ReorderState k0(ir1 listState, a51 onMove, s51 composer) {
+        return new ReorderState(listState, onMove);
+    }
+
     /** kotlin.ranges' coerceIn for ints. */
     public static int A(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -54,6 +54,22 @@ public class u64 {
         }
     }
 
+    /** LaunchedEffect(key): block is a suspend (CoroutineScope) function, started again whenever key changes. */
+    @SuppressWarnings("unchecked")
+    public static void h(Object block, s51 composer, Object key) {
+        boolean changed = composer.f(key);
+        Object effect = composer.Q();
+        if (changed || effect == z60.a) {
+            composer.n0(new LaunchedEffect(composer,
+                    (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation)));
+        }
+    }
+
+    /** rememberCoroutineScope: a scope on the context effects run in (the caller remembers it). */
+    public static ub0 E(s51 composer) {
+        return ub0.Companion.of(CoroutineScopeKt.CoroutineScope(composer.effectContext()));
+    }
+
     /** LaunchedEffect(key1, key2): restarts block whenever a key changes. */
     public static void i(Object key1, Object key2, y41 block, s51 composer) {
         boolean changed = composer.f(key1) | composer.f(key2);

@@ -2,6 +2,9 @@
 package unnamed;
 
 import androidx.sqlite.SQLite;
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 public final class vm0 {
     private vm0() {
@@ -25,5 +28,15 @@ public final class vm0 {
 
     public static void o(r63 connection, String sql) {
         SQLite.execSQL(connection.connection, sql);
+    }
+
+    /** Guava's Futures.getDone: the value of a finished future. */
+    public static Object s(Future future) throws ExecutionException {
+        return Futures.getDone(future);
+    }
+
+    /** jsoup's Normalizer.normalize: lower case, trimmed. */
+    public static String D(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT).trim();
     }
 }

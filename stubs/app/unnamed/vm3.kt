@@ -20,5 +20,10 @@ interface vm3 : MutableStateFlow<Any?> {
     companion object {
         @JvmStatic
         fun of(initial: Any?): vm3 = object : vm3, MutableStateFlow<Any?> by MutableStateFlow(initial) {}
+
+        /** flow seen as vm3. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun view(flow: MutableStateFlow<*>): vm3 = flow as? vm3 ?: object : vm3, MutableStateFlow<Any?> by flow as MutableStateFlow<Any?> {}
     }
 }

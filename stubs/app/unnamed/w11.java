@@ -18,7 +18,26 @@ public final class w11 implements Comparator<Object> {
         if (kind == 0) {
             return compareTreeOrder((p82) first, (p82) second);
         }
+        if (kind >= 13 && kind <= 16) {
+            return comparePlaylistTracks((com.solmelix.app.data.local.db.PlaylistTrackEntity) first,
+                    (com.solmelix.app.data.local.db.PlaylistTrackEntity) second);
+        }
         throw new UnsupportedOperationException("comparator kind " + kind);
+    }
+
+    /** The playlist screen's sorts: 13 title A-Z, 14 title Z-A, 15 newest added first, 16 shortest first. */
+    private int comparePlaylistTracks(com.solmelix.app.data.local.db.PlaylistTrackEntity first,
+            com.solmelix.app.data.local.db.PlaylistTrackEntity second) {
+        switch (kind) {
+            case 13:
+                return String.CASE_INSENSITIVE_ORDER.compare(first.getTitle(), second.getTitle());
+            case 14:
+                return String.CASE_INSENSITIVE_ORDER.compare(second.getTitle(), first.getTitle());
+            case 15:
+                return Long.compare(second.getAddedAt(), first.getAddedAt());
+            default:
+                return Integer.compare(first.getDurationSec(), second.getDurationSec());
+        }
     }
 
     private static ArrayList<Integer> path(p82 node) {

@@ -6,10 +6,25 @@ public final class wn2 implements RowArrangement, ColumnArrangement {
     /** Arrangement.Top */
     public static final wn2 top = new wn2("Top");
 
+    /** Arrangement.Top */
+    public static final wn2 d = top;
+
+    public static final wn2 e = new wn2("Center");
+
     public final String name;
 
     private wn2(String name) {
         this.name = name;
+    }
+
+    /** navigationBarsPadding: the insets are none here. */
+    public static q82 A(q82 modifier) {
+        return (q82) SharedUtils.insetsPadding(modifier);
+    }
+
+    /** material3's HorizontalDivider: an empty node. */
+    public static void f(q82 modifier, float thickness, long color, s51 composer, int changed, int defaults) {
+        ao1.emit(composer, modifier == null ? n82.a : modifier, null);
     }
 
     @Override

@@ -9,4 +9,7 @@ public final class yg1 {
         this.a = pointSampleNumbers;
         this.b = pointOffsets;
     }
+
+    /** The continuation waiting for this request (TaskRunnable kind 1 resumes it). */
+    public Object l;
 }

@@ -4,10 +4,10 @@ import com.solmelix.app.data.local.db.AppDatabase_Impl
 import com.solmelix.app.data.local.db.CachedUrlDao_Impl
 import com.solmelix.app.data.local.db.DownloadDao_Impl
 import com.solmelix.app.data.local.db.FavoriteDao_Impl
-import com.solmelix.app.data.local.db.PlayStatsDao_Impl
-import com.solmelix.app.data.local.db.PlaylistDao_Impl
-import com.solmelix.app.data.local.db.QueueDao_Impl
-import com.solmelix.app.data.local.db.RecentlyPlayedDao_Impl
+import com.solmelix.app.data.local.db.PlayStatsDaoImpl
+import com.solmelix.app.data.local.db.PlaylistTrackDaoImpl
+import com.solmelix.app.data.local.db.QueueDaoImpl
+import com.solmelix.app.data.local.db.RecentlyPlayedDaoImpl
 
 /**
  * Builds the DAO with the given index, in AppDatabase's accessor order.
@@ -15,12 +15,12 @@ import com.solmelix.app.data.local.db.RecentlyPlayedDao_Impl
 class DaoInitializer<T>(private val database: AppDatabase_Impl, private val index: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (index) {
-        0 -> PlaylistDao_Impl(database)
+        0 -> PlaylistTrackDaoImpl(database)
         1 -> FavoriteDao_Impl(database)
-        2 -> RecentlyPlayedDao_Impl(database)
+        2 -> RecentlyPlayedDaoImpl(database)
         3 -> CachedUrlDao_Impl(database)
-        4 -> QueueDao_Impl(database)
-        5 -> PlayStatsDao_Impl(database)
+        4 -> QueueDaoImpl(database)
+        5 -> PlayStatsDaoImpl(database)
         else -> DownloadDao_Impl(database)
     } as T
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -175,6 +177,27 @@ class MusicRepository(
             HttpClientProvider.client.newCall(request).execute().close()
         } catch (t: Throwable) {
         }
+    }
+
+    /** Empties the signed-in user's file field [key]; nothing is sent without a user. */
+    fun clearFile(key: String) {
+        val userId = authStore.currentUserId() ?: return
+        updateRecord("users", userId, JSONObject().put(key, ""))
+    }
+
+    /** Uploads the file at [path] as the signed-in user's avatar; nothing is sent without a user. */
+    fun uploadFile(path: String) {
+        val userId = authStore.currentUserId() ?: return
+        val file = File(path)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("avatar", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+            .build()
+        val request = Request.Builder()
+            .url("https://api.app.example/api/collections/users/records/$userId")
+            .patch(body)
+            .addHeader("Authorization", authToken())
+            .build()
+        HttpClientProvider.client.newCall(request).execute().close()
     }
 
     /**

@@ -4,13 +4,14 @@ import com.solmelix.app.data.local.db.AppDatabase
 import com.solmelix.app.data.local.db.PlaylistEntity
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import kotlinx.coroutines.flow.first
+import org.json.JSONObject
 
 /** The app's playlists: PlaylistRepository2's local writes with their cloud pushes, under the names the screens call. */
 class PlaylistRepository(
     val database: AppDatabase,
-    connectivity: AppDatabase2,
-    remote: MusicRepository
-) : PlaylistRepository2(database, connectivity, remote) {
+    @JvmField val authStore: AppDatabase2,
+    val syncApi: MusicRepository
+) : PlaylistRepository2(database, authStore, syncApi) {
     val db: AppDatabase get() = database
 
     suspend fun createPlaylistAndAdd(name: String, track: Track): Long {
@@ -52,6 +53,18 @@ class PlaylistRepository(
     suspend fun editPlaylist(playlistId: String, name: String, description: String) {
         val playlist = database.playlistDao().getById(playlistId.toLong()) ?: return
         updatePlaylist(playlist.copy(name = name, description = description))
+    }
+
+    companion object {
+        /** A local time as the cloud records write it. */
+        @JvmStatic
+        fun formatTimestamp(repository: PlaylistRepository, epochMillis: Long): String =
+            repository.syncApi.formatEpochMillis(epochMillis)
+
+        /** Updates the cloud record that the filter finds, else creates it. */
+        @JvmStatic
+        fun upsert(repository: PlaylistRepository, collection: String, filter: String, data: JSONObject) =
+            repository.syncApi.upsertRecord(collection, filter, data)
     }
 }
 

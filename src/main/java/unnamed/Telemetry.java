@@ -36,6 +36,22 @@ public class Telemetry {
         send(buildEvent(event, installId, foreground, count));
     }
 
+    /** A diagnostic event with its detail and level; sent at once, so callers are off the main thread. */
+    public static void record(String event, String detail, TelemetryLevel level) {
+        SharedPreferences prefs = LocalStorage.prefs;
+        if (prefs == null || !prefs.getBoolean("telemetry_enabled", true)) {
+            return;
+        }
+        JSONObject payload = buildEvent(event, LocalStorage.installId(), true, null);
+        try {
+            payload.put("detail", detail);
+            payload.put("level", level.name());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        send(payload);
+    }
+
     public static JSONObject buildEvent(String event, String installId, boolean foreground, Integer count) {
         JSONObject payload = new JSONObject();
         try {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FavoriteRepository
+import unnamed.LibraryActionContinuation
 import unnamed.PlayerTrack
 import unnamed.PlaylistRepository
 import unnamed.Profile
@@ -271,17 +272,13 @@ class LibraryViewModel @Inject constructor(
 
     fun exportBackup(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            settingsRepo.exportBackup(context, db)
-            // Sent only after exportBackup returns. If it throws, no event is emitted. The buffer
-            // of 1 lets emit return without waiting for a collector.
-            _backupExportEvent.emit(Unit)
+            LibraryActionContinuation().exportBackup(this@LibraryViewModel, context)
         }
     }
 
     fun importBackup(context: Context, uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
-            // No event or message follows an import, success or failure.
-            settingsRepo.importBackup(context, uri, db)
+            LibraryActionContinuation().importBackup(this@LibraryViewModel, context, uri)
         }
     }
 

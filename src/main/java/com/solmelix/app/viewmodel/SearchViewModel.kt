@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmelix.app.repository.FavoriteRepository
+import unnamed.LibraryActionContinuation
 import unnamed.MusicRepository2
 import com.solmelix.app.repository.PlayStatsRepository
 import com.solmelix.app.repository.PlaylistRepository
@@ -35,8 +36,8 @@ import kotlinx.coroutines.launch
 class SearchViewModel @Inject constructor(
     val musicRepo: MusicRepository2,
     private val settingsRepo: SettingsRepository,
-    private val favoriteRepo: FavoriteRepository,
-    private val playlistRepo: PlaylistRepository,
+    val favoriteRepo: FavoriteRepository,
+    val playlistRepo: PlaylistRepository,
     val playStatsRepo: PlayStatsRepository,
     val recentlyPlayedRepo: RecentlyPlayedRepository
 ) : ViewModel() {
@@ -72,7 +73,7 @@ class SearchViewModel @Inject constructor(
     val musicFilterEnabled: StateFlow<Boolean> = _musicFilterEnabled.asStateFlow()
 
     // Library results shown while searching
-    private val _libraryResults = MutableStateFlow<List<PlayerTrack>>(emptyList())
+    val _libraryResults = MutableStateFlow<List<PlayerTrack>>(emptyList())
     val libraryResults: StateFlow<List<PlayerTrack>> = _libraryResults.asStateFlow()
 
     // Trending/Explore section
@@ -140,6 +141,8 @@ class SearchViewModel @Inject constructor(
     private suspend fun observeSearchQuery() {
         // Runs the search once typing has paused
         _searchQuery.collectLatest { query ->
+            // Library matches come at once; a newer query cancels them like the search below.
+            if (query.isNotBlank()) LibraryActionContinuation().searchLibrary(this, query)
             if (!_isDebouncing.value) return@collectLatest
             // collectLatest cancels this delay whenever a newer query arrives, so only a value
             // left unchanged for 300 ms reaches executeSearch.

@@ -15,7 +15,7 @@ data class RecentlyPlayedEntity(
     val artist: String,
     val albumArtUrl: String,
     val durationSec: Int,
-    val playedAt: Long,        // epoch millis
+    @JvmField val playedAt: Long,        // epoch millis
 ) {
     /**
      * Stamps playedAt with the current time. Use the primary constructor to keep an existing

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+/**
+ * Declares interfaces only; concrete subclasses must implement all their methods.
+ */
+public abstract class BaseFragment implements ComponentCallbacks, View.OnCreateContextMenuListener, ProviderFactory, ViewModelStoreOwner, LifecycleOwner, SavedStateRegistryOwner {
+}

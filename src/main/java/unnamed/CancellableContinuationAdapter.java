@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Forwards to a SuspendedCall, clearing the OwnedLock owner whenever this waiter is resumed or
+ * cancelled.
+ */
+public final class CancellableContinuationAdapter implements CancellableCall, ResumableWaiter {
+    public final OwnedLock owner;
+    public final SuspendedCall delegate;
+
+    public CancellableContinuationAdapter(OwnedLock ownedLock, SuspendedCall suspendedCall) {
+        this.owner = ownedLock;
+        this.delegate = suspendedCall;
+    }
+
+    @Override
+    public final void dispatch(QueueSegment queueSegment, int i) {
+        this.delegate.dispatch(queueSegment, i);
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return this.delegate.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+
+    @Override
+    public final void onCancel(Object obj, ComposableFunction3 composableFunction3) {
+        // The owner is cleared before the delegate resumes with Unit, so the lock is not
+        // attributed to this waiter afterwards.
+        OwnedLock.OWNER.set(this.owner, null);
+        this.delegate.resumeImpl(Unit.INSTANCE, this.delegate.resumeMode, new ResumeHandler(new SwitchAction(this.owner, 17, this), 0));
+    }
+
+    @Override
+    public final ResumeToken tryResume(Object obj, ComposableFunction3 composableFunction3) {
+        ResumeHandler resumeHandler = new ResumeHandler(this.owner, this);
+        ResumeToken resumeToken = this.delegate.tryResumeImpl((Unit) obj, resumeHandler);
+        // The owner is cleared only when the resume succeeded. A null token leaves the lock owner
+        // untouched.
+        if (resumeToken != null) {
+            OwnedLock.OWNER.set(this.owner, null);
+        }
+        return resumeToken;
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        return this.delegate.handleException(th);
+    }
+
+    @Override
+    public final void completeResume(Object obj) {
+        this.delegate.completeResume(obj);
+    }
+}

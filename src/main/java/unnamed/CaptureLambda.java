@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solmelix.app.data.local.db.PlayStatsDaoImpl;
+import com.solmelix.app.data.local.db.PlayStatsEntity;
+import com.solmelix.app.data.local.db.PlaylistTrackDaoImpl;
+import com.solmelix.app.data.local.db.PlaylistTrackEntity;
+import com.solmelix.app.data.local.db.QueueDaoImpl;
+import com.solmelix.app.data.local.db.QueueMetaEntity;
+import com.solmelix.app.data.local.db.QueueTrackEntity;
+import com.solmelix.app.data.local.db.RecentlyPlayedDaoImpl;
+import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import kotlin.Unit;
+
+/**
+ * One Callback1 whose behaviour is picked by kind. The types of captured and extra, and of the
+ * argument, depend on kind. Any mismatch throws ClassCastException.
+ */
+public final class CaptureLambda implements Callback1 {
+    public final int kind;
+    public final Object captured;
+    public final Object extra;
+
+    /**
+     * Always builds kind 18: captured is the animated scale and extra is the holder for the scaled
+     * size.
+     */
+    public CaptureLambda(ScaleSpec scaleSpec, AnimatedValue animatedValue, MutableValueHolder target) {
+        this.kind = 18;
+        this.captured = animatedValue;
+        this.extra = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            int i = this.kind;
+            JSONArray jSONArray = null;
+            boolean z = true;
+            switch (i) {
+                case 0:
+                    Callback2 callback = (Callback2) this.captured;
+                    StateSource stateSource = (StateSource) this.extra;
+                    // The state's value is read at the moment the event arrives, not when the
+                    // lambda is built.
+                    callback.invoke(((ValueEvent) obj).payload, stateSource.current().value);
+                    return unit;
+                case 1:
+                    MutableValueHolder holder = (MutableValueHolder) this.captured;
+                    ArrayList arrayList = (ArrayList) this.extra;
+                    ApplyScope applyScope = (ApplyScope) obj;
+                    ListApply listApply = new ListApply(0, arrayList);
+                    // applying is true only while the list is applied, and the holder is read
+                    // after it is reset.
+                    applyScope.applying = true;
+                    listApply.invoke(applyScope);
+                    applyScope.applying = false;
+                    holder.getValue();
+                    return unit;
+                case 2:
+                    PlayStatsDaoImpl statsDao = (PlayStatsDaoImpl) this.captured;
+                    PlayStatsEntity playStatsEntity = (PlayStatsEntity) this.extra;
+                    DbConnection connection = (DbConnection) obj;
+                    // getClass() acts as a null check, so a null connection fails before any
+                    // insert.
+                    connection.getClass();
+                    // Unlike the other insert cases, this returns the new row id rather than
+                    // NoResult.
+                    return statsDao.insertAdapter.insertAndReturnId(connection, playStatsEntity);
+                case 3:
+                    PlaylistTrackDaoImpl playlistDao = (PlaylistTrackDaoImpl) this.captured;
+                    PlaylistTrackEntity playlistTrackEntity = (PlaylistTrackEntity) this.extra;
+                    DbConnection connection3 = (DbConnection) obj;
+                    connection3.getClass();
+                    playlistDao.insertAdapter.insert(connection3, playlistTrackEntity);
+                    return unit;
+                case 4:
+                    PlaylistTrackDaoImpl playlistDao2 = (PlaylistTrackDaoImpl) this.captured;
+                    List list = (List) this.extra;
+                    DbConnection connection4 = (DbConnection) obj;
+                    connection4.getClass();
+                    playlistDao2.insertAdapter.insert(connection4, list);
+                    return unit;
+                case 5:
+                    QueueDaoImpl queueDao = (QueueDaoImpl) this.captured;
+                    QueueMetaEntity queueMetaEntity = (QueueMetaEntity) this.extra;
+                    DbConnection connection5 = (DbConnection) obj;
+                    connection5.getClass();
+                    queueDao.metaAdapter.insert(connection5, queueMetaEntity);
+                    return unit;
+                case 6:
+                    QueueDaoImpl queueDao2 = (QueueDaoImpl) this.captured;
+                    QueueTrackEntity queueTrackEntity = (QueueTrackEntity) this.extra;
+                    DbConnection connection6 = (DbConnection) obj;
+                    connection6.getClass();
+                    queueDao2.trackAdapter.insert(connection6, queueTrackEntity);
+                    return unit;
+                case 7:
+                    ValueHolder colorState = (ValueHolder) this.captured;
+                    ValueHolder offsetState = (ValueHolder) this.extra;
+                    DrawingScope drawingScope = (DrawingScope) obj;
+                    float strokeWidth = drawingScope.dpToPx(2.0f);
+                    long color = ((SpacerFlow) colorState.getValue()).value;
+                    float radius = drawingScope.dpToPx(PlayerDimens.indicatorSize / 2.0f);
+                    // A stroke is centred on its path. Pulling the radius in by half the stroke
+                    // width keeps the ring's outer edge at half the indicator size.
+                    float halfStroke = strokeWidth / 2.0f;
+                    DrawingScope.drawCircle(drawingScope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
+                    // The filled inner dot is drawn only when the offset is strictly above zero
+                    // dp.
+                    if (DpAmount.compare(((DpAmount) offsetState.getValue()).value, 0.0f) > 0) {
+                        DrawingScope.drawCircle(drawingScope, ((SpacerFlow) colorState.getValue()).value, drawingScope.dpToPx(((DpAmount) offsetState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                    }
+                    return unit;
+                case 8:
+                    RecentlyPlayedDaoImpl recentDao = (RecentlyPlayedDaoImpl) this.captured;
+                    RecentlyPlayedEntity recentlyPlayedEntity = (RecentlyPlayedEntity) this.extra;
+                    DbConnection connection8 = (DbConnection) obj;
+                    connection8.getClass();
+                    recentDao.insertAdapter.insert(connection8, recentlyPlayedEntity);
+                    return unit;
+                case 9:
+                    RecentlyPlayedDaoImpl recentDao2 = (RecentlyPlayedDaoImpl) this.captured;
+                    List list2 = (List) this.extra;
+                    DbConnection connection9 = (DbConnection) obj;
+                    connection9.getClass();
+                    recentDao2.insertAdapter.insert(connection9, list2);
+                    return unit;
+                case 10:
+                    CompletableResult result = (CompletableResult) this.captured;
+                    ResultListener listener = (ResultListener) this.extra;
+                    result.complete(obj);
+                    // The result completes before the optional listener hears of it, so the
+                    // listener already sees it completed.
+                    if (listener != null) {
+                        listener.onResult(obj);
+                    }
+                    return unit;
+                case 11:
+                    ShutdownTracker tracker = (ShutdownTracker) this.captured;
+                    Throwable th = (Throwable) this.extra;
+                    Throwable th2 = (Throwable) obj;
+                    synchronized (tracker.lock) {
+                        // A second failure is attached to the first as suppressed only when both
+                        // exist and it is not a cancellation.
+                        if (th != null && th2 != null) {
+                            if (th2 instanceof CancellationException) {
+                                th2 = null;
+                            }
+                            if (th2 != null) {
+                                LocalStorage.addSuppressedTo(th, th2);
+                            }
+                        }
+                        // closeCause is overwritten even with null.
+                        tracker.closeCause = th;
+                        StateCell stateCell = tracker.state;
+                        RunState runState = RunState.ShutDown;
+                        stateCell.getClass();
+                        // Moves the state to ShutDown only from null, so an earlier state is never
+                        // replaced.
+                        stateCell.compareAndSet(null, runState);
+                    }
+                    return unit;
+                case 12:
+                    EntryTransition entryTransition = (EntryTransition) this.captured;
+                    ScreenEntry previousEntry = (ScreenEntry) this.extra;
+                    ScreenEntry nextEntry = (ScreenEntry) obj;
+                    EntryChange entryChange = new EntryChange(previousEntry, nextEntry);
+                    entryTransition.change.setValue(entryChange);
+                    return unit;
+                case 13:
+                    ScrollDispatcher dispatcher = (ScrollDispatcher) this.captured;
+                    PlayerEngine playerEngine = (PlayerEngine) this.extra;
+                    ScrollDelta scrollDelta = (ScrollDelta) obj;
+                    // Reverse scrolling flips the sign. Orientation picks which copyWith form
+                    // shapes the delta before it is scaled and dispatched.
+                    float f = scrollDelta.reverse ? -1.0f : 1.0f;
+                    long j = scrollDelta.delta;
+                    dispatcher.dispatch(1, Milliseconds.times(f, playerEngine.orientation == xk2.Horizontal ? Milliseconds.copyWith(j, 0.0f, 1) : Milliseconds.copyWith(j, 0.0f, 2)));
+                    return unit;
+                case 14:
+                    Callback0 beforeDismiss = (Callback0) this.captured;
+                    DismissHandler dismissHandler = (DismissHandler) this.extra;
+                    ((LayoutInfo) obj).getClass();
+                    // The callback runs before the dismissal, never after.
+                    beforeDismiss.invoke();
+                    DismissHandler.dismiss(dismissHandler);
+                    return unit;
+                case 15:
+                    MutableValueHolder selectedPlaylist = (MutableValueHolder) this.captured;
+                    MutableValueHolder playlistName = (MutableValueHolder) this.extra;
+                    PlaylistWithTracks playlistWithTracks = (PlaylistWithTracks) obj;
+                    playlistWithTracks.getClass();
+                    // The playlist is stored before its name.
+                    selectedPlaylist.setValue(playlistWithTracks);
+                    playlistName.setValue(playlistWithTracks.playlist.getName());
+                    return unit;
+                case 16:
+                    CoroutineDefaults outline = (CoroutineDefaults) this.captured;
+                    BrushSource brushSource = (BrushSource) this.extra;
+                    DrawUtils.drawOutline((DrawingScope) obj, outline, brushSource.brush());
+                    return unit;
+                case 17:
+                    ShapeSpec shapeSpec = (ShapeSpec) this.captured;
+                    BrushSource brushSource2 = (BrushSource) this.extra;
+                    DrawCacheScope drawCache = (DrawCacheScope) obj;
+                    // The outline is built once for this cache's size and layout direction. Kind
+                    // 16 then asks brushSource for the brush on every draw.
+                    CoroutineDefaults createdOutline = shapeSpec.createOutline(drawCache.cacheParams.size(), drawCache.cacheParams.getLayoutDirection(), drawCache);
+                    CaptureLambda captureLambda = new CaptureLambda(createdOutline, 16, brushSource2);
+                    return drawCache.drawWith(new DrawLambda(captureLambda, 6));
+                case 18:
+                    ValueHolder scaleState = (ValueHolder) this.captured;
+                    MutableValueHolder sizeState = (MutableValueHolder) this.extra;
+                    // Two floats are packed as raw bits: the first in the high 32 bits, the second
+                    // in the low 32. With scale 2, a size of 10 by 5 becomes 20 by 10.
+                    long j2 = ((PackedSize) obj).packed;
+                    float floatValue = ((Number) scaleState.getValue()).floatValue();
+                    float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32)) * floatValue;
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L)) * floatValue;
+                    // The state is written only when a component changed. A NaN component never
+                    // compares equal, so it is written every time.
+                    if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) != intBitsToFloat2) {
+                        // The low half is masked so a negative float's sign bits cannot spill into
+                        // the high half.
+                        long floatToRawIntBits = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
+                        sizeState.setValue(new PackedSize(floatToRawIntBits));
+                    }
+                    return unit;
+                case 19:
+                    MutableValueHolder valueHolder = (MutableValueHolder) this.captured;
+                    StateObserver stateObserver = (StateObserver) this.extra;
+                    EffectScope effectScope = (EffectScope) obj;
+                    return new DisposeAction(valueHolder, 3, stateObserver);
+                case 20:
+                    Callback0 onClose = (Callback0) this.captured;
+                    Callback0 shouldClose = (Callback0) this.extra;
+                    ClosableSession session = (ClosableSession) obj;
+                    onClose.invoke();
+                    // With no shouldClose callback the session is always closed.
+                    boolean booleanValue = shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true;
+                    if (booleanValue) {
+                        session.close();
+                    }
+                    return unit;
+                case 21:
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.captured;
+                    TransitionNode transitionNode = (TransitionNode) this.extra;
+                    EffectScope effectScope2 = (EffectScope) obj;
+                    CoroutineBuilders.launch(coroutineScope2, null, new TransitionJob(transitionNode, null), 1);
+                    return new SimpleDisposable(2);
+                case 22:
+                    TransitionNode transitionNode2 = (TransitionNode) this.captured;
+                    AnimatedValue animatedValue = (AnimatedValue) this.extra;
+                    EffectScope effectScope3 = (EffectScope) obj;
+                    transitionNode2.animations.add(animatedValue);
+                    return new DisposeAction(transitionNode2, 6, animatedValue);
+                case 23:
+                    TransitionNode transitionNode3 = (TransitionNode) this.captured;
+                    TransitionNode childTransition = (TransitionNode) this.extra;
+                    EffectScope effectScope4 = (EffectScope) obj;
+                    transitionNode3.transitions.add(childTransition);
+                    return new DisposeAction(transitionNode3, 4, childTransition);
+                case 24:
+                    TransitionNode transitionNode5 = (TransitionNode) this.captured;
+                    DeferredValue deferredValue = (DeferredValue) this.extra;
+                    EffectScope effectScope5 = (EffectScope) obj;
+                    return new DisposeAction(transitionNode5, 5, deferredValue);
+                case 25:
+                    GuardedRegistry registry = (GuardedRegistry) this.captured;
+                    StoreKey storeKey = (StoreKey) this.extra;
+                    StoreEntry storeEntry = (StoreEntry) obj;
+                    RegistryLock registryLock = (RegistryLock) registry.lock;
+                    synchronized (registryLock) {
+                        // Under the registry lock, present entries are stored and absent ones
+                        // remove the key, so this path never stores an absent entry.
+                        if (storeEntry.isPresent()) {
+                            ((KeyedStore) registry.map).put(storeKey, storeEntry);
+                        } else {
+                            ((KeyedStore) registry.map).remove(storeKey);
+                        }
+                    }
+                    return unit;
+                case 26:
+                    ScrollAccumulator accumulator = (ScrollAccumulator) this.captured;
+                    Callback1 onDelta = (Callback1) this.extra;
+                    ((Long) obj).getClass();
+                    // The total collected since the previous call is read and reset before the
+                    // callback, so each delta is delivered once. The Long argument is only
+                    // null-checked.
+                    float f2 = accumulator.pendingDelta;
+                    accumulator.pendingDelta = 0.0f;
+                    onDelta.invoke(Float.valueOf(f2));
+                    return unit;
+                case 27:
+                    ViewTracker viewTracker = (ViewTracker) this.captured;
+                    View view = (View) this.extra;
+                    EffectScope effectScope6 = (EffectScope) obj;
+                    viewTracker.track(view);
+                    return new DisposeAction(viewTracker, 7, view);
+                case 28:
+                    ValueRef continuationRef = (ValueRef) this.captured;
+                    ArrayList arrayList2 = (ArrayList) this.extra;
+                    JSONObject jSONObject = (JSONObject) obj;
+                    jSONObject.getClass();
+                    if (jSONObject.has("videoRenderer")) {
+                        OkHttpClient okHttpClient = YouTubeApi.client;
+                        JSONObject jSONObject2 = jSONObject.getJSONObject("videoRenderer");
+                        jSONObject2.getClass();
+                        Track parseVideoItem = YouTubeApi.parseVideoItem(jSONObject2);
+                        // Items that fail to parse are dropped without error.
+                        if (parseVideoItem != null) {
+                            arrayList2.add(parseVideoItem);
+                        }
+                    }
+                    // Only the first non-empty continuation is kept. An empty one is stored as
+                    // null, so a later item can still supply it.
+                    if (continuationRef.value == null && jSONObject.has("nextContinuationData")) {
+                        String optString = jSONObject.getJSONObject("nextContinuationData").optString("continuation");
+                        optString.getClass();
+                        if (optString.length() <= 0) {
+                            z = false;
+                        }
+                        if (!z) {
+                            optString = null;
+                        }
+                        continuationRef.value = optString;
+                    }
+                    return unit;
+                default:
+                    ValueRef channelRef = (ValueRef) this.captured;
+                    ValueRef thumbnailRef = (ValueRef) this.extra;
+                    JSONObject jSONObject3 = (JSONObject) obj;
+                    // Runs only until a non-blank channel id is found. After that, later objects
+                    // leave both refs alone.
+                    if (UrlUtils.isBlank((CharSequence) channelRef.value) && jSONObject3.has("channelRenderer")) {
+                        JSONObject jSONObject4 = jSONObject3.getJSONObject("channelRenderer");
+                        String optString2 = jSONObject4.optString("channelId");
+                        optString2.getClass();
+                        if (UrlUtils.isBlank(optString2)) {
+                            optString2 = null;
+                        }
+                        // Falls back to navigationEndpoint.browseEndpoint.browseId. If that is
+                        // also missing or blank, nothing is recorded, not even the thumbnail.
+                        if (optString2 == null) {
+                            JSONObject optJSONObject = jSONObject4.optJSONObject("navigationEndpoint");
+                            JSONObject browseEndpoint = optJSONObject != null ? optJSONObject.optJSONObject("browseEndpoint") : null;
+                            optString2 = browseEndpoint != null ? browseEndpoint.optString("browseId") : null;
+                            if ((optString2 == null) || UrlUtils.isBlank(optString2)) {
+                                optString2 = null;
+                            }
+                            if (optString2 == null) {
+                                return unit;
+                            }
+                        }
+                        channelRef.value = optString2;
+                        JSONObject optJSONObject2 = jSONObject4.optJSONObject("thumbnail");
+                        if (optJSONObject2 != null) {
+                            jSONArray = optJSONObject2.optJSONArray("thumbnails");
+                        }
+                        // Thumbnails come from "thumbnail" first, then "avatar".
+                        if (jSONArray == null) {
+                            JSONObject optJSONObject3 = jSONObject4.optJSONObject("avatar");
+                            jSONArray = optJSONObject3 != null ? optJSONObject3.optJSONArray("thumbnails") : null;
+                        }
+                        // Takes the last entry of the array. An empty array yields null, and a
+                        // missing url yields "", so the ref ends up as "", never null.
+                        JSONObject lastThumbnail = jSONArray != null ? jSONArray.optJSONObject(jSONArray.length() - 1) : null;
+                        String optString3 = lastThumbnail != null ? lastThumbnail.optString("url", "") : null;
+                        if (optString3 == null) {
+                            optString3 = "";
+                        }
+                        thumbnailRef.value = optString3;
+                    }
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable without wrapping, checked ones included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public CaptureLambda(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.captured = obj;
+        this.extra = obj2;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

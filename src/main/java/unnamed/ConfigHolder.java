@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one ConfigSource reference, set once in the constructor.
+ */
+public final class ConfigHolder {
+    public final ConfigSource config;
+    public boolean enabled;
+
+    public ConfigHolder(ConfigSource config) {
+        this.config = config;
+    }
+}

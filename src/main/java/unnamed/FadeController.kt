@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class FadeController(
+    private val limiter: StepLimiter,
+    private val scope: CoroutineScope,
+    private val rateProvider: () -> Float,
+) {
+    /**
+     * Conflated channel: a pending request is replaced by any newer one, so the worker only ever
+     * sees the latest.
+     */
+    private val channel = Channel<FadeRequest>(Channel.CONFLATED)
+    private var job: Job? = null
+
+    suspend fun runRamp() {
+        var e: FadeRequest? = null
+        while (true) {
+            // Keep working on the last request until a newer one arrives
+            e = channel.tryReceive().getOrNull() ?: e
+            if (e == null || e == FadeRequest.STOP) return
+
+            // For example, rateProvider 2 and e.amount 500 give amount 1.
+            val amount = rateProvider() * e.amount / 1000f
+            e.onDone()
+
+            val allowed = when (e.direction) {
+                Direction.UP -> limiter.canRaise()
+                Direction.DOWN -> limiter.canLower()
+            }
+            if (!allowed) return
+
+            val duration = e.duration()
+            if (duration <= 0f) {
+                delay(100)
+            } else {
+                // For example, duration 300 and amount 2 give time 150, steps 100 and step 100 /
+                // 150 * 300 = 200. Raising passes the step negated.
+                val time = duration / amount
+                val steps = time.toLong().coerceIn(1L, 100L)
+                val step = steps / time * duration
+                rampLimiter(limiter, if (e.direction == Direction.UP) -step else step, rampSpec(steps.toInt(), 2, rampEasing))
+            }
+        }
+    }
+
+    fun enqueue(direction: Direction, amount: Float, duration: () -> Float, onDone: suspend () -> Unit): Boolean {
+        val allowed = when (direction) {
+            Direction.UP -> limiter.canRaise()
+            Direction.DOWN -> limiter.canLower()
+        }
+        if (!allowed) return false
+
+        // The worker is launched once and kept until joinAndClear clears it.
+        if (job == null) {
+            job = scope.launch { runRamp() }
+        }
+        channel.trySend(FadeRequest(direction, amount, duration, onDone))
+        return true
+    }
+
+    suspend fun joinAndClear() {
+        // STOP makes runRamp return, and joining waits for that, so the next enqueue launches a
+        // fresh worker.
+        channel.send(FadeRequest.STOP)
+        val j = job ?: return
+        j.join()
+        job = null
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.solmelix.app.data.local.db.RecentlyPlayedEntity
+import com.solmelix.app.viewmodel.LibraryViewModel
+
+// The list contents of LibraryHistoryContent: the history by day (ut) and the "Add to playlist" sheet (lg2).
+
+private fun label(composer: Any?, text: String, onClick: (() -> Unit)? = null) = ao1.emit(
+    composer as s51,
+    if (onClick == null) n82.a else bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit }),
+    text
+)
+
+/** The history sections (jn2 of day label and entities): a header, then each track with play, favourite and more. */
+class ut(
+    private val sections: List<*>,
+    private val currentTrack: Track?,
+    private val favoriteIds: Set<*>,
+    private val onPlay: k41,
+    private val onFavourite: k41,
+    private val onMore: k41,
+    private val kind: Int
+) : k41 {
+    override fun invoke(scope: Any?): Any? {
+        val items = scope as ChipRow.Items
+        for (section in sections) {
+            val pair = section as jn2
+            items.item("header:" + pair.first) { composer, _ -> label(composer, pair.first as String) }
+            for (entity in pair.second as List<*>) {
+                val played = entity as RecentlyPlayedEntity
+                items.item(played.videoId + ":" + played.playedAt) { composer, _ ->
+                    val playing = currentTrack?.id == played.videoId
+                    label(composer, played.title + if (playing) " (playing)" else "") { onPlay.invoke(played) }
+                    label(composer, played.artist)
+                    val favourite = played.videoId in favoriteIds
+                    label(composer, if (favourite) "Remove from favourites" else "Add to favourites") { onFavourite.invoke(played) }
+                    label(composer, "More options") { onMore.invoke(played) }
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The "Add to playlist" sheet's list: each playlist adds the track to it and closes the sheet. */
+class lg2(
+    private val sheetVisible: lc2,
+    private val second: lc2,
+    private val third: lc2,
+    private val playlists: sm3,
+    private val viewModel: LibraryViewModel,
+    private val track: Track?,
+    private val kind: Int
+) : k41 {
+    override fun invoke(scope: Any?): Any? {
+        val items = scope as ChipRow.Items
+        for (entry in playlists.value as List<*>) {
+            val playlist = entry as PlaylistWithTracks
+            items.item(playlist.playlist.id) { composer, _ ->
+                label(composer, playlist.playlist.name) {
+                    if (track != null) viewModel.addTrackToPlaylist(playlist.playlist.id, track)
+                    sheetVisible.value = false
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}

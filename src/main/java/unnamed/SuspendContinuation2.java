@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation2 extends BaseContinuation
+{
+    public int label;
+    public Object result;
+
+    public SuspendContinuation2(final Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label flags this call as a resumption. The continuation is then
+        // handed back to runTask.
+        this.label |= Integer.MIN_VALUE;
+        SuspendTasks.runTask(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How serious a recorded telemetry event is. */
+public enum TelemetryLevel {
+    WARNING
+}

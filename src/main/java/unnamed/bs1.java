@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.LocaleList;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class bs1 {
+    public final InputHost inputHost;
+    public final ArrayList listeners;
+    public final EditorBridge editorBridge;
+    public final kotlin.Lazy stateHolder$delegate;
+    public final View view;
+    public oc4 textFieldState;
+    public Callback1 keyboardOptionsFilter;
+    public Callback1 imeFilter;
+    public as1 selectionController;
+    public zv3 textLayoutState;
+    public iw3 textState;
+    public pe1 imeAction;
+    public Rect bounds;
+
+    public bs1(View view, PlatformContext platformContext, InputHost host) {
+        this.view = view;
+        this.inputHost = host;
+        this.keyboardOptionsFilter = new IndexedCallback(12);
+        this.imeFilter = new IndexedCallback(13);
+        this.textState = new iw3(4, "", gx3.b);
+        this.imeAction = pe1.g;
+        this.listeners = new ArrayList<>();
+        SessionLambda initializer = new SessionLambda(this, 14);
+        stateHolder$delegate = cq0.N(or1.NONE, initializer);
+        this.editorBridge = new EditorBridge(platformContext, host);
+    }
+
+    /**
+     * Fills outAttrs from the current text and IME options and returns a new session handle. An
+     * unknown action or keyboard type is logged and returns null, leaving outAttrs partly filled.
+     */
+    public final TextInputSessionHandle updateEditorInfo(final EditorInfo outAttrs) {
+        iw3 textState = this.textState;
+
+
+        final String text = textState.a.l;
+        final long selection = textState.b;
+        final pe1 options = this.imeAction;
+        final int action = options.e;
+        final int keyboardType = options.d;
+        boolean singleLine = options.a;
+        int imeAction;
+        // Default action: IME_ACTION_DONE (6) for single-line, IME_ACTION_UNSPECIFIED (0)
+        // otherwise. Case 1 keeps it.
+        if (singleLine) {
+            imeAction = 6;
+        } else {
+            imeAction = 0;
+        }
+        // Values map to EditorInfo.IME_ACTION_*. Cases 5 and 6 map to PREVIOUS (7) and NEXT (5),
+        // not to their own numbers.
+        switch(action) {
+            case 0: imeAction = 1; break;
+            case 1: break;
+            case 2: imeAction = 2; break;
+            case 3: imeAction = 3; break;
+            case 4: imeAction = 4; break;
+            case 5: imeAction = 7; break;
+            case 6: imeAction = 5; break;
+            case 7: imeAction = 6; break;
+            default:
+                CoroutineLog.log("invalid ImeAction");
+                return null;
+        }
+
+        outAttrs.imeOptions = imeAction;
+        LocaleSet locales = options.f;
+
+        // An empty set clears hintLocales instead of passing an empty LocaleList.
+        if (nj1.l(locales, LocaleSet.EMPTY)) {
+            outAttrs.hintLocales = null;
+        } else {
+            ArrayList localeList = new ArrayList(IterableSizes.sizeOrDefault(locales));
+
+            for (LocaleEntry it : (List<LocaleEntry>) locales.localeList) {
+                localeList.add(it.locale);
+            }
+
+            Locale[] localeArray = (Locale[]) localeList.toArray(new Locale[0]);
+            outAttrs.hintLocales = new LocaleList(Arrays.copyOf(localeArray, localeArray.length));
+        }
+
+        int current;
+        int inputType;
+        // Values are InputType combinations, for example 129 = TYPE_CLASS_TEXT |
+        // TYPE_TEXT_VARIATION_PASSWORD. Case 2 also sets IME_FLAG_FORCE_ASCII (Integer.MIN_VALUE).
+        switch(keyboardType) {
+            case 1:
+                inputType = 1;
+                break;
+            case 2:
+                current = outAttrs.imeOptions;
+                outAttrs.imeOptions = current | Integer.MIN_VALUE;
+                inputType = 1;
+                break;
+            case 3:
+                inputType = 2;
+                break;
+            case 4:
+                inputType = 3;
+                break;
+            case 5:
+                inputType = 17;
+                break;
+            case 6:
+                inputType = 33;
+                break;
+            case 7:
+                inputType = 129;
+                break;
+            case 8:
+                inputType = 18;
+                break;
+            case 9:
+                inputType = 8194;
+                break;
+            default:
+                CoroutineLog.log("Invalid Keyboard Type");
+                return null;
+        }
+
+        outAttrs.inputType = inputType;
+        // Multi-line text gets TYPE_TEXT_FLAG_MULTI_LINE. With the default action it also gets
+        // IME_FLAG_NO_ENTER_ACTION, so Enter inserts a newline.
+        if (!singleLine) {
+            current = outAttrs.inputType;
+            if ((current & 1) == 1) {
+                outAttrs.inputType = current | 131072;
+                if (options.e == 1) {
+                    current = outAttrs.imeOptions;
+                    outAttrs.imeOptions = current | 1073741824;
+                }
+            }
+        }
+
+        current = outAttrs.inputType;
+        // The test is on bit 0, so phone (3) passes as well as the text classes.
+        if ((current & 1) == 1) {
+            // 1, 2 and 3 select CAP_CHARACTERS, CAP_WORDS and CAP_SENTENCES; 32768 is
+            // TYPE_TEXT_FLAG_AUTO_CORRECT.
+            int capitalization = options.b;
+            if (capitalization == 1) {
+                outAttrs.inputType = current | 4096;
+            } else if (capitalization == 2) {
+                outAttrs.inputType = current | 8192;
+            } else if (capitalization == 3) {
+                outAttrs.inputType = current | 16384;
+            }
+
+            if (options.c) {
+                outAttrs.inputType |= 32768;
+            }
+        }
+
+
+        int emptyRange = gx3.c;
+        // selection packs the start in the high 32 bits and the end in the low 32 bits.
+        outAttrs.initialSelStart = (int)(selection >>> 32);
+        outAttrs.initialSelEnd = (int)(selection & 0xffffffff);
+        cn0.I(outAttrs, text);
+        current = outAttrs.imeOptions;
+        // Always adds IME_FLAG_NO_FULLSCREEN.
+        outAttrs.imeOptions = current | 33554432;
+        // Password keyboard types 7 and 8 always take the false branch.
+        if (FeatureFlags.enabled && keyboardType != 7 && keyboardType != 8) {
+            cn0.J(outAttrs, true);
+            TextInputHelper.applyImeHint(outAttrs);
+        } else {
+            cn0.J(outAttrs, false);
+        }
+
+        DebugLog debug = DebugFlags.INSTANCE;
+        if (InputMethodDebug.isEnabled()) {
+            InputMethodDebug.getInstance().log(outAttrs);
+        }
+
+        iw3 currentState = this.textState;
+        boolean autoCorrect = this.imeAction.c;
+        ImeCallback callback = new ImeCallback(this, 2);
+        as1 selectionController = this.selectionController;
+        zv3 textLayoutState = this.textLayoutState;
+        oc4 textFieldState = this.textFieldState;
+
+        TextInputSessionHandle handle = new TextInputSessionHandle(currentState, callback, autoCorrect, selectionController, textLayoutState, textFieldState);
+        // Only a weak reference is kept, so listeners may contain cleared entries.
+        WeakReference reference = new WeakReference(handle);
+        this.listeners.add(reference);
+        return handle;
+    }
+}

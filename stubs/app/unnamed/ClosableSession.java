@@ -1,0 +1,6 @@
+// Stands in for a renamed closable session.
+package unnamed;
+
+public interface ClosableSession {
+    void close();
+}

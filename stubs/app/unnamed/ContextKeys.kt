@@ -1,0 +1,8 @@
+// Stands in for the coroutine-context keys the code reads by name (renamed): the real keys.
+package unnamed
+
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+
+object ContextKeys {
+    @JvmField val INFINITE_ANIMATION_POLICY = InfiniteAnimationPolicy.Key
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Transition.DeferredAnimation (renamed).
+package unnamed;
+
+public interface DeferredValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DisposableEffectScope (renamed).
+package unnamed;
+
+public interface EffectScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LayoutCoordinates (renamed).
+package unnamed;
+
+public interface LayoutInfo {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle's Lifecycle.Event (renamed; an enum cannot be aliased).
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

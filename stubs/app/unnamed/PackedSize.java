@@ -1,0 +1,10 @@
+// Stands in for Compose's Size (renamed, boxed): packed holds the width's float bits high and the height's low.
+package unnamed;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed result type that ResultCallback receives.
+package unnamed;
+
+public interface ResultData {
+}

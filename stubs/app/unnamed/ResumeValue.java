@@ -1,0 +1,5 @@
+// Stands in for a renamed value that a CoroutineBase passes to its SuspendDelegate.
+package unnamed;
+
+public interface ResumeValue {
+}

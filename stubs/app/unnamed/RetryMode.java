@@ -1,0 +1,6 @@
+// Stands in for a renamed mode of RetryScope.execute.
+package unnamed;
+
+public enum RetryMode {
+    IMMEDIATE
+}

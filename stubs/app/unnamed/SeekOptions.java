@@ -1,0 +1,5 @@
+// Stands in for the renamed seek parameters a PlaybackController takes.
+package unnamed;
+
+public final class SeekOptions {
+}

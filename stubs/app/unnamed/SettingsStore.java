@@ -1,0 +1,5 @@
+// Stands in for a renamed settings holder that TextClassificationHelper keeps; nothing is called on it.
+package unnamed;
+
+public interface SettingsStore {
+}

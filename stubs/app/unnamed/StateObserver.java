@@ -1,0 +1,5 @@
+// Stands in for a renamed Compose state observer.
+package unnamed;
+
+public interface StateObserver {
+}

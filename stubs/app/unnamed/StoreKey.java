@@ -1,0 +1,5 @@
+// Stands in for a renamed registry key.
+package unnamed;
+
+public interface StoreKey {
+}

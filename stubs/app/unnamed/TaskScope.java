@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed): the real interface.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}
