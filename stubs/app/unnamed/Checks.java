@@ -37,4 +37,9 @@ public final class Checks {
     public static void argument(boolean expression) {
         checkArgument(expression);
     }
+
+    /** Packs an int and a float into one long, the int in the high 32 bits. */
+    public static long pack(int high, float low) {
+        return ((long) high << 32) | (Float.floatToRawIntBits(low) & 0xffffffffL);
+    }
 }

@@ -7,6 +7,7 @@ import com.solmelix.app.data.local.db.FavoriteEntity;
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
 import com.solmelix.app.viewmodel.MusicViewModel;
 import com.solmelix.app.viewmodel.SearchViewModel;
+import com.solmelix.app.viewmodel.state.TrendingState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,6 +22,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated coroutine bodies, selected by stateId. capture is fixed at
@@ -46,7 +49,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
     @Override
     public final Object g(Object object, Object object2) {
         int stateId = this.stateId;
-        a84 unit = a84.a;
+        Unit unit = a84.a;
         switch (stateId) {
             default: {
                 ub0 coroutineScope = (ub0) object;
@@ -62,7 +65,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
             }
             case 2: {
-                SearchViewModelLambda searchViewModelLambda = (SearchViewModelLambda) l((na0) object2, (SourceHolder) object);
+                SearchViewModelLambda searchViewModelLambda = (SearchViewModelLambda) l((na0) object2, (SourceHolderImpl) object);
                 return searchViewModelLambda.q(unit);
             }
             case 3: {
@@ -188,7 +191,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
             int stateId = this.stateId;
             boolean z = true;
             Object obj = null;
-            a84 unit = a84.a;
+            Unit unit = a84.a;
             Object capture = this.capture;
 
             switch (stateId) {
@@ -208,7 +211,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     // below.
                     pk1 previousJob = (pk1) jobHolder.jobRef.getAndSet(null);
                     AtomicReference aRef1 = jobHolder.jobRef;
-                    jm3 job = ka4.D(coroutineScope, null, new ScopedWorkCoroutine(previousJob, jobHolder, null, 16), 3);
+                    pk1 job = ka4.D(coroutineScope, null, new ScopedWorkCoroutine(previousJob, jobHolder, null, 16), 3);
                     // Store the new job unless another one got stored first
                     while (!aRef1.compareAndSet(null, job)) {
                         if (aRef1.get() != null) {
@@ -221,8 +224,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 2: {
                     cn0.L(object);
-                    SourceHolder invokeHolder = (SourceHolder) this.payload;
-                    SourceHolderImpl backingImpl = (SourceHolderImpl) invokeHolder;
+                    SourceHolderImpl backingImpl = (SourceHolderImpl) this.payload;
                     Snapshot snapshot = backingImpl.currentSnapshot();
                     return ((k41) capture).invoke(snapshot);
                 }
@@ -231,16 +233,16 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
                     Boolean loadedSetting = settingsState.eqEnabled;
-                    vm3 mutableFlow = (vm3) viewModel._eqEnabled;
+                    vm3 mutableFlow = vm3.view(viewModel._eqEnabled);
                     mutableFlow.j(null, loadedSetting);
                     int cachedValue = settingsState.bassBoostStrength;
                     Integer boxedInt = cachedValue;
-                    mutableFlow = (vm3) viewModel._bassBoostStrength;
+                    mutableFlow = vm3.view(viewModel._bassBoostStrength);
                     mutableFlow.j(null, boxedInt);
                     Boolean loadedSetting2 = settingsState.normalizationEnabled;
-                    mutableFlow = (vm3) viewModel._normalizationEnabled;
+                    mutableFlow = vm3.view(viewModel._normalizationEnabled);
                     mutableFlow.j(null, loadedSetting2);
-                    mc2 qualityFlow = viewModel._audioQuality;
+                    vm3 qualityFlow = vm3.view(viewModel.get_audioQuality());
                     // Stored audio quality, falling back to HIGH when missing or unknown
                     SharedPreferences prefs = LocalStorage.prefs;
                     if (prefs != null) {
@@ -261,7 +263,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         mutableFlow2.i(loadedQuality);
                         obj = unit;
                     } else {
-                        Preconditions.fail("LocalStorage.init() was not called before use");
+                        Preconditions.failState("LocalStorage.init() was not called before use");
                     }
                     return obj;
                 }
@@ -279,14 +281,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // loadAndPlay, so playback starts from the first entry of the new list.
                         viewModel2.setTrackList((List) chosen.k);
                         viewModel2.setCurrentIndex(0);
-                        ((vm3) viewModel2._currentTrack).i(((List) chosen.k).get(0));
-                        viewModel2.loadAndPlay((PlayerTrack) ((List) chosen.k).get(0));
+                        vm3.view(viewModel2.get_currentTrack()).i(((List) chosen.k).get(0));
+                        viewModel2.loadAndPlay((Track) ((List) chosen.k).get(0));
                     }
                     return unit;
                 }
                 case 6: {
                     cn0.L(object);
-                    jb0 interceptor = ((ub0) this.payload).t().G(j7.H);
+                    jb0 interceptor = (jb0) ((ub0) this.payload).t().G(j7.H);
                     nb0 dispatchers = (nb0) interceptor;
                     Object resultValue;
                     // The task is completed through R(null) before the block is started.
@@ -350,10 +352,10 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     cn0.L(object);
                     SearchViewModel searchVM = (SearchViewModel) this.payload;
                     sm3 uiState = (sm3) capture;
-                    UiState currentState = (UiState) uiState.getValue();
+                    Object currentState = uiState.getValue();
                     // Trending is reloaded only from the loaded state. Loading or error states are
                     // left unchanged.
-                    if (currentState instanceof UiStateLoaded) {
+                    if (currentState instanceof TrendingState.Loaded) {
                         searchVM.loadTrending();
                     }
                     return unit;
@@ -381,20 +383,20 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     FavoriteEntity favorite = (FavoriteEntity) capture;
                     cn0.L(object);
                     PlaylistRepository pRepo = (PlaylistRepository) this.payload;
-                    String userId = pRepo.authStore.getUserId();
+                    String userId = pRepo.authStore.currentUserId();
                     // Without a signed-in user nothing is sent.
                     if (userId != null) {
                         // Only the filter string is escaped by hand. The body values go through
                         // JSONObject, which does its own escaping.
-                        String favFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId), "'&&video_id='", filterLiteral(favorite.videoId), "')");
+                        String favFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId), "'&&video_id='", filterLiteral(favorite.getVideoId()), "')");
                         JSONObject json = new JSONObject();
                         json.put("user_id", userId);
-                        json.put("video_id", favorite.videoId);
-                        json.put("title", favorite.title);
-                        json.put("artist", favorite.artist);
-                        json.put("album_art_url", favorite.albumArtUrl);
-                        json.put("duration_sec", favorite.durationSec);
-                        json.put("added_at", PlaylistRepository.formatTimestamp(pRepo, favorite.addedAt));
+                        json.put("video_id", favorite.getVideoId());
+                        json.put("title", favorite.getTitle());
+                        json.put("artist", favorite.getArtist());
+                        json.put("album_art_url", favorite.getAlbumArtUrl());
+                        json.put("duration_sec", favorite.getDurationSec());
+                        json.put("added_at", PlaylistRepository.formatTimestamp(pRepo, favorite.getAddedAt()));
                         // Writing false here also clears a flag set on an earlier record with the
                         // same filter. Recently played rows carry no such field.
                         json.put("is_deleted", false);
@@ -406,16 +408,16 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     RecentlyPlayedEntity recent = (RecentlyPlayedEntity) capture;
                     cn0.L(object);
                     PlaylistRepository pRepo2 = (PlaylistRepository) this.payload;
-                    String userId2 = pRepo2.authStore.getUserId();
+                    String userId2 = pRepo2.authStore.currentUserId();
                     if (userId2 != null) {
-                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId2), "'&&video_id='", filterLiteral(recent.videoId), "')");
+                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId2), "'&&video_id='", filterLiteral(recent.getVideoId()), "')");
                         JSONObject json2 = new JSONObject();
                         json2.put("user_id", userId2);
-                        json2.put("video_id", recent.videoId);
-                        json2.put("title", recent.title);
-                        json2.put("artist", recent.artist);
-                        json2.put("album_art_url", recent.albumArtUrl);
-                        json2.put("duration_sec", recent.durationSec);
+                        json2.put("video_id", recent.getVideoId());
+                        json2.put("title", recent.getTitle());
+                        json2.put("artist", recent.getArtist());
+                        json2.put("album_art_url", recent.getAlbumArtUrl());
+                        json2.put("duration_sec", recent.getDurationSec());
                         json2.put("played_at", PlaylistRepository.formatTimestamp(pRepo2, recent.playedAt));
                         PlaylistRepository.upsert(pRepo2, "recently_played", recentFilter, json2);
                     }
@@ -462,14 +464,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     JSONObject searchBody = new JSONObject();
                     String query = (String) capture;
                     searchBody.put("query", query);
-                    searchBody.put("context", InnertubeClient.clientContext());
+                    searchBody.put("context", YouTubeApi.buildClientContext());
                     String searchPayload = searchBody.toString();
 
                     Object searchResult;
                     // Any failure, whether from sending the request or reading the body, ends up
                     // as a t43 and is treated the same as a missing body.
                     try {
-                        Response response = InnertubeClient.httpClient.newCall(InnertubeClient.postRequest(
+                        Response response = YouTubeApi.client.newCall(YouTubeApi.buildPostRequest(
                                 "https://www.youtube.com/youtubei/v1/search?prettyPrint=false", searchPayload)).execute();
                         try {
                             ResponseBody responseBody = response.body();
@@ -504,7 +506,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         channelId.k = "";
                         j23 channelName = new j23();
                         channelName.k = "";
-                        InnertubeClient.walk(searchJson, new ChannelExtractor(channelId, 29, channelName));
+                        YouTubeApi.traverseJson(searchJson, new ChannelExtractor(channelId, 29, channelName));
                         // A blank channel id means the walk found no channel, so the channel
                         // browse is skipped.
                         if (!co3.z0((CharSequence) channelId.k)) {
@@ -512,12 +514,12 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             JSONObject browseBody = new JSONObject();
                             browseBody.put("browseId", channelId.k);
                             browseBody.put("params", "EgZ2aWRlb3PyBgQKAhgA");
-                            browseBody.put("context", InnertubeClient.clientContext());
+                            browseBody.put("context", YouTubeApi.buildClientContext());
                             String browsePayload = browseBody.toString();
 
                             Object browseResult;
                             try {
-                                Response response = InnertubeClient.httpClient.newCall(InnertubeClient.postRequest(
+                                Response response = YouTubeApi.client.newCall(YouTubeApi.buildPostRequest(
                                         "https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", browsePayload)).execute();
                                 try {
                                     ResponseBody responseBody = response.body();
@@ -539,14 +541,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             String browseJsonText = (String) (!(browseResult instanceof t43) ? browseResult : obj);
                             if (browseJsonText != null) {
                                 ArrayList tracks = new ArrayList<>();
-                                InnertubeClient.walk(new JSONObject(browseJsonText), new TrackCollector(query, 0, tracks));
+                                YouTubeApi.traverseJson(new JSONObject(browseJsonText), new TrackCollector(query, 0, tracks));
                                 // The first occurrence of each id is kept and later ones are
                                 // dropped. For example, ids [x, y, x] become [x, y]. Only then is
                                 // the list capped to 30.
                                 HashSet seenIds = new HashSet<>();
                                 ArrayList uniqueTracks = new ArrayList<>();
                                 for (Object track : tracks) {
-                                    if (seenIds.add(((PlayerTrack) track).id)) {
+                                    if (seenIds.add(((Track) track).id)) {
                                         uniqueTracks.add(track);
                                     }
                                 }
@@ -570,7 +572,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // The fallback reuses the parsed search JSON, so no second search request
                         // is made. The channel name may still be "" when no channel was found.
                         String name = (String) channelName.k;
-                        List searchTracks = InnertubeClient.parseSearchResults(searchJson).tracks;
+                        List searchTracks = YouTubeApi.parseSearchResults(searchJson).tracks;
                         artistPage = new ArtistPage(query, searchTracks, name);
                     }
                     return artistPage;

@@ -1,0 +1,13 @@
+// Stands in for Compose's Color factory (renamed): hands on to androidx.compose.ui.graphics.ColorKt.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long fromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

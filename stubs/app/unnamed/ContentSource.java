@@ -1,0 +1,5 @@
+// Stands in for the source a Compose ContentFactory builds from (renamed).
+package unnamed;
+
+public interface ContentSource {
+}

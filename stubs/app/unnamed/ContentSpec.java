@@ -1,0 +1,5 @@
+// Stands in for the spec a Compose ContentFactory builds with (renamed).
+package unnamed;
+
+public interface ContentSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Snapshot (renamed).
+package unnamed;
+
+public interface Snapshot {
+}
