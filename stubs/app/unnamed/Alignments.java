@@ -10,4 +10,5 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = rowCenter;
     public static final Alignment boxAlign = j7.l;
     public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
+    public static final LayoutAlignment defaultAlignment = new LayoutAlignment(Alignment.Companion.getTopStart());
 }

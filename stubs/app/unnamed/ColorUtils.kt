@@ -1,5 +1,5 @@
 // Stands in for Compose's Color.copy (renamed): the packed colour with other components; bits 0-3 of defaults keep
-// alpha, red, green and blue as they are.
+// alpha, red, green and blue as they are; colorEquals compares packed colours.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -15,4 +15,10 @@ object ColorUtils {
             blue = if ((defaults and 8) != 0) c.blue else blue
         ).value.toLong()
     }
+
+    /** Read by callers before hashing; it adds nothing to the hash. */
+    @JvmField val hashMarker: Int = 0
+
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = a == b
 }

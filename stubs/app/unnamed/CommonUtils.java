@@ -1,4 +1,4 @@
-// Stands in for a renamed helper class (R8-merged); areEqual is CommonFunctions.areEqual.
+// Stands in for a renamed helper class (R8-merged); areEqual is CommonFunctions.areEqual; throwUninitialized is Checks.throwUninitialized.
 package unnamed;
 
 public final class CommonUtils {
@@ -7,5 +7,9 @@ public final class CommonUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return CommonFunctions.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Checks.throwUninitialized(propertyName);
     }
 }

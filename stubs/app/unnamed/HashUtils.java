@@ -1,4 +1,4 @@
-// Stands in for a renamed helper class (R8-merged); indexMessage builds an index error message.
+// Stands in for a renamed helper class (R8-merged); indexMessage builds an index error message; combine is an outlined hash step.
 package unnamed;
 
 public final class HashUtils {
@@ -7,5 +7,17 @@ public final class HashUtils {
 
     public static String indexMessage(int index, String prefix, String middle) {
         return prefix + index + middle;
+    }
+
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
     }
 }

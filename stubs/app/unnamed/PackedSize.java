@@ -7,4 +7,12 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static String format(long packed) {
+        return "Size(" + Float.intBitsToFloat((int) (packed >>> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
 }

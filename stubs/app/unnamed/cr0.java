@@ -24,6 +24,6 @@ public final class cr0 {
     }
 
     public static List<String> F() {
-        return LocalStorage.getSearchHistory();
+        return LocalStorage.searchHistory();
     }
 }

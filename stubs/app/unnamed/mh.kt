@@ -2,6 +2,9 @@
 package unnamed
 
 class mh(@JvmField val l: String) : CharSequence {
+    /** The annotated ranges; this runtime keeps none. */
+    @JvmField val k: List<lh>? = null
+
     override val length: Int get() = l.length
 
     override fun get(index: Int): Char = l[index]

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A = coerceIn.
+// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A and z = coerceIn (int, float).
 package unnamed;
 
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
@@ -46,5 +46,9 @@ public final class om0 {
     public static c23 s(jn1 coordinates, boolean clipBounds) {
         long size = coordinates.getSize();
         return new c23(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) size);
+    }
+
+    public static float z(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -160,7 +160,7 @@ public final class CaptureLambda implements Callback1 {
                                 th2 = null;
                             }
                             if (th2 != null) {
-                                LocalStorage.addSuppressedTo(th, th2);
+                                LocalStorage.closeQuietly(th, th2);
                             }
                         }
                         // closeCause is overwritten even with null.

@@ -35,6 +35,7 @@ object LocalStorage {
 
     var unusedIcon: ke1? = null
 
+    @JvmStatic
     fun findJob(context: lb0): pk1? {
         val element = context.G(j7.e0) as pk1?
         if (element == null) {
@@ -154,6 +155,7 @@ object LocalStorage {
     /**
      * Missing or malformed history gives an empty list instead of an exception.
      */
+    @JvmStatic
     fun searchHistory(): List<String> {
         val json = prefs().getString("search_history", "[]") ?: "[]"
         return try {
@@ -214,6 +216,7 @@ object LocalStorage {
      * wk1 jobs take the handler directly. Any other pk1 gets it wrapped as a reference to
      * sk1.invoke(Throwable).
      */
+    @JvmStatic
     fun attachCompletionHandler(job: pk1, onCancelling: Boolean, handler: sk1): fl0 {
         if (job is wk1) {
             return job.S(onCancelling, handler)
@@ -1438,6 +1441,7 @@ object LocalStorage {
         }
     }
 
+    @JvmStatic
     fun closeQuietly(refStartOffset: Throwable, refEndOffset: Throwable) {
         // A throwable cannot suppress itself: Throwable.addSuppressed rejects that with
         // IllegalArgumentException, so the same instance is skipped.
@@ -1652,31 +1656,9 @@ object LocalStorage {
         )
     }
 
-    val preferences: SharedPreferences?
-        get() = prefs
-
-    @JvmStatic
-    fun requirePrefs(): SharedPreferences = prefs()
-
-    @JvmStatic
-    fun getClientId(): String = installId()
-
-    @JvmStatic
-    fun getSearchHistory(): List<String> = searchHistory()
-
-    fun readLegacyQueue(): QueueSnapshot = queueState()
-
-    @JvmStatic
-    fun addSuppressedTo(exception: Throwable, suppressed: Throwable) = closeQuietly(exception, suppressed)
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = checkCancelled(lb0.of(context))
-
-    @JvmStatic
-    fun A(context: lb0): pk1? = findJob(context)
-
-    @JvmStatic
-    fun K(job: pk1, onCancelling: Boolean, handler: sk1): fl0 = attachCompletionHandler(job, onCancelling, handler)
 
     @JvmStatic
     suspend fun awaitGestures(scope: ov2, block: y41) = runPointerInput(scope, block)

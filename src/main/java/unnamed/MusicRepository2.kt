@@ -100,7 +100,7 @@ class MusicRepository2(@JvmField val database: AppDatabase) {
     }
 
     private fun audioQuality(): AudioQuality =
-        runCatching { AudioQuality.valueOf(LocalStorage.requirePrefs().getString("audio_quality", null)!!) }
+        runCatching { AudioQuality.valueOf(LocalStorage.prefs().getString("audio_quality", null)!!) }
             .getOrDefault(AudioQuality.HIGH)
 
     /** The search and next requests that YouTubeApi has no call for, sent the way it sends its own. */

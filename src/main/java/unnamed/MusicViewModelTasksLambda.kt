@@ -43,7 +43,7 @@ class MusicViewModelTasksLambda(
       3 -> {
         CoroutineUtils.delayFor(300L)
         val longValue = (viewModel._playbackPosition.value).toLong()
-        val prefs = LocalStorage.preferences
+        val prefs = LocalStorage.prefs
         // Without preferences, neither the position nor the queue is saved.
         if (prefs == null) {
           Preconditions.failState("LocalStorage.init() was not called before use")

@@ -318,7 +318,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     String newEntry = (String) capture;
 
                     // Move the entry to the front of the search history, keeping at most 10 entries
-                    List currentHistory = LocalStorage.getSearchHistory();
+                    List currentHistory = LocalStorage.searchHistory();
                     // A copy is made so the list returned by getSearchHistory is never mutated.
                     // For example, with history [a, b, c] and new entry "b", the result is [b, a,
                     // c]. With ten stored entries and a new one, the last entry falls off.
@@ -333,10 +333,10 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     while (iter.hasNext()) {
                         jsonArray.put((String) iter.next());
                     }
-                    LocalStorage.requirePrefs().edit().putString("search_history", jsonArray.toString()).apply();
+                    LocalStorage.prefs().edit().putString("search_history", jsonArray.toString()).apply();
                     // Returns a fresh read of the stored value, not the local list, so callers see
                     // exactly what was persisted.
-                    return LocalStorage.getSearchHistory();
+                    return LocalStorage.searchHistory();
                 }
                 case 8: {
                     cn0.L(object);
@@ -435,7 +435,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         ey3 threadState = new ey3();
                         // Whether action returns or throws, threadState.t() runs in the finally
                         // block below.
-                        threadState.s = LocalStorage.K(LocalStorage.A(coroutineContext), true, threadState);
+                        threadState.s = LocalStorage.attachCompletionHandler(LocalStorage.findJob(coroutineContext), true, threadState);
                         AtomicIntegerFieldUpdater stateUpdater = ey3.t;
                         while (true) {
                             int state = stateUpdater.get(threadState);

@@ -15,14 +15,14 @@ class SettingsRepository(val backupManager: BackupManager) {
     val profile: StateFlow<Profile> = _profile.asStateFlow()
     val syncApi: MusicRepository get() = backupManager.repository.syncApi
 
-    fun getSearchHistory(): List<String> = LocalStorage.getSearchHistory()
+    fun getSearchHistory(): List<String> = LocalStorage.searchHistory()
 
     /** Moves the query to the front of the history, keeping at most 10; returns what was stored. */
     fun addSearchHistory(query: String): List<String> {
         val history = listOf(query) + getSearchHistory().filter { it != query }
         val json = JSONArray()
         history.take(10).forEach { json.put(it) }
-        LocalStorage.requirePrefs().edit().putString("search_history", json.toString()).apply()
+        LocalStorage.prefs().edit().putString("search_history", json.toString()).apply()
         return getSearchHistory()
     }
 

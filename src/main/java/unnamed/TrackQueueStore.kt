@@ -14,7 +14,7 @@ class TrackQueueStore(val database: AppDatabase) {
         // migration runs at most once.
         if (entities.isEmpty()) {
             val legacy = try {
-                LocalStorage.readLegacyQueue()
+                LocalStorage.queueState()
             } catch (e: Exception) {
                 Log.w("Solmelix", "Legacy queue read failed: ${e.message}")
                 // An unreadable old queue is treated as no queue, with index -1.

@@ -27,7 +27,7 @@ class LocalStorageTest {
     @Test
     fun installIdIsKeptAndABlankOneIsReplaced() {
         val first = LocalStorage.installId()
-        assertEquals(first, LocalStorage.getClientId())
+        assertEquals(first, LocalStorage.installId())
         assertEquals(first, LocalStorage.prefs().getString("telemetry_install_id", null))
 
         LocalStorage.prefs().edit().putString("telemetry_install_id", " ").commit()
@@ -50,7 +50,7 @@ class LocalStorageTest {
             .put(JSONObject().put("videoId", "c3").put("artist", "Z"))
         LocalStorage.prefs().edit().putString("queue_tracks", tracks.toString()).putInt("queue_index", 1).commit()
 
-        val queue = LocalStorage.readLegacyQueue()
+        val queue = LocalStorage.queueState()
         assertEquals(1, queue.index)
         assertEquals(listOf("a1", "b2"), queue.tracks.map { it.videoId })
         assertEquals(61, queue.tracks[0].durationSec)
@@ -60,7 +60,7 @@ class LocalStorageTest {
     @Test
     fun searchHistoryIsEmptyWhenMalformed() {
         LocalStorage.prefs().edit().putString("search_history", "[\"lofi\",\"jazz\"]").commit()
-        assertEquals(listOf("lofi", "jazz"), LocalStorage.getSearchHistory())
+        assertEquals(listOf("lofi", "jazz"), LocalStorage.searchHistory())
         LocalStorage.prefs().edit().putString("search_history", "{").commit()
         assertEquals(emptyList<String>(), LocalStorage.searchHistory())
     }

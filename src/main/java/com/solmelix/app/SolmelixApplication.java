@@ -1,8 +1,12 @@
 package com.solmelix.app;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Log;
+
+import androidx.startup.InitializationProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -151,6 +155,14 @@ public final class SolmelixApplication extends Application implements GeneratedC
                     CoroutineLaunchers.launch(telemetryScope, null, new TelemetryEventCoroutine(clientId, 0), 3);
                 }
                 // The lifecycle observer is registered whether or not telemetry_enabled is set.
+                // androidx.startup's provider starts the process lifecycle before onCreate; on a host
+                // that installs no providers (Robolectric) this starts it, elsewhere it is a no-op.
+                try {
+                    new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(
+                            new ComponentName(this, InitializationProvider.class), 0));
+                } catch (PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 ProcessLifecycle.provider.get().getLifecycle()
                         .addObserver(new TelemetryLifecycleObserver(telemetryScope, clientId));
                 if (LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {

@@ -27,7 +27,6 @@ public class TelemetryForegroundTest {
         server.start();
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            System.out.println("PLO " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
             List<JsonObject> foreground = await(server, "app_foreground");
             assertEquals(1, foreground.size());
             assertEquals(1, foreground.get(0).getInt("count"));

@@ -219,7 +219,7 @@ class MusicViewModel @Inject constructor(
 
         // LocalStorage must be initialised before this view model is created, or construction
         // throws IllegalStateException.
-        val prefs = LocalStorage.preferences ?: error("LocalStorage.init() was not called before use")
+        val prefs = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
         val sleepAbsEnd = prefs.getLong("sleep_timer_end_ms", -1L).takeIf { it > 0L }
         if (sleepAbsEnd != null) {
             // The end time is stored as absolute wall-clock time, so the timer survives a process
@@ -228,7 +228,7 @@ class MusicViewModel @Inject constructor(
             if (remaining > 0L) {
                 resumeSleepTimer(remaining)
             } else {
-                val storedPrefs = LocalStorage.preferences
+                val storedPrefs = LocalStorage.prefs
                     ?: error("LocalStorage.init() was not called before use")
                 storedPrefs.edit().remove("sleep_timer_end_ms").apply()
             }
@@ -717,7 +717,7 @@ class MusicViewModel @Inject constructor(
     fun cancelSleepTimer() {
         sleepTimerJob?.cancel()
         _sleepTimerRemaining.value = null
-        val prefs = LocalStorage.preferences ?: error("LocalStorage.init() was not called before use")
+        val prefs = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
         prefs.edit().remove("sleep_timer_end_ms").apply()
     }
 
@@ -989,7 +989,7 @@ class MusicViewModel @Inject constructor(
 
     fun setAudioQuality(quality: AudioQuality) {
         _audioQuality.value = quality
-        val prefs = LocalStorage.preferences ?: error("LocalStorage.init() was not called before use")
+        val prefs = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
         prefs.edit().putString("audio_quality", quality.name).apply()
         // Stream URLs resolved for the old quality are no longer valid.
         synchronized(StreamUrlCache) {
@@ -1117,7 +1117,7 @@ class MusicViewModel @Inject constructor(
         val remainingSec = 60L * totalMinutes
         // Example: 30 minutes stores an end 1_800_000 ms ahead and starts a 1800 s countdown.
         val endMs = totalMinutes * 60000L + System.currentTimeMillis()
-        val prefs = LocalStorage.preferences ?: error("LocalStorage.init() was not called before use")
+        val prefs = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
         prefs.edit().putLong("sleep_timer_end_ms", endMs).apply()
         resumeSleepTimer(remainingSec)
     }

@@ -170,7 +170,7 @@ class MusicViewModelTest {
         waitFor("playing") { vm.isPlaying.value }
         vm.startSleepTimer(1)
         assertEquals(60L, vm.sleepTimerRemaining.value)
-        assertTrue(LocalStorage.preferences!!.getLong("sleep_timer_end_ms", -1L) > 0L)
+        assertTrue(LocalStorage.prefs!!.getLong("sleep_timer_end_ms", -1L) > 0L)
         idle(61_000)
         assertFalse(vm.player!!.playWhenReady)
         assertNull(vm.sleepTimerRemaining.value)
@@ -216,7 +216,7 @@ class MusicViewModelTest {
     fun audioQualityIsStoredAndDropsResolvedUrls() {
         track(1)
         vm.setAudioQuality(AudioQuality.DataSaver)
-        assertEquals("DataSaver", LocalStorage.preferences!!.getString("audio_quality", null))
+        assertEquals("DataSaver", LocalStorage.prefs!!.getString("audio_quality", null))
         assertTrue(StreamUrlCache.urls.isEmpty())
     }
 

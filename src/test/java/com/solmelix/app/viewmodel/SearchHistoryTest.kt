@@ -24,7 +24,7 @@ class SearchHistoryTest {
 
         model.clearSearchHistory()
         assertEquals(emptyList<String>(), model.searchHistory.value)
-        assertFalse(LocalStorage.requirePrefs().contains("search_history"))
+        assertFalse(LocalStorage.prefs().contains("search_history"))
     }
 
     companion object {

@@ -26,7 +26,7 @@ class StreamUrlTest {
             assertEquals("RIFF", String(it.body!!.bytes(), 0, 4))
         }
 
-        LocalStorage.requirePrefs().edit().putString("audio_quality", "DataSaver").apply()
+        LocalStorage.prefs().edit().putString("audio_quality", "DataSaver").apply()
         repo.clearResolvedUrls()
         assertTrue(repo.resolveStreamUrl("NvLn0000001")!!.endsWith("itag=139"))
         assertNull(repo.resolveStreamUrl("NotInShop01"))

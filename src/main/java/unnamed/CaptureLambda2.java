@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import com.solmelix.app.data.local.db.PlaylistEntity;
+
+/**
+ * One class serves two closures: lambdaId 0 selects the first, and any other id selects the
+ * second.
+ */
+public final class CaptureLambda2 implements Callback0 {
+    public final int lambdaId;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    public CaptureLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.lambdaId = i;
+        this.captured0 = obj;
+        this.captured1 = obj2;
+        this.captured2 = obj3;
+        this.captured3 = obj4;
+        this.captured4 = obj5;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.lambdaId) {
+            case 0:
+                SheetDismissState dismissState = (SheetDismissState) this.captured0;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.captured1;
+                AnimationHandle animation = (AnimationHandle) this.captured2;
+                AnimationTarget target = (AnimationTarget) this.captured3;
+                Callback0 callback0 = (Callback0) this.captured4;
+                // The flag is cleared before the coroutine is launched, so it is already false
+                // while the animation runs.
+                dismissState.inProgress = false;
+                CoroutineBuilders.launch(coroutineScope2, null, new SuspendActionLambda(animation, target, callback0, null, 29), 3);
+                return unit;
+            default:
+                // Copies the playlist's fields into the edit form state and opens it
+                PlaylistWithTracks playlistWithTracks = (PlaylistWithTracks) this.captured0;
+                MutableValue nameValue = (MutableValue) this.captured1;
+                MutableValue descriptionValue = (MutableValue) this.captured2;
+                MutableValue tagValue = (MutableValue) this.captured3;
+                MutableValue visibleValue = (MutableValue) this.captured4;
+                PlaylistEntity playlistEntity = playlistWithTracks.playlist;
+                nameValue.setValue(playlistEntity.getName());
+                descriptionValue.setValue(playlistEntity.getDescription());
+                tagValue.setValue(playlistEntity.getTag());
+                // Visibility is set last, after every field holds the playlist's values.
+                visibleValue.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Three callbacks over the same ai3 state, selected by variant.
+ */
+public final class SliderCallbacks implements k41 {
+    public final int variant;
+    public final ai3 $velocity;
+
+    public SliderCallbacks(ai3 state, int variant) {
+        this.variant = variant;
+        this.$velocity = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Object unit = a84.a;
+        ai3 state = this.$velocity;
+        switch (i) {
+            case 0: {
+                gi1 size = (gi1) obj;
+                // The size is packed into one long: the first value sits in the high 32 bits and
+                // the second in the low 32. 0x0000006400000032 gives 100 and 50.
+                int width = (int) (size.a >> 32);
+                state.u.l(width);
+                state.v.l((int) (size.a & 4294967295L));
+                return unit;
+            }
+            case 1: {
+                k10 range = state.m;
+                xn2 valueState = state.n;
+                // Clamps to the range, then snaps to a tick when steps is positive. Returns true
+                // only when the result differs from the current value.
+                float value = om0.z(((Number) obj).floatValue(), range.a, range.b);
+                int steps = state.k;
+                // minDistance starts at the value itself, so a tick is taken only within that
+                // distance. The comparison is <=, so on a tie the later tick wins. index runs 0
+                // through count = steps + 1, so steps 3 gives fractions 0, 0.25, 0.5, 0.75 and 1.
+                float minDistance = value;
+                if (steps > 0) {
+                    int count = steps + 1;
+                    if (count >= 0) {
+                        int index = 0;
+                        float snapped = minDistance;
+                        // Snap to the closest tick between the range bounds.
+                        while (true) {
+                            float tick = nq0.O(range.a, range.b, (float) index / count);
+                            if (Math.abs(tick - value) <= minDistance) {
+                                minDistance = Math.abs(tick - value);
+                                snapped = tick;
+                            }
+                            if (index == count) {
+                                break;
+                            }
+                            index++;
+                        }
+                        value = snapped;
+                    }
+                }
+                boolean changed = false;
+                if (value != valueState.k()) {
+                    if (value != valueState.k()) {
+                        // onValueChange, when set, replaces the direct state.c update.
+                        // onValueChangeFinished runs after either path.
+                        k41 onValueChange = state.o;
+                        if (onValueChange != null) {
+                            onValueChange.invoke(Float.valueOf(value));
+                        } else {
+                            state.c(value);
+                        }
+                    }
+                    i41 onValueChangeFinished = state.l;
+                    if (onValueChangeFinished != null) {
+                        onValueChangeFinished.invoke();
+                    }
+                    changed = true;
+                }
+                return Boolean.valueOf(changed);
+            }
+            default:
+                // The default variant resets through state.a(0) and then runs state.y.
+                state.a(0.0f);
+                state.y.invoke();
+                return unit;
+        }
+    }
+}

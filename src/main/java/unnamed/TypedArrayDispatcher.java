@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.nio.file.StandardCopyOption;
+
+import org.mozilla.javascript.LambdaConstructor;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
+import org.mozilla.javascript.typedarrays.NativeFloat32Array;
+import org.mozilla.javascript.typedarrays.NativeFloat64Array;
+import org.mozilla.javascript.typedarrays.NativeInt16Array;
+import org.mozilla.javascript.typedarrays.NativeInt32Array;
+import org.mozilla.javascript.typedarrays.NativeInt8Array;
+import org.mozilla.javascript.typedarrays.NativeTypedArrayView;
+import org.mozilla.javascript.typedarrays.NativeUint16Array;
+import org.mozilla.javascript.typedarrays.NativeUint32Array;
+import org.mozilla.javascript.typedarrays.NativeUint8Array;
+import org.mozilla.javascript.typedarrays.NativeUint8ClampedArray;
+
+/**
+ * One class serves several interfaces. Each method reads its own set of variant values and falls
+ * to its default branch for any other.
+ */
+// Rhino's TypedArrayConstructable and RealThis are protected (1.8+) or absent (1.7.15), so this class
+// cannot implement them; construct and realThis keep their shapes.
+public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMapper, ExtractorFactory {
+    public final int variant;
+
+    public TypedArrayDispatcher(int i) {
+        this.variant = i;
+    }
+
+    public static StandardCopyOption atomicMove() {
+        return StandardCopyOption.ATOMIC_MOVE;
+    }
+
+    /**
+     * Always throws. The message is s followed by String.valueOf(o); ("bad ", 3) gives "bad 3" and
+     * a null o gives "bad null".
+     */
+    public static void throwIllegalState(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static StandardCopyOption replaceExisting() {
+        return StandardCopyOption.REPLACE_EXISTING;
+    }
+
+    /**
+     * Same message rule as throwIllegalState, but throws IllegalArgumentException.
+     */
+    public static void throwIllegalArgument(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    // Accepts "COMM" and "MLLT" frames; for major version 2 the fourth id character is not checked.
+    @Override
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        // The ints are ASCII codes of the frame id characters. With majorVersion 2 any id3 passes,
+        // so "COM" or "MLL" plus any fourth value matches.
+        return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
+                || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any variant other than 0 or 1 only casts, throwing ClassCastException for anything but a
+        // ResultValue.
+        switch (this.variant) {
+            case 0:
+                return ((ValueHolder) obj).value;
+            case 1: {
+                SessionTarget target = ((SessionHolder) obj).current().target;
+                IndexedFunction function = new IndexedFunction(28);
+                // A null target picks AbsentTransform; both choices get the same IndexedFunction.
+                return Transforms.of(target != null ? new PresentTransform(target, function)
+                        : new AbsentTransform(target, function));
+            }
+            default:
+                return (ResultValue) obj;
+        }
+    }
+
+    public final NativeTypedArrayView construct(NativeArrayBuffer nativeArrayBuffer, int i, int i2) {
+        // Only 5, 7, 9, 11, 14, 16, 18 and 19 have their own type; any other variant builds a
+        // Uint8Clamped array.
+        switch (this.variant) {
+            case 5:
+                return new NativeFloat32Array(nativeArrayBuffer, i, i2);
+            case 7:
+                return new NativeFloat64Array(nativeArrayBuffer, i, i2);
+            case 9:
+                return new NativeInt16Array(nativeArrayBuffer, i, i2);
+            case 11:
+                return new NativeInt32Array(nativeArrayBuffer, i, i2);
+            case 14:
+                return new NativeInt8Array(nativeArrayBuffer, i, i2);
+            case 16:
+                return new NativeUint16Array(nativeArrayBuffer, i, i2);
+            case 18:
+                return new NativeUint32Array(nativeArrayBuffer, i, i2);
+            case 19:
+                return new NativeUint8Array(nativeArrayBuffer, i, i2);
+            default:
+                return new NativeUint8ClampedArray(nativeArrayBuffer, i, i2);
+        }
+    }
+
+    @Override
+    public final MediaExtractor[] createExtractors() {
+        // Only variant 4 gets the flagged extractor; each call returns a new one-element array.
+        switch (this.variant) {
+            case 4:
+                return new MediaExtractor[]{new FlaggedExtractor(ParserFactories.DEFAULT, 16)};
+            default:
+                return new MediaExtractor[]{new FallbackExtractor()};
+        }
+    }
+
+    public final NativeTypedArrayView realThis(Scriptable scriptable) {
+        // Uses different variant values from construct (6, 8, 10, 12, 13, 15, 17, 20); any other
+        // falls back to Uint8Clamped.
+        switch (this.variant) {
+            case 6:
+                return LambdaConstructor.convertThisObject(scriptable, NativeFloat32Array.class);
+            case 8:
+                return LambdaConstructor.convertThisObject(scriptable, NativeFloat64Array.class);
+            case 10:
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt16Array.class);
+            case 12:
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt32Array.class);
+            case 13:
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt8Array.class);
+            case 15:
+                return LambdaConstructor.convertThisObject(scriptable, NativeUint16Array.class);
+            case 17:
+                return LambdaConstructor.convertThisObject(scriptable, NativeUint32Array.class);
+            case 20:
+                return LambdaConstructor.convertThisObject(scriptable, NativeUint8Array.class);
+            default:
+                return LambdaConstructor.convertThisObject(scriptable, NativeUint8ClampedArray.class);
+        }
+    }
+}

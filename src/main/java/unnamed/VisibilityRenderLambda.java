@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Forwards the captured arguments to VisibilityRenderer.render on every invocation. p1 is ignored
+ * and the result is always a84.a.
+ */
+public final class VisibilityRenderLambda implements y41 {
+   public final long startOffset;
+   public final boolean enabled;
+   public final Callback0 shape;
+   public final y41 content;
+   public final boolean clipped;
+   public final long endOffset;
+   public final q82 painter;
+
+   public VisibilityRenderLambda(boolean enabled, Callback0 shape, q82 painter, boolean clipped, y41 content, long startOffset, long endOffset, int changed) {
+      this.enabled = enabled;
+      this.shape = shape;
+      this.painter = painter;
+      this.clipped = clipped;
+      this.content = content;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      s51 $composer = (s51)p0;
+      int flags = PlayerUiUtils.spreadBits(24577);
+      VisibilityRenderer.render(this.enabled, this.shape, this.painter, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
+      return a84.a;
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
+/**
+ * Wraps platform WindowInsets in one of several kf4 implementations, chosen by API level. Equality
+ * and hashing delegate to that implementation.
+ */
+public final class WindowInsetsCompat extends nf4 {
+    public static WindowInsetsCompat CONSUMED;
+    public final kf4 impl;
+
+    static {
+        // The shared CONSUMED instance follows the same API thresholds of 34 and 30. Below 30 it
+        // is the kf4.b constant.
+        if (Build.VERSION.SDK_INT >= 34) {
+            CONSUMED = jf4.s;
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            CONSUMED = if4.r;
+        } else {
+            CONSUMED = kf4.b;
+        }
+    }
+
+    /**
+     * Picks the implementation by API level: 34 and up, 30 and up, 29, 28, or ff4 below that. Each
+     * one receives this wrapper and the platform insets.
+     */
+    public WindowInsetsCompat(WindowInsets windowInsets) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            this.impl = new jf4(this, windowInsets);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            this.impl = new if4(this, windowInsets);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            this.impl = new hf4(this, windowInsets);
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            this.impl = new gf4(this, windowInsets);
+        } else {
+            this.impl = new ff4(this, windowInsets);
+        }
+    }
+
+    /**
+     * This instance is backed by a bare kf4 with no platform insets.
+     */
+    public WindowInsetsCompat() {
+        this.impl = new kf4(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WindowInsetsCompat)) {
+            return false;
+        }
+        return Objects.equals(this.impl, ((WindowInsetsCompat) obj).impl);
+    }
+
+    @Override
+    public final int hashCode() {
+        kf4 windowInsetsImpl = this.impl;
+        if (windowInsetsImpl == null) {
+            return 0;
+        }
+        return windowInsetsImpl.hashCode();
+    }
+
+    /**
+     * Returns null unless the implementation is an ef4, for example the bare kf4 from the
+     * no-argument constructor.
+     */
+    public final WindowInsets toWindowInsets() {
+        kf4 windowInsetsImpl = this.impl;
+        if (windowInsetsImpl instanceof ef4) {
+            return ((ef4) windowInsetsImpl).c;
+        }
+        return null;
+    }
+
+    /**
+     * Shrinks each side by its delta, clamped at zero, and returns the same instance when nothing
+     * changed. Sides (10,20,0,5) with deltas (4,30,1,5) give (6,0,0,0).
+     */
+    public static fh1 insetBy(fh1 insets, int deltaLeft, int deltaTop, int deltaRight, int deltaBottom) {
+        int max = Math.max(0, insets.a - deltaLeft);
+        int max2 = Math.max(0, insets.b - deltaTop);
+        int max3 = Math.max(0, insets.c - deltaRight);
+        int max4 = Math.max(0, insets.d - deltaBottom);
+        return (max == insets.a && max2 == insets.b && max3 == insets.c && max4 == insets.d) ? insets : fh1.b(max, max2, max3, max4);
+    }
+
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
+        // requireNonNull throws NullPointerException for null insets. Root insets, root view and
+        // system UI visibility are copied in only while the view is attached.
+        WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat(Objects.requireNonNull(insets));
+        if (view != null && view.isAttachedToWindow()) {
+            int i = lc4.a;
+            WindowInsetsCompat rootWindowInsetsCompat = hc4.a(view);
+            kf4 windowInsetsImpl = windowInsetsCompat.impl;
+            windowInsetsImpl.r(rootWindowInsetsCompat);
+            windowInsetsImpl.d(view.getRootView());
+            windowInsetsImpl.t(view.getWindowSystemUiVisibility());
+        }
+        return windowInsetsCompat;
+    }
+}

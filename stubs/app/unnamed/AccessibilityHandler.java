@@ -1,0 +1,5 @@
+// Stands in for the action function of a Compose accessibility action (renamed).
+package unnamed;
+
+public interface AccessibilityHandler {
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose's Color helpers (renamed): equality of packed colours.
+package unnamed;
+
+public final class ColorValues {
+    /** Read by callers before hashing; it adds nothing to the hash. */
+    public static final int defaultHash = 0;
+
+    private ColorValues() {
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the configuration of a node pipeline (renamed); it carries no settings.
+package unnamed;
+
+public final class PipelineConfig {
+}

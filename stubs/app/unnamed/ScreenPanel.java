@@ -1,0 +1,5 @@
+// Stands in for one panel a ScreenState holds (renamed).
+package unnamed;
+
+public interface ScreenPanel {
+}

@@ -1,0 +1,5 @@
+// Stands in for the target a RectSink updates (renamed).
+package unnamed;
+
+public interface Target {
+}

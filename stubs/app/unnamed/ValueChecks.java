@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (renamed): null-tolerant equality.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueChecks {
+    private ValueChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
