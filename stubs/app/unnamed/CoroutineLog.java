@@ -1,11 +1,25 @@
-// Stands in for a renamed error helper (R8-merged): the throwing helpers throw, log writes to the Android log.
+// Stands in for a renamed error helper (R8-merged): the throwing helpers throw, log writes to the Android log; an instance is the drag start lambda that hands the offset to its action.
 package unnamed;
 
 import android.util.Log;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
-public final class CoroutineLog {
+public final class CoroutineLog implements k41 {
+    private final k41 action;
+
     private CoroutineLog() {
+        action = null;
+    }
+
+    public CoroutineLog(k41 action, lc2 lockA, ub0 scope, lc2 lockB) {
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object offset) {
+        action.invoke(offset);
+        return Unit.INSTANCE;
     }
 
     public static void indexOutOfBounds(String message) {

@@ -16,4 +16,11 @@ public final class CoroutineScopes {
     public static AppCoroutineScope create(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /** A composable merged into this class: a list with one node per item; the callbacks are the items' actions. */
+    public static void renderItems(java.util.List items, Callback1 onFirst, Callback1 onSecond, Callback0 onDone, s51 composer, int changed) {
+        for (Object item : items) {
+            ao1.emit(composer, n82.a, String.valueOf(item));
+        }
+    }
 }

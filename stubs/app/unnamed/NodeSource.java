@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeSource {
+    /** The node this source belongs to. */
+    p82 getNode();
 }

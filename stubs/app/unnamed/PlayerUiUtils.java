@@ -9,4 +9,8 @@ public final class PlayerUiUtils {
     public static int spreadBits(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return spreadBits(flags);
+    }
 }

@@ -78,4 +78,40 @@ public class u64 {
             composer.n0(new LaunchedEffect(composer, block));
         }
     }
+
+    /** A remembered disposable effect: effect runs when it is remembered, and what it returns is disposed when it is forgotten. */
+    static final class DisposableEffect implements RememberObserver {
+        private final k41 effect;
+        private androidx.compose.runtime.DisposableEffectResult result;
+
+        DisposableEffect(k41 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** DisposableEffect(key): runs effect again whenever key changes. */
+    public static void f(Object key, k41 effect, s51 composer) {
+        boolean changed = composer.f(key);
+        Object remembered = composer.Q();
+        if (changed || remembered == z60.a) {
+            composer.n0(new DisposableEffect(effect));
+        }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solmelix.app.ui.auth.AuthViewModel;
+import com.solmelix.app.viewmodel.LibraryViewModel;
 import com.solmelix.app.viewmodel.MusicViewModel;
 import com.solmelix.app.viewmodel.SearchViewModel;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * activity's ViewModelStore.
  */
 public final class AppSections {
-    static final String[] SECTIONS = {"Settings"};
+    static final String[] SECTIONS = {"Settings", "Library"};
     /** Where Settings' Privacy Policy and Terms of Service lead (the first commit names no address). */
     static final String PRIVACY_URL = "https://api.app.example/privacy";
 
@@ -52,6 +53,8 @@ public final class AppSections {
         c.c0(section.getValue().hashCode());
         if (section.getValue().equals("Settings")) {
             settings(c, context);
+        } else {
+            library(c);
         }
         c.p(false);
     }
@@ -80,7 +83,8 @@ public final class AppSections {
             @Override
             public <V extends ViewModel> V create(Class<V> modelClass) {
                 Object made = modelClass == SearchViewModel.class ? component.searchViewModel()
-                        : modelClass == AuthViewModel.class ? component.authViewModel() : component.musicViewModel();
+                        : modelClass == AuthViewModel.class ? component.authViewModel()
+                        : modelClass == LibraryViewModel.class ? component.libraryViewModel() : component.musicViewModel();
                 return (V) made;
             }
         };
@@ -97,6 +101,34 @@ public final class AppSections {
 
     static void button(s51 c, String label, i41 onClick) {
         ao1.emit(c, bd3.handler(n82.a, "click", null, onClick), label);
+    }
+
+    /** The Library and what it opens: a playlist (the route is then its id) and the history. */
+    static void library(s51 c) {
+        LibraryViewModel library = viewModel(c, LibraryViewModel.class);
+        MusicViewModel music = viewModel(c, MusicViewModel.class);
+        lc2 route = (lc2) remember(c, () -> cq0.P("library"));
+        i41 back = () -> {
+            route.setValue("library");
+            return Unit.INSTANCE;
+        };
+        k41 open = value -> {
+            route.setValue(value);
+            return Unit.INSTANCE;
+        };
+        nj1.c(!route.getValue().equals("library"), back, c, 0, 0);
+        c.c0(route.getValue().hashCode());
+        if (route.getValue() instanceof Long) {
+            LocalStorage.INSTANCE.PlaylistDetailScreen((Long) route.getValue(), music, library, back, open, c, 0);
+        } else if (route.getValue().equals("history")) {
+            LibraryScreens.History(library, music, c, 0);
+        } else {
+            LibraryScreens.Library(library, open, () -> {
+                route.setValue("history");
+                return Unit.INSTANCE;
+            }, c, 0);
+        }
+        c.p(false);
     }
 
     /** Settings and what its rows open: the equalizer, the audio-quality chooser, the profile editor and sign-in. */

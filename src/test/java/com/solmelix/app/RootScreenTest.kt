@@ -1,6 +1,9 @@
 package com.solmelix.app
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.ViewGroup
+import com.solmelix.app.player.MusicService
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import solmelix.server.StandInServer
 import unnamed.ComposeContainerView
@@ -72,5 +77,29 @@ class RootScreenTest {
         tap(view, "Send anonymous usage data")
         assertFalse(LocalStorage.prefs().getBoolean("telemetry_enabled", true))
         assertEquals(false, nodes(view.root).flatMap { handlers(it) }.single { it.kind == "toggle" }.value)
+    }
+
+    @Test
+    fun createsAPlaylistInTheLibraryAndOpensIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val binder = Robolectric.buildService(MusicService::class.java).create().get().onBind(Intent(app, MusicService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        view.recompose()
+        tap(view, "Get started")
+        tap(view, "Library")
+        (handlers(nodes(view.root).single { it.text == "New playlist name" }).single().action as (Any?) -> Any?)("Road trip")
+        tap(view, "Create playlist")
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("Road trip" !in texts(view)) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no playlist shows: ${texts(view)}")
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+            view.recompose()
+        }
+        tap(view, "Road trip")
+        assertTrue("Back" in texts(view))
     }
 }

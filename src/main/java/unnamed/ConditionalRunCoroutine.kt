@@ -24,9 +24,9 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 				return a
 			}
 			val oo = CoroutineLog(action, lockA, scope, lockB)
-			// The two ScopedWorkCoroutine instances differ only by their last argument, 0 or 1.
-			val po = ScopedWorkCoroutine(callback, lockB, scope, lockA, 0)
-			val po1 = ScopedWorkCoroutine(callback, lockB, scope, lockA, 1)
+			// The two DragEndAction instances differ only by their last argument, 0 or 1.
+			val po = DragEndAction(callback, lockB, scope, lockA, 0)
+			val po1 = DragEndAction(callback, lockB, scope, lockA, 1)
 			label = 1
 			if (vn0.f(p, oo, po, po1, inner, this) == vb0.COROUTINE_SUSPENDED) {
 				return vb0.COROUTINE_SUSPENDED

@@ -19,7 +19,7 @@ public final class ViewInsetsHelper implements kb0 {
     }
 
     public static sf4 rememberWindowInsetsController(s51 composer) {
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         sf4 windowInsetsController = getWindowInsetsController(view);
         boolean changed = composer.h(windowInsetsController) | composer.h(view);
         Object cached = composer.Q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchLambda implements Callback2 {
     public final int kind;
@@ -18,9 +19,9 @@ public final class DispatchLambda implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind, including any value besides 0 and 1, runs the same render call with the same
         // arguments.
         switch (kind) {

@@ -24,7 +24,7 @@ public final class DelayedTask2 implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.target;
         Object source = this.source;
         switch (kind) {

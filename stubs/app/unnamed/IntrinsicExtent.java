@@ -1,0 +1,7 @@
+// Stands in for one of Compose's private intrinsics enums (renamed, one copy per intrinsics helper: the measure scope's): whether an intrinsic is the min or the max.
+package unnamed;
+
+public enum IntrinsicExtent {
+    Min,
+    Max
+}
