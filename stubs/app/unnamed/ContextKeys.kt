@@ -2,7 +2,9 @@
 package unnamed
 
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 object ContextKeys {
     @JvmField val INFINITE_ANIMATION_POLICY = InfiniteAnimationPolicy.Key
+    @JvmField val ERROR_HANDLER = CoroutineExceptionHandler.Key
 }

@@ -6,10 +6,9 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 
 public final class CoroutineLog implements k41 {
-    private final k41 action;
+    private k41 action;
 
     private CoroutineLog() {
-        action = null;
     }
 
     public CoroutineLog(k41 action, lc2 lockA, ub0 scope, lc2 lockB) {

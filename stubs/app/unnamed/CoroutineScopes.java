@@ -12,6 +12,18 @@ public final class CoroutineScopes {
         return first.plus(second);
     }
 
+    public static CoroutineContext.Element getElementOf(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKeyOf(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext other) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, other);
+    }
+
     /** The real factory adds a Job when the context has none. */
     public static AppCoroutineScope create(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());

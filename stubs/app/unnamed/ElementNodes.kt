@@ -139,6 +139,11 @@ class SlotPlacementNode(
 
 class LayoutValue(@JvmField val owner: NodeOwner) {
     @JvmField val nodes: MutableList<AttachableNode> = ArrayList()
+
+    /** BringIntoViewRequester.bringIntoView(rect): no node here has a parent that scrolls, so the request ends at each node. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun collect(rect: SpilledValue?) {
+    }
 }
 
 interface NodeOwner {

@@ -1,7 +1,7 @@
 // Stands in for Compose's geometry Rect (renamed): left a, top b, right c, bottom d.
 package unnamed;
 
-public final class c23 {
+public final class c23 implements SpilledValue {
     public final float a;
     public final float b;
     public final float c;

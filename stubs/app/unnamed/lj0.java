@@ -8,4 +8,9 @@ public interface lj0 {
     default float B(float dp) {
         return dp * b();
     }
+
+    /** pixels to dp */
+    default float x0(int px) {
+        return px / b();
+    }
 }

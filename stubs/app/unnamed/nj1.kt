@@ -28,9 +28,14 @@ object nj1 {
     @JvmStatic
     fun M(modifier: q82, all: Float): q82 = PaddingKit.paddingEach(modifier, all, all, all, all, 0) as q82
 
-    /** The column scope's weight: nothing is measured here, so the modifier stays as it is. */
+    /** Char.isWhitespace() */
     @JvmStatic
-    fun L(modifier: q82, scope: yl2): q82 = modifier
+    fun J(c: Char): Boolean = c.isWhitespace()
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun L(modifier: q82, padding: yl2): q82 =
+        PaddingKit.paddingEach(modifier, padding.a(kn1.Ltr), padding.c(), padding.b(kn1.Ltr), padding.d(), 0) as q82
 
     /** currentCompositeKeyHash */
     @JvmStatic

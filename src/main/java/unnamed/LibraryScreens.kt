@@ -77,7 +77,7 @@ object LibraryScreens {
                 sheetTrack.value = (it as RecentlyPlayedEntity).toTrack()
                 sheetVisible.value = true
             }
-        ).invoke(ContentScope.INSTANCE, composer, 0)
+        ).invoke(noPadding, composer, 0)
         composer.c0(-1_003)
         if (sheetVisible.value as Boolean) {
             composer.backHandlers.add(i41 { sheetVisible.value = false; kotlin.Unit })
@@ -87,4 +87,11 @@ object LibraryScreens {
         composer.p(false)
         composer.p(false)
     }
+}
+
+private val noPadding = object : yl2 {
+    override fun a(layoutDirection: kn1) = 0f
+    override fun b(layoutDirection: kn1) = 0f
+    override fun c() = 0f
+    override fun d() = 0f
 }

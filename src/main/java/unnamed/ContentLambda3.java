@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-invokes wn2.a with the captured arguments and the composer passed to g.
+ * Re-invokes wn2.a with the captured arguments and the composer passed to invoke.
  */
 public final class ContentLambda3 extends cn1 implements y41 {
     public final z44 $content;
@@ -26,7 +26,7 @@ public final class ContentLambda3 extends cn1 implements y41 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s51 composer = (s51) obj;
         ((Number) obj2).intValue();
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd

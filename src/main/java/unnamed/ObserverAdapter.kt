@@ -1,14 +1,14 @@
 package unnamed
 
-class ObserverAdapter(val source: NodeSource) : NodeElement() {
-  override fun getKey(): Node = source.node
+class ObserverAdapter(val source: NodeSource) : u82() {
+  override fun c(): p82 = source.node
 
   /**
    * Identity equality, so two adapters over one node hash alike but differ.
    */
   override fun equals(other: Any?): Boolean = other === this
 
-  override fun onUpdate(node: Node) {
+  override fun f(node: p82) {
     // Only checks the node's type.
     val observerNode = node as ObserverNode
   }

@@ -10,7 +10,7 @@ public final class CollectorWrapper implements ContentFactory {
     }
 
     @Override
-    public final Object create(h42 source, n32 events, int index) {
+    public final Object create(ContentSource source, ContentSpec events, int index) {
         int kind = this.kind;
         ContentFactory upstream = this.upstream;
         switch (kind) {

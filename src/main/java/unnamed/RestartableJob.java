@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Relaunches block on start, keeps at most one tracked job, and handles its errors as the scope's
@@ -8,40 +11,40 @@ import java.util.concurrent.CancellationException;
  */
 public final class RestartableJob implements JobObserver, ErrorHandler {
     public final Callback2 block;
-    public final JobContext context;
-    public LaunchedJob job;
+    public final CoroutineContext context;
+    public JobHandle job;
     public final AppCoroutineScope scope;
 
-    public RestartableJob(JobContext jobContext, Callback2 block) {
+    public RestartableJob(CoroutineContext jobContext, Callback2 block) {
         this.context = jobContext;
         this.block = block;
         // The scope's context carries this object under the ERROR_HANDLER key, so failures in jobs
         // it launches reach handleException.
-        this.scope = ScopeFactory.create(jobContext.plus(this));
+        this.scope = CoroutineScopes.create(jobContext.plus(this));
     }
 
     @Override
-    public final Object fold(Callback2 operation, Object initial) {
-        return operation.apply(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextElement getElement(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineScopes.getElementOf(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ContextKeys.ERROR_HANDLER;
     }
 
     @Override
-    public final JobContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineScopes.minusKeyOf(this, key);
     }
 
     @Override
-    public final JobContext plus(JobContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return CoroutineScopes.plusContext(this, other);
     }
 
@@ -64,7 +67,7 @@ public final class RestartableJob implements JobObserver, ErrorHandler {
         if (runningJob != null) {
             // Does nothing when no job is tracked. The reference is cleared either way, so a later
             // start launches fresh.
-            runningJob.cancelWithCause(new CancelCause(1));
+            runningJob.cancel(new CancelCause(1));
         }
         this.job = null;
     }
@@ -75,15 +78,15 @@ public final class RestartableJob implements JobObserver, ErrorHandler {
     }
 
     @Override
-    public final void handleException(JobContext errorContext, Throwable th) {
+    public final void handleException(CoroutineContext errorContext, Throwable th) {
         try {
-            ErrorObserver observer = (ErrorObserver) errorContext.getElement(ErrorObserver.KEY);
+            ErrorObserver observer = (ErrorObserver) errorContext.get(ErrorObserver.KEY);
             if (observer != null) {
                 ThrowableHelper.dispatch(th, new ObserverCallback(observer, 5, this));
             }
             // Looks in the original context, which does not contain this object, so the error goes
             // to an outer handler instead of looping back here.
-            ErrorHandler handler = (ErrorHandler) this.context.getElement(ContextKeys.ERROR_HANDLER);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(ContextKeys.ERROR_HANDLER);
             if (handler != null) {
                 handler.handleException(errorContext, th);
             } else {

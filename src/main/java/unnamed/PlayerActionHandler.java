@@ -17,11 +17,11 @@ public final class PlayerActionHandler implements Callback1 {
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         TextInputState state = this.owner;
         switch (i) {
             case 0:
-                Coordinates coordinates = (Coordinates) obj;
+                jn1 coordinates = (jn1) obj;
                 LayoutHolder layoutHolder = state.getLayoutHolder();
                 if (layoutHolder != null) {
                     layoutHolder.coordinates = coordinates;
@@ -29,12 +29,12 @@ public final class PlayerActionHandler implements Callback1 {
                 return unit;
             case 1:
                 ObservableState toolbarState = state.toolbarVisible;
-                EditorValue value = (EditorValue) obj;
-                String str = value.text.content;
-                AnnotatedText currentText = state.lastText;
+                iw3 value = (iw3) obj;
+                String str = value.a.l;
+                mh currentText = state.lastText;
                 // A null lastText is compared as null, so any new content counts as a change and
                 // hides the handles.
-                if (!ValueChecks.areEqual(str, currentText != null ? currentText.content : null)) {
+                if (!ValueChecks.areEqual(str, currentText != null ? currentText.l : null)) {
                     HandleState handleState = HandleState.None;
                     state.handleState.setValue(handleState);
                     Boolean bool = Boolean.FALSE;
@@ -48,7 +48,7 @@ public final class PlayerActionHandler implements Callback1 {
                 }
                 // Both ranges are reset before onValueChange, so the listener sees no stale
                 // selection or composition.
-                long j = RangeConstants.EMPTY_RANGE;
+                long j = gx3.b;
                 state.setSelectionRange(j);
                 state.setCompositionRange(j);
                 state.onValueChange.invoke(value);

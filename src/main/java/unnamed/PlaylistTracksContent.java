@@ -16,10 +16,10 @@ public final class PlaylistTracksContent implements ComposableFunction3 {
     public final int index;
     public final MutableStateValue editState;
     public final LibraryViewModel libraryViewModel;
-    public final PlaylistInfo playlistInfo;
+    public final PlaylistWithTracks playlistInfo;
     public final MutableStateValue menuState;
 
-    public PlaylistTracksContent(int index, MutableStateValue editState, MutableStateValue menuState, PlaylistInfo playlistInfo, PlaylistTrackEntity playlistTrackEntity, LibraryViewModel libraryViewModel, MusicViewModel musicViewModel, List tracks) {
+    public PlaylistTracksContent(int index, MutableStateValue editState, MutableStateValue menuState, PlaylistWithTracks playlistInfo, PlaylistTrackEntity playlistTrackEntity, LibraryViewModel libraryViewModel, MusicViewModel musicViewModel, List tracks) {
         this.musicViewModel = musicViewModel;
         this.track = playlistTrackEntity;
         this.tracks = tracks;
@@ -74,7 +74,7 @@ public final class PlaylistTracksContent implements ComposableFunction3 {
             boolean editStateChanged = composer.changed(editState) | composer.changed(track);
             LibraryViewModel libraryViewModel = this.libraryViewModel;
             boolean libraryChanged = editStateChanged | composer.changedInstance(libraryViewModel);
-            PlaylistInfo playlistInfo = this.playlistInfo;
+            PlaylistWithTracks playlistInfo = this.playlistInfo;
             boolean editChanged = libraryChanged | composer.changedInstance(playlistInfo);
             Object editAction = composer.rememberedValue();
             // The edit action captures both view models' data and both state holders, so a change

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu entry's composable label. */
+public interface MenuLabel extends Callback2 {
+}

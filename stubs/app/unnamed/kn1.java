@@ -1,0 +1,7 @@
+// Stands in for Compose's LayoutDirection (renamed).
+package unnamed;
+
+public enum kn1 {
+    Ltr,
+    Rtl
+}
