@@ -94,7 +94,11 @@ public class Device {
             if (words[0].equals("quit")) {
                 break;
             } else if (words[0].equals("wait") && argument.matches("\\d+")) {
-                ShadowLooper.idleMainLooper(Long.parseLong(argument), TimeUnit.MILLISECONDS);
+                // Background work (database, network) runs on real threads: let real time pass too.
+                for (long left = Long.parseLong(argument); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(left, 50));
+                    ShadowLooper.idleMainLooper(Math.min(left, 50), TimeUnit.MILLISECONDS);
+                }
             } else if (words[0].equals("tap") && !argument.isEmpty()) {
                 if (!tap(view.root, argument)) {
                     out.println("nothing to tap shows " + argument);
