@@ -1659,9 +1659,6 @@ object LocalStorage {
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = checkCancelled(lb0.of(context))
-
-    @JvmStatic
-    suspend fun awaitGestures(scope: ov2, block: y41) = runPointerInput(scope, block)
 }
 
 val iw3.selectedText: mh
