@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class n91 implements ListIterator<Object> {
+public class n91 implements ListIterator<Object> {
     private final ListIterator<Object> iterator;
 
     public n91(ListIterator<Object> iterator) {
