@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections' CollectionsKt facade (renamed); hands on to it.
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +12,9 @@ public final class CollectionUtils {
 
     public static <T> List<T> drop(int n, Iterable<? extends T> items) {
         return CollectionsKt.drop(items, n);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
     }
 }

@@ -24,6 +24,11 @@ public final class CoroutineScopes {
         return CoroutineContext.Element.DefaultImpls.plus(element, other);
     }
 
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static ao1 from(p82 node) {
+        return node.layoutNode;
+    }
+
     /** The real factory adds a Job when the context has none. */
     public static AppCoroutineScope create(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());

@@ -15,6 +15,13 @@ public final class Milliseconds {
                 : (packed & 0xFFFFFFFFL) | ((long) bits << 32);
     }
 
+    /** The sum of two offsets. */
+    public static long combine(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Offset times a factor. */
     public static long times(float factor, long packed) {
         float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;

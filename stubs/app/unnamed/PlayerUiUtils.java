@@ -1,4 +1,4 @@
-// Stands in for Compose's Spacer under a readable name (wm0 holds the behaviour); spreadBits hands on to the runtime's updateChangedFlags.
+// Stands in for Compose's Spacer under a readable name (wm0 holds the behaviour); spreadBits hands on to the runtime's updateChangedFlags; addOffsets = Offset plus IntOffset.
 package unnamed;
 
 public final class PlayerUiUtils {
@@ -12,5 +12,12 @@ public final class PlayerUiUtils {
 
     public static int updateChangedFlags(int flags) {
         return spreadBits(flags);
+    }
+
+    /** An Offset (two packed floats) plus an IntOffset (two packed ints). */
+    public static long addOffsets(long offset, long intOffset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);
+        float y = Float.intBitsToFloat((int) offset) + (int) intOffset;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, trim.
+// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, trim, afterLast = substringAfterLast.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,9 @@ public final class UrlUtils {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String afterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }

@@ -19,6 +19,7 @@ public class ao1 {
     public final ArrayList<ao1> children = new ArrayList<>();
     public ao1 parent;
     public la owner;
+    public ViewConfig viewConfiguration;
 
     /** Opens a layout node with the modifier; its content follows, then composer.p(true) closes it. */
     public static void open(s51 composer, q82 modifier) {

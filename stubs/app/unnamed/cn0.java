@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static facade (renamed); F rounds a Rect to whole pixels, A is the Shuffle icon, L = Result.throwOnFailure.
+// Stands in for an R8-merged static facade (renamed); F rounds a Rect to whole pixels, A is the Shuffle icon, L = Result.throwOnFailure, h = a snap fling's approach animation.
 package unnamed;
 
 import android.view.inputmethod.EditorInfo;
@@ -25,5 +25,10 @@ public class cn0 {
     /** EditorInfoCompat.setStylusHandwritingEnabled. */
     public static void J(EditorInfo outAttrs, boolean enabled) {
         EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled);
+    }
+
+    /** The snap fling's approach animation on the scroll scope; its steps are not in the tree. */
+    public static Object h(k93 scope, float target, float value, ch state, bh spec, Callback1 onFrame, gj3 continuation) {
+        throw new UnsupportedOperationException("approach animation");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Velocity (renamed), packed as two floats: f = times, b = x, c = y.
+// Stands in for Compose's Velocity (renamed), packed as two floats: f = times, b = x, c = y, g = toString.
 package unnamed;
 
 public final class gb4 {
@@ -15,6 +15,11 @@ public final class gb4 {
 
     public static float c(long velocity) {
         return Float.intBitsToFloat((int) velocity);
+    }
+
+    /** toString */
+    public static String g(long velocity) {
+        return "(" + b(velocity) + ", " + c(velocity) + ") px/sec";
     }
 
     private static long pack(float x, float y) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutCoordinates (renamed).
 package unnamed;
 
-public interface jn1 extends LayoutInfo {
+public interface jn1 extends LayoutInfo, LayoutPosition {
     /** Width and height in pixels, packed as two ints. */
     long getSize();
 

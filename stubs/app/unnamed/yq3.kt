@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-open class yq3 : ov2 {
+open class yq3 : p82(), ov2 {
     /** The event being handled, or the last one. */
     @JvmField var C: dv2 = dv2(emptyList())
 

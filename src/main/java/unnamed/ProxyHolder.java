@@ -32,6 +32,11 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
     }
 
     @Override
+    public LookupEntry findEntry(String str) {
+        throw new UnsupportedOperationException("findEntry");
+    }
+
+    @Override
     public void queueInputBuffer(int index, int size, int flags, long timeUs) {
         ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, timeUs, flags);
     }

@@ -9,7 +9,7 @@ public final class StateCapturingNode extends DelegateNode implements LocalsCons
         this.state = state;
         final SharedConstants policy = SharedConstants.structuralPolicy;
         // The position stays null until the first onPositioned call.
-        this.positionState = new MutableStateValue(null, policy);
+        this.positionState = new co2(null, policy);
         final GestureInputHandler handler = new GestureInputHandler(this, 6);
         final InputConfig config = PointerInputSupport.defaultConfig;
         // Pointer input is handled by a delegated node, using a handler built with this node.

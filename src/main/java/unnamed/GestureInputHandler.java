@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer-input block chosen by kind. target must have the type that kind casts it to, otherwise a
@@ -18,14 +21,15 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, ContinuationRef continuation) {
+    public final Object invoke(PointerInputScope input, Continuation continuation) {
+        ov2 pointerScope = (ov2) input;
         int i = this.kind;
         Object obj = this.target;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object result = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                result = LocalStorage.awaitGestures(pointerScope, new GestureBlock((OverscrollStretch) obj, null, 0), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock((OverscrollStretch) obj, null, 0), continuation);
                 // A suspension marker is passed up so the coroutine suspends. Any other result is
                 // turned into Unit.
                 if (result != suspended) {
@@ -55,14 +59,14 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 5:
-                result = LocalStorage.awaitGestures(pointerScope, new PointerLambda((ScrollHandler) obj, null, 3), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda((ScrollHandler) obj, null, 3), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 6:
                 // The name and signature strings must match StateCapturingNode.tryShowContextMenu.
-                result = LocalStorage.awaitGestures(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) obj, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) obj, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
@@ -78,14 +82,14 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 ViewConfig config = CoroutineScopes.from(scope).viewConfiguration;
                 Request2 request2 = new Request2();
                 request2.element = config;
-                result = LocalStorage.awaitGestures(pointerScope, new PointerLambda(request2, registry, observer, null), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda(request2, registry, observer, null), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             default:
                 // Any kind outside 0 to 7 lands here and treats target as a PlaybackController.
-                result = AwaitHelpers.runScoped(new MusicActionsContinuation(pointerScope, (PlaybackController) obj, null, 1), continuation);
+                result = AwaitHelpers.runScoped(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) obj), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
         ObjectVector approachSlotIds = state.approachSlotIds;
         // approachIndex may equal the list size, which means append, but must never exceed it.
         if (approachSlotIds.size < state.approachIndex) {
-            ErrorReporter.fail("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+            Errors.illegalArgument("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
         UiNode precomposed = (UiNode) slotNodes.get(slotId);
         int size = approachSlotIds.size;
@@ -167,7 +167,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
     }
 
     @Override
-    public final Direction getLayoutDirection() {
+    public final kn1 getLayoutDirection() {
         return this.delegate.layoutDirection;
     }
 

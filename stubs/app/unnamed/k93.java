@@ -1,0 +1,5 @@
+// Stands in for Compose's ScrollScope (renamed).
+package unnamed;
+
+public interface k93 {
+}

@@ -1,0 +1,5 @@
+// Stands in for animation-core's AnimationResult (renamed).
+package unnamed;
+
+public interface yg {
+}
