@@ -11,4 +11,9 @@ public final class Alignments {
     public static final Alignment boxAlign = j7.l;
     public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
     public static final LayoutAlignment defaultAlignment = new LayoutAlignment(Alignment.Companion.getTopStart());
+
+    public static final HorizontalAlignment columnAlignment = columnStart;
+    public static final HorizontalAlign horizontalAlignment = (size, space, direction) -> Alignment.Companion.getCenterHorizontally().align(size, space, direction);
+    public static final VerticalAlignment rowAlignment = top;
+    public static final VerticalAlignment verticalAlignment = centerVertically;
 }

@@ -1,6 +1,12 @@
-// Stands in for a ComposeUiNode companion constant (decompiled as a colour enum) that no caller applies.
+// Stands in for the layout-node factory (ComposeUiNode.Constructor) under another name (decompiled as a colour enum):
+// SYSTEM makes a layout node, as FontSetting.SYSTEM does.
 package unnamed;
 
-public enum ColorSetting {
-    SYSTEM
+public enum ColorSetting implements Ink {
+    SYSTEM;
+
+    @Override
+    public Object invoke() {
+        return new ao1();
+    }
 }

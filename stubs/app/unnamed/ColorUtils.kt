@@ -1,5 +1,5 @@
 // Stands in for Compose's Color.copy (renamed): the packed colour with other components; bits 0-3 of defaults keep
-// alpha, red, green and blue as they are; colorEquals compares packed colours.
+// alpha, red, green and blue as they are; colorEquals compares packed colours; defaultColor is Color.Unspecified.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -21,4 +21,7 @@ object ColorUtils {
 
     @JvmStatic
     fun colorEquals(a: Long, b: Long): Boolean = a == b
+
+    /** Color.Unspecified: the default a colour parameter takes. */
+    @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed), with app composables merged here.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,4 +35,9 @@ public final class CoroutineScopes {
             ao1.emit(composer, n82.a, String.valueOf(item));
         }
     }
+
+    /** The contents of the playlist header's Play, Shuffle and Add to queue buttons (app lambdas merged here). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> firstButtonContent = (scope, composer, changed) -> new PlaylistMenuContent(15).invoke(composer, 0);
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondButtonContent = (scope, composer, changed) -> new PlaylistMenuContent(16).invoke(composer, 0);
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> thirdButtonContent = (scope, composer, changed) -> new ContentLambda(17).invoke(composer, 0);
 }

@@ -14,4 +14,6 @@ public final class LayoutKit {
     public static void divider(UiModifier modifier, float thickness, long color, s51 composer, int changed, int defaults) {
         wm0.E(composer, (defaults & 1) != 0 || modifier == null ? n82.a : (q82) modifier);
     }
+
+    public static final VerticalArrangement verticalArrangement = wn2.top;
 }

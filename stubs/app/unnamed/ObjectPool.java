@@ -1,7 +1,7 @@
-// Stands in for a renamed tagged marker object: a shared instance told apart by its kind.
+// Stands in for a renamed tagged marker object: a shared instance told apart by its kind (Composer.Empty is one, kind 0).
 package unnamed;
 
-public final class ObjectPool {
+public class ObjectPool {
     public final int kind;
 
     public ObjectPool(int kind) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's PaddingValues (renamed): start, top, end and bottom in dp.
 package unnamed;
 
-public final class PaddingValuesSpec implements am2 {
+public final class PaddingValuesSpec implements am2, PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -13,4 +13,9 @@ public final class PlayerUiUtils {
     public static int updateChangedFlags(int flags) {
         return spreadBits(flags);
     }
+
+    /** Spacer. */
+    public static void spacer(s51 composer, UiModifier modifier) {
+        wm0.E(composer, (q82) modifier);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's row measure policy under a readable name; m63 is it.
 package unnamed;
 
-public interface RowPolicy {
+public interface RowPolicy extends RowMeasurePolicy {
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public enum ShapeSetting implements NodeHook {
+public enum ShapeSetting implements NodeHook, NodeInit {
     ROUNDED;
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for media3's Assertions under a renamed facade: checkArgument.
+// Stands in for media3's Assertions under a renamed facade: checkArgument; topArrangement is Compose's Arrangement.Top.
 package unnamed;
 
 public final class SharedDefaults {
@@ -10,4 +10,7 @@ public final class SharedDefaults {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Compose's Arrangement.Top (merged here). */
+    public static final VerticalArrangement topArrangement = wn2.top;
 }

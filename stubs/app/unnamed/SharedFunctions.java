@@ -1,4 +1,4 @@
-// Stands in for kotlin.comparisons' ComparisonsKt (renamed).
+// Stands in for kotlin.comparisons' ComparisonsKt (renamed); withBlock is Compose's Modifier.layout.
 package unnamed;
 
 import java.util.Comparator;
@@ -13,5 +13,10 @@ public final class SharedFunctions {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparator compareBy(Function1 first, Function1 second) {
         return ComparisonsKt.compareBy(first, second);
+    }
+
+    /** Compose's Modifier.layout (merged here): keeps that a layout block was asked for; nothing is measured. */
+    public static UiModifier withBlock(UiModifier modifier, Callback3 block) {
+        return ((q82) modifier).then(new bh3.Layout("layout", 0f, 0f));
     }
 }

@@ -13,4 +13,8 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return bh3.layout((q82) modifier, "height", height, 0f);
     }
+
+    public static q82 fillMaxWidth(UiModifier modifier, float fraction) {
+        return bh3.e((q82) modifier, fraction);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Arrangement.SpacedAligned (renamed): the space between children and their alignment.
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement {
+public class SpacedArrangement implements HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final SpacingAlignment alignment;

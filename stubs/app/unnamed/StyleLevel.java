@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public enum StyleLevel implements NodeSetter {
+public enum StyleLevel implements NodeSetter, KeyHashUpdate {
     /** SetModifier */
     COMFORTABLE {
         @Override

@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under a merged UI helper name (renamed).
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under a merged UI helper name (renamed); paddingValues and
+// clickable are Compose's PaddingValues and Modifier.clickable.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +10,14 @@ public final class UiHelpers {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** PaddingValues(horizontal, vertical) with bit 1 of defaults leaving vertical at 0. */
+    public static PaddingSpec paddingValues(int defaults, float horizontal) {
+        return PaddingKit.paddingValues(defaults, horizontal);
+    }
+
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object onClickLabel, Callback0 onClick, int defaults) {
+        return ComposeHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface UiModifier extends Modifier {
+    /** Modifier.then: this modifier's elements, then other's. */
+    default UiModifier then(UiModifier other) {
+        return ((q82) this).then((q82) other);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, trim.
+// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, isEmpty, trim.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,9 @@ public final class UrlUtils {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; F reads the stored search history.
+// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; F reads the stored search history;
+// B is an icon.
 package unnamed;
 
 import java.util.List;
@@ -25,5 +26,10 @@ public final class cr0 {
 
     public static List<String> F() {
         return LocalStorage.searchHistory();
+    }
+
+    /** An icon (its name is a guess from where it is shown). */
+    public static ke1 B() {
+        return ke1.named("Filled.Add");
     }
 }

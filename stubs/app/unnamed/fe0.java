@@ -1,4 +1,5 @@
-// Stands in for an R8-merged facade (renamed): the Kotlin stdlib's AutoCloseable.closeFinally, Compose's beyond-bounds focus search.
+// Stands in for an R8-merged facade (renamed): the Kotlin stdlib's AutoCloseable.closeFinally, Compose's beyond-bounds focus search,
+// material3's TextButton (e).
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
@@ -26,5 +27,11 @@ public final class fe0 {
     /** kotlinx.coroutines' handleCoroutineException. */
     public static void x(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** material3's TextButton: a clickable node around the content. */
+    public static void e(i41 onClick, q82 modifier, boolean enabled, Object shape, Object colors, Object border, y41 content,
+            s51 composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(c, flags), composer, defaults);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 @Suppress("UNCHECKED_CAST")
 class h50(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
-    y41, z41, Function4<Any?, Any?, Any?, Any?, Any?> {
+    y41, z41, Function4<Any?, Any?, Any?, Any?, Any?>, ComposableContent2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)

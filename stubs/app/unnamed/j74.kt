@@ -5,7 +5,9 @@ import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Typography
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-class j74(typography: Typography) : TypeScale(px3(typography.bodySmall)) {
+class j74(typography: Typography) : TypeScale(
+    px3(typography.bodySmall), px3(typography.titleLarge), px3(typography.bodyLarge), px3(typography.labelSmall)
+) {
     /** headlineMedium */
     @JvmField val headline = px3(typography.headlineMedium)
     /** titleMedium */
@@ -14,10 +16,6 @@ class j74(typography: Typography) : TypeScale(px3(typography.bodySmall)) {
     @JvmField val caption = px3(typography.bodySmall)
     /** bodyLarge */
     @JvmField val itemTitle = px3(typography.bodyLarge)
-    /** titleLarge */
-    @JvmField val titleStyle = px3(typography.titleLarge)
-    /** bodyLarge */
-    @JvmField val bodyStyle = itemTitle
     /** labelLarge */
     @JvmField val labelStyle = px3(typography.labelLarge)
     /** bodySmall */

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose focus facade (renamed): focus eligibility and the active child; Q = intercepted.
+// Stands in for an R8-merged Compose focus facade (renamed): focus eligibility and the active child; Q = intercepted; f a built icon.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -60,4 +60,7 @@ public class mp0 {
             }
         }
     }
+
+    /** The refresh icon, once built. */
+    public static ke1 f;
 }

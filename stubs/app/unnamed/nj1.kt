@@ -2,6 +2,9 @@
 package unnamed
 
 object nj1 {
+    /** A button's content that shows nothing (the update dialog's button; the first commit gives it no text). */
+    @JvmField val P = h50(0, false, y41 { _, _ -> kotlin.Unit })
+
     @JvmStatic
     fun l(first: Any?, second: Any?): Boolean = first == second
 

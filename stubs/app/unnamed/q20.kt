@@ -11,6 +11,7 @@ class q20(scheme: ColorScheme) : ContentColors(scheme.onPrimary.value.toLong()) 
     @JvmField val primaryColor: Long = primary
     /** onSurfaceVariant */
     @JvmField val mutedColor: Long = secondaryText
+    @JvmField val subtleColor: Long = secondaryText
     @JvmField val s: Long = secondaryText
     /** onSurface */
     @JvmField val a: Long = scheme.onSurface.value.toLong()

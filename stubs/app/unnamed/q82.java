@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface q82 extends UiModifier {
+public interface q82 extends ModifierChain {
     /** The elements of this modifier in order; a single element lists itself. */
     default List<q82> elements() {
         return Collections.singletonList(this);

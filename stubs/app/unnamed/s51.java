@@ -69,6 +69,7 @@ public class s51 {
     public long T;
     public long compoundKey;
     public long compoundKeyHash;
+    public long keyHash;
 
     public s51(Object rootNode) {
         nodes.add(rootNode);
@@ -142,7 +143,7 @@ public class s51 {
 
     private void at(boolean inserting, long keyHash) {
         S = this.inserting = inserting;
-        T = compoundKey = compoundKeyHash = keyHash;
+        T = compoundKey = compoundKeyHash = this.keyHash = keyHash;
     }
 
     /** Composes content as the whole composition: from the first group again, keeping what each group remembered. */
@@ -315,6 +316,17 @@ public class s51 {
         return locals.contains(local) || !(local instanceof gn3) ? locals.get(local) : ((gn3) local).defaultValue();
     }
 
+    /** Provides a composition local's value while content composes (CompositionLocalProvider). */
+    public void provideWithin(Object local, Object value, Runnable content) {
+        hq2 outer = locals;
+        locals = locals.plus(local, value);
+        try {
+            content.run();
+        } finally {
+            locals = outer;
+        }
+    }
+
     /** Provides a composition local's value to the whole composition. */
     public void provide(Object local, Object value) {
         locals = locals.plus(local, value);
@@ -363,6 +375,62 @@ public class s51 {
 
     public void startGroup(int key) {
         c0(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        c0(key);
+    }
+
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    public boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startReusableNode() {
+        g0();
+    }
+
+    public hq2 localMap() {
+        return l();
+    }
+
+    public hq2 currentLocalMap() {
+        return l();
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return f(value);
     }
 
     public void endGroup(boolean isNode) {

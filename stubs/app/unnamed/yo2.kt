@@ -16,6 +16,10 @@ class yo2(kind: Int) {
 
     fun s(dy: Float) { a.add(PathNode.RelativeVerticalTo(dy)) }
 
+    fun r(y: Float) { a.add(PathNode.VerticalTo(y)) }
+
+    fun q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { a.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
+
     fun i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         a.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class z60 {
-    public static final wr a = new wr();
+    public static final wr a = (wr) EmptyMarker.EMPTY;
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's AnimatedContent (renamed): shows the content for the target state at once, in a group of its own.
+// Stands in for Compose's AnimatedContent (renamed): shows the content for the target state at once, in a group of its own;
+// also AlertDialog (a) and CompositionLocalProvider (e).
 package unnamed;
 
 import java.util.Objects;
@@ -16,6 +17,11 @@ public final class za {
             }
         }
         composer.p(true);
+    }
+
+    /** CompositionLocalProvider: the content composes with the provided value. */
+    public static void e(LocalKey.Provided provided, y41 content, s51 composer, int changed) {
+        composer.provideWithin(provided.local, provided.value, () -> content.invoke(composer, 0));
     }
 
     public static void c(Object targetState, q82 modifier, k41 transitionSpec, Object contentAlignment, String label,

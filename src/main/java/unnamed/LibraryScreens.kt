@@ -6,7 +6,8 @@ import com.solmelix.app.viewmodel.MusicViewModel
 
 /**
  * The Library and history screens, which the first commit lacks: thin joins of the view models and
- * the fragments that exist (LibraryHistoryContent; the playlist detail is LocalStorage.PlaylistDetailScreen).
+ * the fragments that exist (LibraryHistoryContent; the playlist detail is LocalStorage.PlaylistDetailScreen),
+ * and the home sections' header that LibraryContentLambda calls.
  */
 object LibraryScreens {
     private fun label(composer: s51, text: String, onClick: (() -> Unit)? = null) = ao1.emit(
@@ -29,6 +30,15 @@ object LibraryScreens {
             block(value)
             return kotlin.Unit
         }
+    }
+
+    /** A section of the home screen: its title, which runs onClick when there is one, then the content. */
+    @JvmStatic
+    fun SectionHeader(title: String, onClick: Callback0?, content: y41, composer: s51, changed: Int, defaults: Int) {
+        composer.c0(-1_004)
+        label(composer, title, onClick?.let { click -> { click.invoke() } })
+        content.invoke(composer, 0)
+        composer.p(false)
     }
 
     /** The playlists (onOpenPlaylist takes a playlist id), creating one, and the way to the history. */

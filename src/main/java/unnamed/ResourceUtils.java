@@ -151,7 +151,7 @@ public abstract class ResourceUtils {
     }
 
     public static void applyOffset(int key, Composer composer, int flags, BindingSpec bindingSpec) {
-        composer.startGroup(key);
+        composer.updateRememberedValue(key);
         composer.apply(bindingSpec, flags);
     }
 

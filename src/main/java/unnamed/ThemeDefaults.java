@@ -13,6 +13,12 @@ public final class ThemeDefaults {
     public static final StyleLevel defaultStyleC = StyleLevel.REGULAR;
     public static final StyleLevel defaultStyleD = StyleLevel.COMPACT;
     public static final ShapeSetting defaultShape = ShapeSetting.ROUNDED;
+    public static final NodeFactory constructor = FontSetting.SYSTEM;
+    public static final NodeSetter setMeasurePolicy = StyleLevel.REGULAR;
+    public static final NodeSetter setLocalMap = StyleLevel.SPACIOUS;
+    public static final NodeSetter setCompositeKeyHash = StyleLevel.COMPACT;
+    public static final NodeSetter setModifier = StyleLevel.COMFORTABLE;
+    public static final NodeInit updateLayout = ShapeSetting.ROUNDED;
 
     public static ShapeSetting getDefaultShape() {
         return defaultShape;

@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
+
+public final class RecentlyPlayedSection implements y41 {
+    public final int kind;
+    public final Object content;
+    public final Object callback;
+    public final boolean enabled;
+    public final Object extra;
+
+    public RecentlyPlayedSection(RecentlyPlayedEntity entity, Callback1 onClick, Track currentTrack, boolean isDark) {
+        this.kind = 0;
+        this.content = entity;
+        this.callback = onClick;
+        this.extra = currentTrack;
+        this.enabled = isDark;
+    }
+
+    public RecentlyPlayedSection(y41 label, ColorPalette palette, boolean isDark, y41 value) {
+        this.kind = 1;
+        this.content = label;
+        this.callback = palette;
+        this.enabled = isDark;
+        this.extra = value;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) {
+        switch (this.kind) {
+            case 0:
+                s51 w = (s51) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                if (w.T(flags & 1, (flags & 3) != 2)) {
+                    rr style = TextDefaults.body;
+                    RecentlyPlayedEntity content = (RecentlyPlayedEntity) this.content;
+                    Callback1 callback = (Callback1) this.callback;
+                    Track currentTrack = (Track) this.extra;
+                    TextHelper ts = StyleResolver.resolveStyle(ColorTokens.onSurface, style, w, 48);
+                    int hashCode = Long.hashCode(w.T);
+                    hq2 density = w.l();
+                    Modifiers modifiers = Modifiers.Companion;
+                    q82 modifier = ModifierUtils.padded(w, modifiers);
+                    Tokens.c.getClass();
+                    Ink color = ThemeDefaults.defaultColor;
+                    w.g0();
+                    if (w.S) {
+                        w.k(color);
+                    } else {
+                        w.q0();
+                    }
+                    ThemeHelper.set(ThemeDefaults.setMeasurePolicy, w, ts);
+                    ThemeHelper.set(ThemeDefaults.setLocalMap, w, density);
+                    ThemeHelper.set(ThemeDefaults.setCompositeKeyHash, w, Integer.valueOf(hashCode));
+                    ThemeHelper.setDefault(ThemeDefaults.updateLayout, w);
+                    ThemeHelper.set(ThemeDefaults.setModifier, w, modifier);
+                    long j2 = content.playedAt;
+                    long l2 = System.currentTimeMillis() - j2;
+                    long min = l2 / 60000L;
+                    long hours = l2 / 3600000L;
+                    long days = l2 / 86400000L;
+                    String timeText;
+                    if (min < 1L) {
+                        timeText = "Just now";
+                    } else if (min < 60L) {
+                        timeText = min + "m ago";
+                    } else if (hours < 24L) {
+                        timeText = hours + "h ago";
+                    } else if (days < 7L) {
+                        timeText = days + "d ago";
+                    } else {
+                        timeText = (days / 7L) + "w ago";
+                    }
+                    px3 textStyle = ((j74) w.j(ColorSlots.colorKey)).o;
+                    q20 ts2 = (q20) w.j(TypeScales.current);
+                    vw3.b(timeText, null, ts2.subtleColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, textStyle, w,
+                            0, 0, 131066);
+                    DividerHelper.drawDivider(w, SpacingHelper.padded(modifiers, 4.0F));
+                    boolean changed = w.f(callback) | w.f(currentTrack);
+                    Object v = w.Q();
+                    if (changed || v == z60.a) {
+                        ClickHandler handler = new ClickHandler(callback, currentTrack, 4);
+                        w.n0(handler);
+                        v = handler;
+                    }
+                    Callback0 action = (Callback0) v;
+                    AppButton.button(action, SpacingHelper.size(modifiers, 32.0F), false, null, null,
+                            AppButton.composableLambda(-1546131082, new RecentlyPlayedItem(0, this.enabled), w), w,
+                            1572912, 60);
+                    w.p(true);
+                } else {
+                    w.W();
+                }
+                return a84.a;
+            default:
+                s51 w2 = (s51) composerObj;
+                int flags2 = ((Number) flagsObj).intValue();
+                ColorPalette palette = (ColorPalette) this.callback;
+                y41 label = (y41) this.content;
+                if (w2.T(flags2 & 1, (flags2 & 3) != 2)) {
+                    if (label != null) {
+                        w2.c0(-864613220);
+                        LocalKey slot = ColorLocals.content;
+                        long color2 = this.enabled ? palette.labelColor : palette.disabledLabelColor;
+                        za.e(slot.provides(new i20(color2)),
+                                AppButton.composableLambda(1241781204, new Wrapper(2, label), w2), w2, 56);
+                        w2.p(false);
+                    } else {
+                        w2.c0(-864293207);
+                        w2.p(false);
+                    }
+                    LocalKey slot2 = ColorLocals.content;
+                    long color3 = this.enabled ? palette.valueColor : palette.disabledValueColor;
+                    y41 value = (y41) this.extra;
+                    za.e(slot2.provides(new i20(color3)),
+                            AppButton.composableLambda(-893579015, new Wrapper2(label, value, 1), w2), w2, 56);
+                    w2.c0(-863072055);
+                    w2.p(false);
+                } else {
+                    w2.W();
+                }
+                return a84.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's columnMeasurePolicy under another name: the arrangement and alignment kept as ColumnPolicy.
+package unnamed;
+
+public final class ColumnLayouts {
+    public static ColumnPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, s51 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Horizontal under another name.
+package unnamed;
+
+public interface HorizontalAlign extends HorizontalAlignment {
+}

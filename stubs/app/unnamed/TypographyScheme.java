@@ -1,0 +1,10 @@
+// Stands in for material3's Typography under another name: j74 is it; bodyStyle is bodyLarge.
+package unnamed;
+
+public abstract class TypographyScheme {
+    public final px3 bodyStyle;
+
+    protected TypographyScheme(px3 bodyStyle) {
+        this.bodyStyle = bodyStyle;
+    }
+}
