@@ -17,4 +17,8 @@ public final class CollectionUtils {
     public static <T> List<T> plus(Collection<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);
     }
+
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

@@ -20,4 +20,9 @@ public final class PlayerUiUtils {
         float y = Float.intBitsToFloat((int) offset) + (int) intOffset;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Spacer. */
+    public static void spacer(s51 composer, UiModifier modifier) {
+        wm0.E(composer, (q82) modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, trim, afterLast = substringAfterLast.
+// Stands in for the Kotlin stdlib's StringsKt (renamed facade): isBlank, isEmpty, trim, afterLast = substringAfterLast.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -17,5 +17,9 @@ public final class UrlUtils {
 
     public static String afterLast(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
     }
 }
