@@ -108,6 +108,13 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent data = new Intent()
                 .putExtra(RequestPermissionContract.EXTRA_PERMISSIONS, permissions)

@@ -178,7 +178,17 @@ class pt2(
         val tracks = visibleTracks.map { it as PlaylistTrackEntity }
         for ((index, entity) in tracks.withIndex()) {
             composer.c0(entity.videoId.hashCode())
-            button(composer, entity.title) { musicViewModel.playPlaylistFromIndex(tracks.map { it.toTrack() }, index) }
+            val play = bd3.handler(n82.a, "click", null, i41 {
+                musicViewModel.playPlaylistFromIndex(tracks.map { it.toTrack() }, index)
+                kotlin.Unit
+            })
+            // In manual order the row also takes a drag of some places (the device's drag).
+            ao1.emit(composer as s51, if (!isManualOrder) play else bd3.handler(play, "drag", null, object : k41 {
+                override fun invoke(places: Any?): Any? {
+                    reorderState.move(scope, index, (index + places as Int).coerceIn(0, tracks.size - 1))
+                    return kotlin.Unit
+                }
+            }), entity.title)
             text(composer, entity.artist)
             button(composer, "Remove ${entity.title}") {
                 val position = entities(orderedTracks).indexOf(entity)

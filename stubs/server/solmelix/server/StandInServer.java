@@ -1,6 +1,7 @@
 // Stand-in for every outside host the app names (test side): one HTTP server on 127.0.0.1.
 package solmelix.server;
 
+import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonObject;
 import com.grack.nanojson.JsonParser;
 import com.grack.nanojson.JsonParserException;
@@ -14,11 +15,14 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+import java.util.stream.Stream;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,7 +33,10 @@ import java.util.concurrent.Executors;
  * (POST to /api/collections/NAME/records on api.telemetry.example), kept in memory; the app
  * backend (api.app.example and api.sync-service.example, see Backend; multipart record bodies, their
  * files served back under /api/files); YouTube
- * (www.youtube.com and music.youtube.com, see YouTube); lrclib.net lyrics (see LrcLib).
+ * (www.youtube.com and music.youtube.com, see YouTube); lrclib.net lyrics (see LrcLib). load and save keep the
+ * collections in a directory, under the host's name: api.app.example/NAME.json (see Backend) with the uploaded
+ * files in api.app.example/files, and api.telemetry.example/NAME.json, one array of records a collection.
+ * setReachable(false) closes the port, so that every request fails as it does without a network.
  */
 public final class StandInServer {
     public static final String PROPERTY = "solmelix.server";
@@ -44,26 +51,82 @@ public final class StandInServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
+    private int port;
 
     public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
             return thread;
         });
+        listen(0);
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + port);
+    }
+
+    private void listen(int wanted) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), wanted), 0);
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
-        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        port = server.getAddress().getPort();
+    }
+
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        if (!reachable && server != null) {
+            server.stop(0);
+            server = null;
+        } else if (reachable && server == null && executor != null) {
+            listen(port);
+        }
     }
 
     public synchronized void stop() {
         System.clearProperty(PROPERTY);
         if (server != null) {
             server.stop(0);
-            executor.shutdownNow();
             server = null;
+        }
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
+    }
+
+    public void load(Path dir) throws IOException {
+        backend.load(dir.resolve(BACKEND_HOST));
+        for (Map.Entry<String, JsonArray> collection : Backend.readCollections(dir.resolve(TELEMETRY_HOST)).entrySet()) {
+            for (Object item : collection.getValue()) {
+                JsonObject record = new JsonObject((JsonObject) item);
+                record.putIfAbsent("id", Backend.newId());
+                record.put("collectionName", collection.getKey());
+                synchronized (telemetryRecords) {
+                    telemetryRecords.add(record);
+                }
+            }
+        }
+        Path uploads = dir.resolve(BACKEND_HOST).resolve("files");
+        if (Files.isDirectory(uploads)) {
+            try (Stream<Path> found = Files.walk(uploads)) {
+                for (Path file : found.filter(Files::isRegularFile).toList()) {
+                    files.put(uploads.relativize(file).toString().replace(java.io.File.separatorChar, '/'), Files.readAllBytes(file));
+                }
+            }
+        }
+    }
+
+    public void save(Path dir) throws IOException {
+        backend.save(dir.resolve(BACKEND_HOST));
+        Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+        synchronized (telemetryRecords) {
+            for (JsonObject record : telemetryRecords) {
+                events.computeIfAbsent(record.getString("collectionName"), k -> new ArrayList<>()).add(record);
+            }
+        }
+        Backend.writeCollections(dir.resolve(TELEMETRY_HOST), events);
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            Path target = dir.resolve(BACKEND_HOST).resolve("files").resolve(file.getKey());
+            Files.createDirectories(target.getParent());
+            Files.write(target, file.getValue());
         }
     }
 
@@ -139,7 +202,7 @@ public final class StandInServer {
             error(exchange, 400, "Failed to load the submitted data: " + e.getMessage());
             return;
         }
-        record.put("id", UUID.randomUUID().toString().replace("-", "").substring(0, 15));
+        record.put("id", Backend.newId());
         record.put("collectionName", segments[3]);
         synchronized (telemetryRecords) {
             telemetryRecords.add(record);

@@ -22,7 +22,8 @@ import java.util.Locale;
  * Answers POST /youtubei/v1/search (query or continuation; params EgIQAQ== keeps music only),
  * /youtubei/v1/browse (FEtrending, FEmusic_chart_trending_songs, an artist's channel id),
  * /youtubei/v1/next (related: tracks sharing a tag or the artist), GET /watch?v= (a page whose
- * player response lists the audio formats) and GET /videoplayback?v=&itag= (a one-second WAV tone).
+ * player response lists the audio formats, or says the video is unavailable for a track marked so) and
+ * GET /videoplayback?v=&itag= (a one-second WAV tone).
  */
 final class YouTube {
     static final class Reply {
@@ -72,7 +73,7 @@ final class YouTube {
                 return watchPage(param(query, "v"));
             } else if (method.equals("GET") && path.equals("/videoplayback")) {
                 JsonObject track = track(param(query, "v"));
-                return track == null ? new Reply(404, "text/plain", new byte[0])
+                return track == null || track.getBoolean("unavailable") ? new Reply(404, "text/plain", new byte[0])
                         : new Reply(200, "audio/wav", tone(Integer.parseInt(param(query, "itag"))));
             }
         } catch (JsonParserException e) {
@@ -162,7 +163,7 @@ final class YouTube {
         JsonObject status = new JsonObject();
         JsonObject player = new JsonObject();
         player.put("playabilityStatus", status);
-        if (track == null) {
+        if (track == null || track.getBoolean("unavailable")) {
             status.put("status", "ERROR");
             status.put("reason", "Video unavailable");
         } else {

@@ -17,9 +17,9 @@ class TrendingTest {
         model.loadTrending()
         val loaded = model.trendingState.await { it !is TrendingState.Loading } as TrendingState.Loaded
         assertEquals("Paper Satellites", loaded.tracks.first().title)
-        assertEquals(23, loaded.tracks.size)
+        assertEquals(24, loaded.tracks.size)
         assertEquals(loaded.tracks.size, loaded.tracks.map { it.id }.toSet().size)
-        assertEquals("Nova Lane tour diary, part one", loaded.tracks[21].title)
+        assertEquals("Nova Lane tour diary, part one", loaded.tracks[22].title)
     }
 
     companion object {
