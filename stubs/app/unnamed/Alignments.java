@@ -9,6 +9,7 @@ public final class Alignments {
     public static final RowAlign rowCenter = j7.v;
     public static final VerticalAlignment centerVertically = rowCenter;
     public static final Alignment boxAlign = j7.l;
+    public static final Alignment center = Alignment.Companion.getCenter();
     public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
     public static final LayoutAlignment defaultAlignment = new LayoutAlignment(Alignment.Companion.getTopStart());
 }

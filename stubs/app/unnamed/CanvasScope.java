@@ -2,7 +2,7 @@
 // as no pixels are rendered here.
 package unnamed;
 
-public final class CanvasScope implements DrawingScope {
+public final class CanvasScope implements DrawScope {
     private final long size;
     private final float density;
 
@@ -18,6 +18,13 @@ public final class CanvasScope implements DrawingScope {
 
     public float dpToPx(float dp) {
         return dp * density;
+    }
+
+    public Layer beginLayer() {
+        return new Layer();
+    }
+
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
     }
 
     public static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {

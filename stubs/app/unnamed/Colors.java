@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class Colors {
+    /** Black, the fill of the material icons. */
+    public static final long defaultColor = i20.b;
+
     private Colors() {
     }
 

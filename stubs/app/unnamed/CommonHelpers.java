@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (renamed): null-tolerant equality.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (renamed): null-tolerant equality; padding is Compose's.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,10 @@ public final class CommonHelpers {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Modifier.padding(horizontal, vertical) (CommonFunctions holds it). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return CommonFunctions.paddingSymmetric((UiModifier) modifier, horizontal, vertical);
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 
 public abstract class ContentColors {
     public final long color;
+    /** onSurfaceVariant */
+    public final long subtitleColor;
+    /** error */
+    public final long tintColor;
 
-    protected ContentColors(long color) {
+    protected ContentColors(long color, long subtitleColor, long tintColor) {
         this.color = color;
+        this.subtitleColor = subtitleColor;
+        this.tintColor = tintColor;
     }
 }

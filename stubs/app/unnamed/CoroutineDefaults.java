@@ -1,9 +1,14 @@
-// Stands in for an R8-merged class (renamed); newJob = kotlinx.coroutines' SupervisorJob().
+// Stands in for an R8-merged class (renamed); newJob = kotlinx.coroutines' SupervisorJob(), queue an icon.
 package unnamed;
 
 public abstract class CoroutineDefaults {
     public static JobHandle newJob() {
         return JobFactory.create();
+    }
+
+    /** The Queue icon (bp0 holds it). */
+    public static ImageVector queue() {
+        return bp0.H();
     }
 
     /** What ProviderWrapper overrides; the merged classes that do not provide have nothing to give. */

@@ -1,11 +1,10 @@
-// Stands in for Compose's Path (renamed): holds the real path.
+// Stands in for Compose's Path (renamed): holds the platform path that Compose's Android path wraps.
 package unnamed;
 
-import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.Path;
+import android.graphics.Path;
 
 public final class PathHolder {
-    public final Path path = AndroidPath_androidKt.Path();
+    public final Path path = new Path();
 
     public void lineTo(float x, float y) {
         path.lineTo(x, y);

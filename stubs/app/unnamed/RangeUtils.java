@@ -11,6 +11,10 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose's TextStyle under another name; px3 is it.
 package unnamed;
 
-public interface TypeStyle extends TextAppearance, TextStyleSpec {
+public interface TypeStyle extends TextAppearance, TextStyleSpec, TextStyle {
 }

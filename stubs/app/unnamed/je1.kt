@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** defaultMask bit 5 leaves the tint colour unspecified and bit 6 the tint blend mode SrcIn. */
-class je1(
+open class je1(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

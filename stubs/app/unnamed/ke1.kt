@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-class ke1(@JvmField val vector: ImageVector) : IconImage {
+class ke1(@JvmField val vector: ImageVector) : unnamed.ImageVector {
     companion object {
         private val named = HashMap<String, ke1>()
 

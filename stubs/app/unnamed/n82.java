@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class n82 implements EmptyModifier {
+public final class n82 implements ModifierCompanion {
     public static final n82 a = new n82();
 
     private n82() {

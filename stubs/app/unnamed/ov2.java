@@ -1,5 +1,5 @@
 // Stands in for Compose's PointerInputScope (renamed).
 package unnamed;
 
-public interface ov2 {
+public interface ov2 extends PointerScope {
 }

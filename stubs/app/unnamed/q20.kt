@@ -4,7 +4,11 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class q20(scheme: ColorScheme) : ContentColors(scheme.onPrimary.value.toLong()) {
+class q20(scheme: ColorScheme) : ContentColors(
+    scheme.onPrimary.value.toLong(),
+    scheme.onSurfaceVariant.value.toLong(),
+    scheme.error.value.toLong()
+) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     /** onSurfaceVariant */
     @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()

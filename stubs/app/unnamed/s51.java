@@ -65,10 +65,11 @@ public class s51 {
     /** Whether the current group was created by this composition (also as inserting). */
     public boolean S;
     public boolean inserting;
-    /** The hash of the keys of the groups open now (also as compoundKey and compoundKeyHash). */
+    /** The hash of the keys of the groups open now (also as compoundKey, compoundKeyHash and compositionKey). */
     public long T;
     public long compoundKey;
     public long compoundKeyHash;
+    public long compositionKey;
 
     public s51(Object rootNode) {
         nodes.add(rootNode);
@@ -142,7 +143,7 @@ public class s51 {
 
     private void at(boolean inserting, long keyHash) {
         S = this.inserting = inserting;
-        T = compoundKey = compoundKeyHash = keyHash;
+        T = compoundKey = compoundKeyHash = compositionKey = keyHash;
     }
 
     /** Composes content as the whole composition: from the first group again, keeping what each group remembered. */
@@ -357,6 +358,10 @@ public class s51 {
         return T(flags, parametersChanged);
     }
 
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
     public void skipGroup() {
         W();
     }
@@ -415,6 +420,15 @@ public class s51 {
 
     public Object readLocal(LocalKey local) {
         return j(local);
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public hq2 currentDensity() {
+        return l();
     }
 
     public void apply(y41 block, int value) {

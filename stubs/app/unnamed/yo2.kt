@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class yo2(kind: Int) {
+open class yo2(kind: Int) {
     @JvmField val a = ArrayList<PathNode>(32)
 
     fun o(x: Float, y: Float) { a.add(PathNode.MoveTo(x, y)) }

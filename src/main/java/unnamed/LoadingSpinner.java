@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RadialGradient;
 
+import kotlin.Unit;
+
 /**
  * Draw callback for a circular spinner, invoked with a DrawScope. Layers are painted back to
  * front: background glow, bars or hexagon, inner arcs, outer ring, loading arc, orbiting dots,
@@ -184,7 +186,7 @@ public final class LoadingSpinner implements Callback1 {
             long saved = layer.save();
             layer.getState().begin();
             try {
-                ((ComponentFactory) layer.transform).rotate(fillAngleValue, center);
+                layer.transform.rotate(fillAngleValue, center);
                 for (int i = 0; i < 4; i++) {
                     long segmentColor = Color.copy(arcColor, innerArcAlpha * 0.5f, 0.0f, 0.0f, 0.0f, 14);
                     long topLeft = ((long) Float.floatToRawIntBits(centerX - arcRadius) << 32) | (Float.floatToRawIntBits(centerY - arcRadius) & 4294967295L);
@@ -208,7 +210,7 @@ public final class LoadingSpinner implements Callback1 {
             long ringSaved = ringLayer.save();
             ringLayer.getState().begin();
             try {
-                ((ComponentFactory) ringLayer.transform).rotate(pulseAngleValue, ringCenter);
+                ringLayer.transform.rotate(pulseAngleValue, ringCenter);
                 for (int i = 0; i < 6; i++) {
                     long segmentColor = Color.copy(this.color, outerArcAlpha, 0.0f, 0.0f, 0.0f, 14);
                     long topLeft = ((long) Float.floatToRawIntBits(centerX - ringRadius) << 32) | (Float.floatToRawIntBits(centerY - ringRadius) & 4294967295L);
@@ -236,7 +238,7 @@ public final class LoadingSpinner implements Callback1 {
             long loadingSaved = loadingLayer.save();
             loadingLayer.getState().begin();
             try {
-                ((ComponentFactory) loadingLayer.transform).rotate(loadingAngleValue, loadingCenter);
+                loadingLayer.transform.rotate(loadingAngleValue, loadingCenter);
                 long loadingColor = Color.copy(this.color, 0.9f, 0.0f, 0.0f, 0.0f, 14);
                 long topLeft = ((long) Float.floatToRawIntBits(centerX - loadingRadius) << 32) | (Float.floatToRawIntBits(centerY - loadingRadius) & 4294967295L);
                 float diameter = loadingRadius * 2.0f;

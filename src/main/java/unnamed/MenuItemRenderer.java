@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for many call sites, with kind choosing the branch. Kinds 0..28 have their own
  * cases; any other value, negatives included, draws the New playlist add icon.
@@ -339,11 +342,11 @@ public final class MenuItemRenderer implements Function2 {
                     }
                     // Node properties are set after the node exists and before the child indicator
                     // is emitted.
-                    Providers.provide(ThemeDefaults.alignmentSlot, composer, align);
-                    Providers.provide(ThemeDefaults.densitySlot, composer, density);
-                    Providers.provide(ThemeDefaults.keySlot, composer, Integer.valueOf(joinKey));
+                    Providers.provide(ThemeDefaults.defaultStyleC, composer, align);
+                    Providers.provide(ThemeDefaults.defaultStyleB, composer, density);
+                    Providers.provide(ThemeDefaults.defaultStyleD, composer, Integer.valueOf(joinKey));
                     Providers.provideDefault(ThemeDefaults.defaultShape, composer);
-                    Providers.provide(ThemeDefaults.modifierSlot, composer, resolved);
+                    Providers.provide(ThemeDefaults.defaultStyleA, composer, resolved);
                     ProgressIndicator.show(ModifierKt.size(modifierCompanion, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                     // Closes the node opened by startNode. Without it, later groups would nest
                     // inside this box.

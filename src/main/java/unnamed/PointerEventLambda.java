@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.solmelix.app.viewmodel.MusicViewModel;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * One pointer handler for three gestures. kind decides how target and extra are cast.
@@ -18,11 +21,16 @@ public final class PointerEventLambda implements PointerInputEventHandler {
         this.extra = extra;
     }
 
-    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, TaskContinuation continuation) {
+    /** PointerInputEventHandler's entry; the pointer scopes of this runtime are PointerScopes. */
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return invoke((PointerScope) scope, continuation);
+    }
+
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         int i = this.kind;
         Object unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (i) {
             case 0: {

@@ -20,7 +20,7 @@ public final class MenuActionContent implements ComposableFunction {
     // Each variant draws one icon or label; when nothing changed the group is skipped.
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // o must be a ComposeContext and o1 a non-null Integer, or the cast throws
