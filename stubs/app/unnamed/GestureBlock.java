@@ -1,5 +1,8 @@
-// Stands in for an R8-merged pointer-input suspend lambda (renamed); its kinds' bodies are not in the tree.
+// Stands in for an R8-merged pointer-input suspend lambda (renamed): the gestures it starts (PointerEventLambda
+// kind 0 and the kinds that GestureInputHandler builds) are ones no screen starts, so invoking it throws.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class GestureBlock implements y41 {
     private final int kind;
@@ -8,8 +11,12 @@ public final class GestureBlock implements y41 {
         this.kind = kind;
     }
 
+    public GestureBlock(PointerScope scope, ObjectHolder target, FloatHolder offset, Continuation<?> completion) {
+        this.kind = -1;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("GestureBlock kind " + kind);
+        throw new UnsupportedOperationException("no screen starts gesture kind " + kind);
     }
 }

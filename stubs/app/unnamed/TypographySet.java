@@ -8,7 +8,7 @@ public abstract class TypographySet extends TypographyScheme {
     public final px3 smallBodyStyle;
 
     protected TypographySet(px3 titleStyle, px3 bodyStyle, px3 smallLabelStyle, px3 smallBodyStyle) {
-        super(bodyStyle);
+        super(bodyStyle, smallBodyStyle);
         this.titleStyle = titleStyle;
         this.smallLabelStyle = smallLabelStyle;
         this.smallBodyStyle = smallBodyStyle;

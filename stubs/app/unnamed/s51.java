@@ -65,11 +65,12 @@ public class s51 {
     /** Whether the current group was created by this composition (also as inserting). */
     public boolean S;
     public boolean inserting;
-    /** The hash of the keys of the groups open now (also as compoundKey and compoundKeyHash). */
+    /** The hash of the keys of the groups open now (also as compoundKey, compoundKeyHash and compositionKey). */
     public long T;
     public long compoundKey;
     public long compoundKeyHash;
     public long keyHash;
+    public long compositionKey;
 
     public s51(Object rootNode) {
         nodes.add(rootNode);
@@ -143,7 +144,7 @@ public class s51 {
 
     private void at(boolean inserting, long keyHash) {
         S = this.inserting = inserting;
-        T = compoundKey = compoundKeyHash = this.keyHash = keyHash;
+        T = compoundKey = compoundKeyHash = compositionKey = this.keyHash = keyHash;
     }
 
     /** Composes content as the whole composition: from the first group again, keeping what each group remembered. */
@@ -369,6 +370,10 @@ public class s51 {
         return T(flags, parametersChanged);
     }
 
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
     public void skipGroup() {
         W();
     }
@@ -483,6 +488,15 @@ public class s51 {
 
     public Object readLocal(LocalKey local) {
         return j(local);
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public hq2 currentDensity() {
+        return l();
     }
 
     public void apply(y41 block, int value) {
