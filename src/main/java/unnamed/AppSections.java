@@ -44,6 +44,9 @@ public final class AppSections {
             c.p(false);
         }
         lc2 section = (lc2) remember(c, () -> cq0.P(SECTIONS[0]));
+        if (PlayerScreens.content(c)) {
+            return;
+        }
         for (String name : SECTIONS) {
             ao1.emit(c, bd3.handler(n82.a, "click", null, (i41) () -> {
                 section.setValue(name);
@@ -131,6 +134,23 @@ public final class AppSections {
         c.p(false);
     }
 
+    /** The equalizer screen (Settings and the player menu open it). */
+    static void equalizer(s51 c) {
+        MusicViewModel music = viewModel(c, MusicViewModel.class);
+        int bands = music.getEqBandCount();
+        List<DiscoverSection> ranges = new ArrayList<>();
+        for (int band = 0; band < bands; band++) {
+            Pair<Integer, Integer> range = music.getEqBandFreqRange(band);
+            ranges.add(new DiscoverSection(range.getFirst(), range.getSecond()));
+        }
+        Pair<Integer, Integer> levels = music.getEqBandLevelRange();
+        new EqualizerContent(current(c, music.getAppVolume().getValue()), music, AudioEffects.sessionId,
+                new ObservableList(music.getEqBandLevels().getValue()), music.getEqPresets(),
+                current(c, music.getActivePreset().getValue()), current(c, music.getEqEnabled().getValue()), ranges,
+                levels.getFirst(), levels.getSecond(), current(c, music.getBassBoostStrength().getValue() / 1000.0f),
+                current(c, music.getNormalizationEnabled().getValue())).invoke(ContentScope.INSTANCE, c, 0);
+    }
+
     /** Settings and what its rows open: the equalizer, the audio-quality chooser, the profile editor and sign-in. */
     static void settings(s51 c, Context context) {
         SearchViewModel search = viewModel(c, SearchViewModel.class);
@@ -147,22 +167,9 @@ public final class AppSections {
         }, c, 0, 0);
         c.c0(route.getValue().hashCode());
         switch ((String) route.getValue()) {
-            case "equalizer": {
-                MusicViewModel music = viewModel(c, MusicViewModel.class);
-                int bands = music.getEqBandCount();
-                List<DiscoverSection> ranges = new ArrayList<>();
-                for (int band = 0; band < bands; band++) {
-                    Pair<Integer, Integer> range = music.getEqBandFreqRange(band);
-                    ranges.add(new DiscoverSection(range.getFirst(), range.getSecond()));
-                }
-                Pair<Integer, Integer> levels = music.getEqBandLevelRange();
-                new EqualizerContent(current(c, music.getAppVolume().getValue()), music, AudioEffects.sessionId,
-                        new ObservableList(music.getEqBandLevels().getValue()), music.getEqPresets(),
-                        current(c, music.getActivePreset().getValue()), current(c, music.getEqEnabled().getValue()), ranges,
-                        levels.getFirst(), levels.getSecond(), current(c, music.getBassBoostStrength().getValue() / 1000.0f),
-                        current(c, music.getNormalizationEnabled().getValue())).invoke(ContentScope.INSTANCE, c, 0);
+            case "equalizer":
+                equalizer(c);
                 break;
-            }
             case "audioQuality": {
                 MusicViewModel music = viewModel(c, MusicViewModel.class);
                 vw3.b("Audio quality", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
@@ -215,7 +222,7 @@ public final class AppSections {
                     return Unit.INSTANCE;
                 }));
                 MutableValue usageData = current(c, LocalStorage.prefs().getBoolean("telemetry_enabled", true));
-                // The quality MusicViewModel.setAudioQuality saved; the player's view model is made only where it acts.
+                // The quality MusicViewModel.setAudioQuality saved.
                 String quality = LocalStorage.prefs().getString("audio_quality", AudioQuality.HIGH.name());
                 new SettingsScreen(auth.isLoggedIn(), search, context, PRIVACY_URL, navigate, profile,
                         new SyncStatus(auth.getUiState().isSyncing()), auth.currentUserEmail(), auth, onSignOut, onSignIn,

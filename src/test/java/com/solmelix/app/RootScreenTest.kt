@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import com.solmelix.app.player.MusicService
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,8 +61,21 @@ class RootScreenTest {
         throw AssertionError("nothing to tap shows $text")
     }
 
+    private val service = Robolectric.buildService(MusicService::class.java).create()
+
+    @After
+    fun tearDown() = service.destroy().let { }
+
+    /** The root's player view model binds MusicService: binding hands back its real binder. */
+    private fun bindService() {
+        val app = RuntimeEnvironment.getApplication()
+        val binder = service.get().onBind(Intent(app, MusicService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
     @Test
     fun passesSplashAndOnboardingAndFlipsUsageDataInSettings() {
+        bindService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         assertEquals(listOf("Solmelix"), texts(view))
@@ -81,9 +95,7 @@ class RootScreenTest {
 
     @Test
     fun createsAPlaylistInTheLibraryAndOpensIt() {
-        val app = RuntimeEnvironment.getApplication()
-        val binder = Robolectric.buildService(MusicService::class.java).create().get().onBind(Intent(app, MusicService::class.java))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        bindService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
