@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class Binding {
+    /** An instance is a keyed lookup: source.lookup(key). */
+    public Lookup source;
+    public Object key;
+
     public static void bindTo(BindingSpec setter, Composer composer, int value) {
         fz3.f(setter, composer, value);
     }

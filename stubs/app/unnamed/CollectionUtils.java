@@ -12,4 +12,8 @@ public final class CollectionUtils {
     public static <T> List<T> drop(int n, Iterable<? extends T> items) {
         return CollectionsKt.drop(items, n);
     }
+
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

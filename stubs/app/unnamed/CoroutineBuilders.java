@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' BuildersKt (renamed): launch over the real coroutine machinery.
+// Stands in for kotlinx.coroutines' BuildersKt (renamed): launch, withContext and delay over the real coroutine machinery.
 package unnamed;
 
 import kotlin.Unit;
@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
@@ -19,6 +20,10 @@ public final class CoroutineBuilders {
 
     public static vm3 mutableState(Object initial) {
         return vm3.of(initial);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -1,11 +1,21 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed).
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutineScopes {
     private CoroutineScopes() {
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object currentValueOf(Object node, Object local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
     }
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {

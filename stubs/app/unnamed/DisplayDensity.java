@@ -1,5 +1,5 @@
-// Stands in for the density/repository value AppDependencies carries (renamed).
+// Stands in for Compose's Density under the name AppDependencies carries it by (renamed): the same interface as lj0.
 package unnamed;
 
-public interface DisplayDensity {
+public interface DisplayDensity extends lj0 {
 }

@@ -24,7 +24,7 @@ interface IdentityTarget
 
 class IdentityNode(val target: IdentityTarget) : Node2()
 
-interface Action
+interface Action : () -> Any?
 
 class KeyedNode : Node2() {
     var action: Action? = null

@@ -1,4 +1,4 @@
-// Stands in for a renamed error helper (R8-merged); unreachable marks a branch that cannot be taken.
+// Stands in for a renamed error helper (R8-merged); unreachable marks a branch that cannot be taken; illegalState is Errors.illegalState.
 package unnamed;
 
 public final class Failures {
@@ -7,5 +7,9 @@ public final class Failures {
 
     public static void unreachable() {
         throw new AssertionError();
+    }
+
+    public static void illegalState(String message) {
+        Errors.illegalState(message);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -40,4 +41,7 @@ interface SessionObserver
 
 interface ObserverHost {
     fun observers(): MutableCollection<SessionObserver>
+
+    /** The lifecycle its observers are registered with. */
+    fun getRegistry(): Lifecycle
 }

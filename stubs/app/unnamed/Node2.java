@@ -3,5 +3,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class Node2 extends Modifier.Node {
+public class Node2 extends Modifier.Node {
+    public Node2() {
+    }
+
+    /** The node an element makes for itself. */
+    public Node2(Object element) {
+    }
+
+    /** Applies what the element set while the node was detached; this runtime keeps nothing pending. */
+    public void applyPending() {
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's default measurement Constraints (renamed): UNSPECIFIED is Constraints() packed, 0 to infinity both ways.
+// Stands in for Compose's Offset boxed as a value (renamed): packed holds x and y; UNSPECIFIED is the default measurement
+// Constraints() packed, 0 to infinity both ways.
 package unnamed;
 
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -6,6 +7,9 @@ import androidx.compose.ui.unit.ConstraintsKt;
 public final class PackedOffset {
     public static final long UNSPECIFIED = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
 
-    private PackedOffset() {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 }

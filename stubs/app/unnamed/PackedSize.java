@@ -3,9 +3,17 @@ package unnamed;
 
 public final class PackedSize {
     public final long packed;
+    /** packed, under the name other callers read. */
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    /** Size.isEmpty: a width or height of zero or less. */
+    public static boolean isEmpty(long packed) {
+        return vg3.e(packed);
     }
 
     public static boolean equal(long a, long b) {

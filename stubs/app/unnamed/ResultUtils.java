@@ -8,4 +8,8 @@ public final class ResultUtils {
     public static Throwable exceptionOf(Object result) {
         return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return exceptionOf(result);
+    }
 }

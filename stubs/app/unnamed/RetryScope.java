@@ -8,4 +8,8 @@ public interface RetryScope extends SendChannel<Object> {
     boolean isReady();
 
     Object execute(RetryMode mode, RetryAction action);
+
+    boolean hasStarted();
+
+    boolean isFinished();
 }

@@ -49,6 +49,10 @@ public abstract class a63 extends RoomDatabase {
         return useConnection(isReadOnly, block, completion);
     }
 
+    public final SqlConnectionPool.Manager getConnectionManager() {
+        return new SqlConnectionPool.Manager(this);
+    }
+
     public final boolean h() {
         return inCompatibilityMode();
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose's FocusInteraction.Focus (renamed).
 package unnamed;
 
-public final class ab1 {
+public final class ab1 implements InputSignal {
 }

@@ -34,6 +34,11 @@ public final class b20 {
         return CollectionsKt.drop(items, n);
     }
 
+    /** first */
+    public static Object s0(List items) {
+        return CollectionsKt.first(items);
+    }
+
     /** firstOrNull */
     public static Object t0(List items) {
         return CollectionsKt.firstOrNull(items);

@@ -1,5 +1,7 @@
-// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; F reads the stored search history.
+// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; g = absorbToRelaxIfNeeded; F reads the stored search history.
 package unnamed;
+
+import android.widget.EdgeEffect;
 
 import java.util.List;
 
@@ -17,6 +19,11 @@ public final class cr0 {
 
     public static Object q(pk1 job, na0 continuation) {
         return job.join(continuation);
+    }
+
+    /** absorbToRelaxIfNeeded: needs the fling's spline, which no job runs. */
+    public static float g(EdgeEffect edge, float velocity, float size, lj0 density) {
+        throw new IllegalStateException("absorbToRelaxIfNeeded");
     }
 
     public static boolean L(CoroutineContext context) {

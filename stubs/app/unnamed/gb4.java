@@ -1,8 +1,17 @@
-// Stands in for Compose's Velocity (renamed), packed as two floats: f = times, b = x, c = y.
+// Stands in for Compose's Velocity (renamed), packed as two floats: f = times, d = minus, b = x, c = y; an instance is one boxed (a).
 package unnamed;
 
 public final class gb4 {
-    private gb4() {
+    /** A velocity boxed as a value. */
+    public final long a;
+
+    public gb4(long a) {
+        this.a = a;
+    }
+
+    /** minus */
+    public static long d(long velocity, long other) {
+        return pack(b(velocity) - b(other), c(velocity) - c(other));
     }
 
     public static long f(float factor, long velocity) {

@@ -1,8 +1,13 @@
-// Stands in for Compose's TapGestureDetector facade (renamed): d = detectTapGestures with defaults.
+// Stands in for Compose's TapGestureDetector facade (renamed): d = detectTapGestures with defaults, b = awaitFirstDown.
 package unnamed;
 
 public final class gt3 {
     private gt3() {
+    }
+
+    /** awaitFirstDown; it needs the view configuration, which this runtime lacks (xq3.g). */
+    public static Object b(xq3 scope, na0 continuation, int defaults) {
+        throw new IllegalStateException("awaitFirstDown");
     }
 
     public static Object d(ov2 scope, k41 onDoubleTap, k41 onTap, na0 continuation, int defaults) {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder of Compose and coroutine constants (Job.Key, InfiniteAnimationPolicy.Key, Alignment.TopStart, ...).
+// Stands in for an R8-merged holder of Compose and coroutine constants (Job.Key, InfiniteAnimationPolicy.Key, Alignment.TopStart, neverEqualPolicy, ...).
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -10,6 +10,8 @@ object j7 {
     @JvmField val e0: CoroutineContext.Key<Job> = Job
 
     @JvmField val d0: CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
+
+    @JvmField val j0: ak3 = SnapshotPolicies.NEVER_EQUAL
 
     @JvmField val l: Alignment = Alignment.TopStart
     @JvmField val x: Alignment.Horizontal = Alignment.Start

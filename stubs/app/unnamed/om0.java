@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A and z = coerceIn (int, float).
+// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A and z = coerceIn (int, float), x = changedToUp.
 package unnamed;
 
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
@@ -46,6 +46,11 @@ public final class om0 {
     public static c23 s(jn1 coordinates, boolean clipBounds) {
         long size = coordinates.getSize();
         return new c23(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) size);
+    }
+
+    /** changedToUp: the pointer is no longer down. */
+    public static boolean x(kv2 change) {
+        return change != null && !change.d;
     }
 
     public static float z(float value, float minimum, float maximum) {

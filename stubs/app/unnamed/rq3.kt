@@ -5,10 +5,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-abstract class rq3(arity: Int, completion: na0?) : SuspendLambda(arity, completion), na0 {
+abstract class rq3(arity: Int, completion: na0?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), na0 {
     /** The context, seen as lb0. */
     @JvmField
     val l: lb0 = lb0.of(completion?.context ?: EmptyCoroutineContext)

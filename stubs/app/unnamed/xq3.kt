@@ -1,4 +1,4 @@
-// Stands in for Compose's AwaitPointerEventScope (renamed): awaits the events of its node p.
+// Stands in for Compose's AwaitPointerEventScope (renamed): awaits the events of its node p; g = viewConfiguration.
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,4 +10,7 @@ class xq3(@JvmField val p: yq3) {
         p.await(pass, continuation)
         COROUTINE_SUSPENDED
     }
+
+    /** viewConfiguration; this runtime has none, and no job asks a pointer scope for it. */
+    fun g(): Nothing = throw IllegalStateException("no view configuration")
 }

@@ -5,7 +5,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-open class yq3 : ov2 {
+open class yq3() : ov2 {
+    /** The handler this node runs (the decompiled constructor's keys and handler). */
+    @JvmField var handler: Any? = null
+
+    constructor(key1: Any?, key2: Any?, handler: Any?) : this() {
+        this.handler = handler
+    }
+
     /** The event being handled, or the last one. */
     @JvmField var C: dv2 = dv2(emptyList())
 

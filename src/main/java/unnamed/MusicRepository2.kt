@@ -47,10 +47,8 @@ class MusicRepository2(@JvmField val database: AppDatabase) {
 
     /** YouTube Music's trending songs, then the trending music videos. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadTrendingPlaylistVideos(): List<Track> = withContext(Dispatchers.IO) {
-        val request = TrendingRequest(coroutineContext)
-        (YouTubeApi.fetchTrendingSongs(request) + YouTubeApi.fetchTrending(request)) as List<Track>
-    }
+    suspend fun loadTrendingPlaylistVideos(): List<Track> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineBuilders.withContext(Dispatchers.IO, AuxCoroutineBlock(2, null, 1), it) } as List<Track>
 
     suspend fun getRelatedSongs(videoId: String): List<Song> =
         YouTubeApi.parseSearchResults(post("next", JSONObject().put("videoId", videoId))).tracks.filter { it.id != videoId }

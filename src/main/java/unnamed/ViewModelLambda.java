@@ -2,9 +2,7 @@ package unnamed;
 
 import com.solmelix.app.ui.auth.AuthViewModel;
 
-import kotlin.Unit;
-
-/** Settings' account button: kind 19 runs AuthViewModel.signOut (which refreshes the session and syncs). */
+/** Settings' account button: TaskRunner's kind 19, which runs AuthViewModel.signOut (it refreshes the session and syncs). */
 public final class ViewModelLambda implements Action0 {
     public final AuthViewModel viewModel;
     public final int kind;
@@ -16,7 +14,6 @@ public final class ViewModelLambda implements Action0 {
 
     @Override
     public Object invoke() {
-        viewModel.signOut();
-        return Unit.INSTANCE;
+        return new TaskRunner(viewModel, kind).invoke();
     }
 }

@@ -22,9 +22,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.CoroutineBody
 import unnamed.FavoriteRepository
 import unnamed.LibraryActionContinuation
 import unnamed.PlayerTrack
@@ -32,6 +34,7 @@ import unnamed.PlaylistRepository
 import unnamed.Profile
 import unnamed.RecentlyPlayedRepository
 import unnamed.SettingsRepository
+import unnamed.SuspendCollector
 import unnamed.UiEvent
 import unnamed.WrappedSummary
 
@@ -103,9 +106,7 @@ class LibraryViewModel @Inject constructor(
         // This runs its own getAll query, separate from recentlyPlayed, recentlyPlayedEntities and
         // lyraWrapped, which each start another.
         recentlyPlayedRepo.database.recentlyPlayedDao().getAll()
-            .map { recentlyPlayedEntities ->
-                computeListeningStreak(recentlyPlayedEntities)
-            }
+            .let { entities -> flow<Int> { entities.collect(CoroutineBody(SuspendCollector.of(this), 3, this@LibraryViewModel)) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.solmelix.app.repository.FavoriteRepository
 import unnamed.LibraryActionContinuation
 import unnamed.MusicRepository2
+import unnamed.MutableStateHolder
 import com.solmelix.app.repository.PlayStatsRepository
 import com.solmelix.app.repository.PlaylistRepository
 import unnamed.RecentlyPlayedRepository
@@ -77,7 +78,7 @@ class SearchViewModel @Inject constructor(
     val libraryResults: StateFlow<List<PlayerTrack>> = _libraryResults.asStateFlow()
 
     // Trending/Explore section
-    private val _trendingState = MutableStateFlow<TrendingState>(TrendingState.Idle)
+    val _trendingState: MutableStateFlow<TrendingState> = MutableStateHolder.of(TrendingState.Idle)
     val trendingState: StateFlow<TrendingState> = _trendingState.asStateFlow()
 
     // Artist page

@@ -150,7 +150,7 @@ class CoroutineBody(
                                 is DragStart -> TweenAnimation(150, 0, EasingCurves.STANDARD)
                                 else -> AnimationDefaults.SPEC
                             }
-                            CoroutineHelpers.launchTask(delegate, null, SuspendBlock(diffable, easing, null, 17), 3)
+                            CoroutineHelpers.launchTask(delegate, null, CoroutineBlock(diffable, easing, null, 17), 3)
                         }
                         // Recorded after launching, so the next change is compared against what is
                         // now shown.

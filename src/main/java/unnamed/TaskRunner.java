@@ -10,6 +10,7 @@ import com.solmelix.app.ui.auth.AuthViewModel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Callback0 whose invoke picks a behavior by kind. captured must be the type that case casts
@@ -148,7 +149,7 @@ public final class TaskRunner implements Callback0 {
                     AppDependencies appDependencies = overscrollNode.dependencies;
                     // The effect exists only while AppDependencies are provided; otherwise it is
                     // reset to null.
-                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.repository, appDependencies.timeoutMillis, appDependencies.dispatcher) : null;
+                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.repository, appDependencies.timeoutMillis, (yl2) appDependencies.dispatcher) : null;
                     return Unit.INSTANCE;
                 case 25:
                     return obj;

@@ -1,6 +1,6 @@
 package unnamed
 
-private class HolderNode : NodeElement<Node2>() {
+private class HolderNode : NodeElement() {
     var node : Node2? = null
     var scopeHolder: ScopedWork? = null
 

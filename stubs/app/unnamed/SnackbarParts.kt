@@ -1,0 +1,40 @@
+// Stands in for material3's snackbar-host internals (renamed) that CoroutineBlock's timeout body uses: the shown
+// snackbar with its waiting continuation, the accessibility timeout helpers and SnackbarResult (the real enum).
+package unnamed
+
+import android.view.accessibility.AccessibilityManager
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
+
+typealias SnackbarOutcome = SnackbarResult
+
+/** CancellableContinuation's NotCompleted state. */
+interface PendingState
+
+interface SnackbarContinuation {
+    fun currentState(): Any?
+
+    fun resume(value: Any?)
+}
+
+interface SnackbarEntry {
+    val visuals: SnackbarVisuals
+    val continuation: SnackbarContinuation
+}
+
+interface AccessibilityHelper
+
+interface PlatformAccessibilityHelper : AccessibilityHelper {
+    val accessibilityManager: AccessibilityManager
+}
+
+object AccessibilityTimeouts {
+    @JvmStatic
+    fun recommendedTimeout(manager: AccessibilityManager, originalTimeout: Int, uiContentFlags: Int): Int =
+        manager.getRecommendedTimeoutMillis(originalTimeout, uiContentFlags)
+}
+
+object WhenBranches {
+    @JvmStatic
+    fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
