@@ -21,4 +21,8 @@ public final class CollectionUtils {
     public static <T> List<T> take(Iterable<? extends T> items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

@@ -1,10 +1,8 @@
-// Stands in for kotlin's CoroutineSingletons under another name (renamed): holds the real suspended marker.
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (renamed): holds the real COROUTINE_SUSPENDED, as vb0.
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final Object COROUTINE_SUSPENDED = vb0.COROUTINE_SUSPENDED;
 
     private SuspendMarker() {
     }

@@ -1,6 +1,8 @@
-// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; F reads the stored search history;
+// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; g = absorbToRelaxIfNeeded; F reads the stored search history;
 // B is an icon.
 package unnamed;
+
+import android.widget.EdgeEffect;
 
 import java.util.List;
 
@@ -18,6 +20,11 @@ public final class cr0 {
 
     public static Object q(pk1 job, na0 continuation) {
         return job.join(continuation);
+    }
+
+    /** absorbToRelaxIfNeeded: needs the fling's spline, which no job runs. */
+    public static float g(EdgeEffect edge, float velocity, float size, lj0 density) {
+        throw new IllegalStateException("absorbToRelaxIfNeeded");
     }
 
     public static boolean L(CoroutineContext context) {

@@ -77,7 +77,7 @@ class SearchViewModel @Inject constructor(
     val libraryResults: StateFlow<List<PlayerTrack>> = _libraryResults.asStateFlow()
 
     // Trending/Explore section
-    private val _trendingState = MutableStateFlow<TrendingState>(TrendingState.Idle)
+    val _trendingState = MutableStateFlow<TrendingState>(TrendingState.Idle)
     val trendingState: StateFlow<TrendingState> = _trendingState.asStateFlow()
 
     // Artist page
