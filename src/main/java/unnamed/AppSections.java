@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * activity's ViewModelStore.
  */
 public final class AppSections {
-    static final String[] SECTIONS = {"Settings", "Library"};
+    static final String[] SECTIONS = {"Home", "Search", "Settings", "Library"};
     /** Where Settings' Privacy Policy and Terms of Service lead (the first commit names no address). */
     static final String PRIVACY_URL = "https://api.app.example/privacy";
 
@@ -51,10 +51,18 @@ public final class AppSections {
             }), name);
         }
         c.c0(section.getValue().hashCode());
-        if (section.getValue().equals("Settings")) {
-            settings(c, context);
-        } else {
-            library(c);
+        switch ((String) section.getValue()) {
+            case "Home":
+                SearchScreens.Home(c);
+                break;
+            case "Search":
+                SearchScreens.Search(c);
+                break;
+            case "Settings":
+                settings(c, context);
+                break;
+            default:
+                library(c);
         }
         c.p(false);
     }

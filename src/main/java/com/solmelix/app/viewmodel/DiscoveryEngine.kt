@@ -32,7 +32,9 @@ object DiscoveryEngine {
         val seeds = top.take(5).map { it.videoId }.ifEmpty { recent.take(5).map { it.videoId } }
         val mix = seeds.map { async { musicRepo.getRelatedSongs(it) } }.awaitAll().flatten()
             .distinctBy { it.id }.filter { it.id !in played }.shuffled().take(25)
-        val rails = top.groupBy { it.artist }.entries
+        // A play_stats row holds only the id (PlayStatsRepository.recordPlay); the artist is the history's.
+        val artists = recent.associate { it.videoId to it.artist }
+        val rails = top.groupBy { artists[it.videoId] ?: it.artist }.entries
             .sortedByDescending { entry -> entry.value.sumOf { it.playCount } }
             .take(2)
             .mapNotNull { (artist, stats) ->

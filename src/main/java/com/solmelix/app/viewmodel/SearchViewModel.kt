@@ -418,7 +418,7 @@ class SearchViewModel @Inject constructor(
 
     // Seed video ids for each mood mix.
 
-    private val MOOD_PLAYLISTS: Map<String, List<String>> = mapOf(
+    val MOOD_PLAYLISTS: Map<String, List<String>> = mapOf(
         "Chill"   to listOf("jfKfPfyJRdk", "WI-4mBqyZO4", "b1AcTq3G7yA"),
         "Focus"   to listOf("lTRiuFIWV54", "WPni755-Krg", "5yx6BWlEVcY"),
         "Workout" to listOf("sQSIXSMoUFo", "9bZkp7q19f0", "YWCXuRCB3o0"),

@@ -13,16 +13,18 @@ import unnamed.Track
 @RunWith(RobolectricTestRunner::class)
 class HomeDiscoveryTest {
     @Test
-    fun discoverMixFollowsTheMostPlayedSongsAndSkipsRecentOnes() {
+    fun discoverMixAndRailFollowTheMostPlayedSongsAndSkipRecentOnes() {
         val component = appComponent()
         runBlocking {
             repeat(2) { component.playStatsRepository().recordPlay("jfKfPfyJRdk") }
             component.recentlyPlayedRepository().addTrack(Track("QtHb0000002", "Low Tide", "Quiet Harbor"))
+            component.recentlyPlayedRepository().addTrack(Track("jfKfPfyJRdk", "Harbor Lights, beats to study to", "Quiet Harbor"))
         }
         val model = component.searchViewModel()
         model.refreshDiscovery()
         val mix = model.discoverMix.await { it.isNotEmpty() }.map { it.title }.toSet()
         assertEquals(setOf("Deep Work Tapes", "Rain on the Pier", "Blue Room Standards", "Lanterns"), mix)
+        assertEquals(listOf("Quiet Harbor"), model.becauseYouListened.await { it.isNotEmpty() }.map { it.artist })
     }
 
     companion object {
