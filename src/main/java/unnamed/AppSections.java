@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * activity's ViewModelStore.
  */
 public final class AppSections {
-    static final String[] SECTIONS = {"Home", "Search", "Settings", "Library"};
+    static final String[] SECTIONS = {"Settings", "Library", "Home", "Search"};
     /** Where Settings' Privacy Policy and Terms of Service lead (the first commit names no address). */
     static final String PRIVACY_URL = "https://api.app.example/privacy";
 

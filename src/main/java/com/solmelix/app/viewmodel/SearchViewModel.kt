@@ -265,11 +265,13 @@ class SearchViewModel @Inject constructor(
     }
 
     fun onSearchQueryChange(query: String) {
+        // Set before the query: on the main thread the collector in observeSearchQuery takes the
+        // new query at once and reads the flag then.
+        _isDebouncing.value = query.isNotBlank()
         _searchQuery.value = query
 
         // Blank input resets paging and results at once, with no debounce.
         if (query.isBlank()) {
-            _isDebouncing.value = false
             searchJob?.cancel()
             searchContinuationToken = null
             accumulatedSearchTracks = emptyList()
@@ -279,8 +281,6 @@ class SearchViewModel @Inject constructor(
         }
 
         // No search starts here; the collector in observeSearchQuery runs it after the pause.
-        _isDebouncing.value = true
-
     }
 
     fun selectHistoryQuery(query: String) {

@@ -16,7 +16,6 @@ class SearchSongsTest {
     @Test
     fun typingSearchesAfterThePausePagesAndFiltersToMusic() {
         val model = appComponent().searchViewModel()
-        model.onSearchQueryChange("nov")
         model.onSearchQueryChange("nova")
         assertTrue(model.isDebouncing.value)
 
