@@ -1,8 +1,6 @@
 // Stands in for the composition local of the colour palette (renamed): the light scheme's palette until one is provided.
 package unnamed
 
-import androidx.compose.material3.lightColorScheme
-
 object LocalPalette {
-    @JvmField val key = gn3 { ColorPalette(lightColorScheme()) }
+    @JvmField val key = gn3 { ColorPalette.light() }
 }

@@ -386,10 +386,6 @@ public class s51 {
         c0(key);
     }
 
-    public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return T(flags, parametersChanged);
-    }
-
     public boolean shouldRender(int flags, boolean parametersChanged) {
         return T(flags, parametersChanged);
     }
@@ -487,10 +483,6 @@ public class s51 {
     }
 
     public Object readLocal(LocalKey local) {
-        return j(local);
-    }
-
-    public Object consume(Object local) {
         return j(local);
     }
 

@@ -83,7 +83,7 @@ public final class MenuActionContent implements ComposableFunction {
                     // The tint is read at composition time from the palette provided under
                     // LocalPalette.key, unlike the zero color of the untinted icons.
                     IconRenderer.render(MediaIcons.playlistAdd(), null, null,
-                            ((ColorPalette) composer.consume(LocalPalette.key)).primary, composer, 48, 4);
+                            ((ColorPalette) composer.consume(LocalPalette.key)).accent, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -175,7 +175,7 @@ public final class MenuActionContent implements ComposableFunction {
                     // Only this icon and the default branch pass a description string instead of
                     // null.
                     IconRenderer.render(MediaIcons.playlistAdd(), "Save queue as playlist", null,
-                            ((ColorPalette) composer.consume(LocalPalette.key)).iconTint, composer, 48, 4);
+                            ((ColorPalette) composer.consume(LocalPalette.key)).mutedText, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
