@@ -25,7 +25,11 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         @Override
         public void onLaunch(int requestCode, RequestPermissionContract contract, String input) {
             Intent intent = contract.createIntent(input);
-            requestPermissions(intent.getStringArrayExtra(RequestPermissionContract.EXTRA_PERMISSIONS), requestCode);
+            if (RequestPermissionContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra(RequestPermissionContract.EXTRA_PERMISSIONS), requestCode);
+            } else {
+                startActivityForResult(intent, requestCode);
+            }
         }
     };
     private ViewModelStore viewModelStore;

@@ -1,7 +1,8 @@
-// Stands in for the result callback MainActivity registers for the notification permission; it keeps the answer.
+// Stands in for the result callback MainActivity registers for the notification permission; it keeps the answer
+// (a picker's callback overrides onActivityResult).
 package unnamed;
 
-public final class PermissionResultCallback {
+public class PermissionResultCallback {
     public volatile Object result;
 
     // variant: the merged-class index the caller passes; this class has one variant.

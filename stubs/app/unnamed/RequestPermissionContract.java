@@ -1,11 +1,12 @@
-// Stands in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission.
+// Stands in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission, and for the contract base
+// that the other contracts (GetContentContract) extend.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class RequestPermissionContract {
+public class RequestPermissionContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -18,7 +19,7 @@ public final class RequestPermissionContract {
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {permission});
     }
 
-    public Boolean parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return false;
         }

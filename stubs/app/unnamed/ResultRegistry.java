@@ -34,6 +34,13 @@ public abstract class ResultRegistry {
         rcToKey.put(requestCode, key);
     }
 
+    /** Registers a callback that listens from now on, with no lifecycle (as Compose's launchers do). */
+    public final PermissionLauncher register(String key, RequestPermissionContract contract, PermissionResultCallback callback) {
+        registerKey(key);
+        activeCallbacks.put(key, new ResultLifecycleObserver(this, key, callback, contract));
+        return new PermissionLauncher(this, key, contract, 0);
+    }
+
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = rcToKey.get(requestCode);
         if (key == null) {

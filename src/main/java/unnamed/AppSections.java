@@ -57,6 +57,7 @@ public final class AppSections {
             library(c);
         }
         c.p(false);
+        AppMessages.content(c, context);
     }
 
     static Object remember(s51 c, Function0<?> make) {
@@ -123,7 +124,7 @@ public final class AppSections {
         } else if (route.getValue().equals("history")) {
             LibraryScreens.History(library, music, c, 0);
         } else {
-            LibraryScreens.Library(library, open, () -> {
+            LibraryScreens.Library(library, music, open, () -> {
                 route.setValue("history");
                 return Unit.INSTANCE;
             }, c, 0);
@@ -138,13 +139,11 @@ public final class AppSections {
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) context.getApplicationContext()).generatedComponent();
         lc2 route = (lc2) remember(c, () -> cq0.P("settings"));
         MutableValue profile = current(c, component.settingsRepository().getProfile().getValue());
-        MutableValue email = (MutableValue) remember(c, () -> cq0.P(""));
-        MutableValue password = (MutableValue) remember(c, () -> cq0.P(""));
-        MutableValue name = (MutableValue) remember(c, () -> cq0.P(""));
-        nj1.c(!route.getValue().equals("settings"), () -> {
+        i41 back = () -> {
             route.setValue("settings");
             return Unit.INSTANCE;
-        }, c, 0, 0);
+        };
+        nj1.c(!route.getValue().equals("settings"), back, c, 0, 0);
         c.c0(route.getValue().hashCode());
         switch ((String) route.getValue()) {
             case "equalizer": {
@@ -176,25 +175,13 @@ public final class AppSections {
                 break;
             }
             case "profile":
-                field(c, "Display name", name);
-                button(c, "Save", () -> {
-                    component.settingsRepository().saveProfile((String) name.getValue(), ((UserProfile) profile.getValue()).photo);
-                    route.setValue("settings");
-                    return Unit.INSTANCE;
-                });
+                AccountScreen.Profile(viewModel(c, LibraryViewModel.class), auth, back, c);
                 break;
             case "signIn":
-                field(c, "Email", email);
-                field(c, "Password", password);
-                button(c, "Sign In", () -> {
-                    auth.signIn((String) email.getValue(), (String) password.getValue());
-                    route.setValue("settings");
-                    return Unit.INSTANCE;
-                });
+                AccountScreen.SignIn(auth, back, c);
                 break;
             default: {
                 MutableValue navigate = (MutableValue) remember(c, () -> cq0.P((i41) () -> {
-                    name.setValue(((UserProfile) profile.getValue()).name);
                     route.setValue("profile");
                     return Unit.INSTANCE;
                 }));

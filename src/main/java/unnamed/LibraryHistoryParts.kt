@@ -11,7 +11,7 @@ private fun label(composer: Any?, text: String, onClick: (() -> Unit)? = null) =
     text
 )
 
-/** The history sections (jn2 of day label and entities): a header, then each track with play, favourite and more. */
+/** The history sections (jn2 of day label and entities): a header, then each track with play, its time and favourite, and more. */
 class ut(
     private val sections: List<*>,
     private val currentTrack: Track?,
@@ -32,8 +32,8 @@ class ut(
                     val playing = currentTrack?.id == played.videoId
                     label(composer, played.title + if (playing) " (playing)" else "") { onPlay.invoke(played) }
                     label(composer, played.artist)
-                    val favourite = played.videoId in favoriteIds
-                    label(composer, if (favourite) "Remove from favourites" else "Add to favourites") { onFavourite.invoke(played) }
+                    RecentlyPlayedSection(played, callback { onFavourite.invoke(it) }, played.toTrack(), played.videoId in favoriteIds)
+                        .invoke(composer, 0)
                     label(composer, "More options") { onMore.invoke(played) }
                 }
             }

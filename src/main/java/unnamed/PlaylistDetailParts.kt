@@ -90,7 +90,7 @@ class sj(
     private val showDeleteDialog: lc2
 ) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        button(composer, "Back") { onBack.invoke() }
+        button(composer as s51, MenuItemRenderer(13)) { onBack.invoke() }
         text(composer, playlist.playlist.name)
         button(composer, if (searchActive.value as Boolean) "Close search" else "Search") {
             if (searchActive.value as Boolean) searchQuery.value = ""
@@ -135,7 +135,10 @@ class ot2(private val host: vi3, private val kind: Int) : y41 {
     }
 }
 
-/** The list: summary, play/shuffle, the search field, the sort menu and the visible tracks. */
+/**
+ * The list: the header (PlaylistHeaderContent), the search field, the sort menu and the visible tracks
+ * (PlaylistTrackContent), each of which a swipe removes and, in manual order, a drag of some places moves.
+ */
 class pt2(
     private val listState: ir1,
     private val coverArts: List<*>,
@@ -157,10 +160,9 @@ class pt2(
     private val snackbarHost: vi3
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, flags: Any?): Any? {
-        val count = entities(orderedTracks).size
-        text(composer, "$count track${if (count != 1) "s" else ""} · ${totalDuration / 60}m")
-        button(composer, "Play") { musicViewModel.playPlaylist(playlist) }
-        button(composer, "Shuffle") { musicViewModel.shufflePlayPlaylist(playlist) }
+        val tracks = visibleTracks.map { it as PlaylistTrackEntity }
+        PlaylistHeaderContent(playlist, coverArts, totalDuration, orderedTracks as MutableStateValue, musicViewModel,
+            LocalStorage.playlistTracks(tracks)).invoke(ContentScope.INSTANCE, composer, 0)
         (composer as s51).c0(-3)
         if (searchActive.value as Boolean) field(composer, "Search in playlist", searchQuery)
         composer.p(false)
@@ -175,30 +177,21 @@ class pt2(
             }
         }
         composer.p(false)
-        val tracks = visibleTracks.map { it as PlaylistTrackEntity }
         for ((index, entity) in tracks.withIndex()) {
             composer.c0(entity.videoId.hashCode())
-            val play = bd3.handler(n82.a, "click", null, i41 {
-                musicViewModel.playPlaylistFromIndex(tracks.map { it.toTrack() }, index)
-                kotlin.Unit
-            })
-            // In manual order the row also takes a drag of some places (the device's drag).
-            ao1.emit(composer as s51, if (!isManualOrder) play else bd3.handler(play, "drag", null, object : k41 {
-                override fun invoke(places: Any?): Any? {
-                    reorderState.move(scope, index, (index + places as Int).coerceIn(0, tracks.size - 1))
-                    return kotlin.Unit
-                }
-            }), entity.title)
-            text(composer, entity.artist)
-            button(composer, "Remove ${entity.title}") {
+            val menu = remembered(composer) { false }
+            val edit = remembered(composer) { null }
+            val remove = bd3.handler(n82.a, "swipe", null, callback {
                 val position = entities(orderedTracks).indexOf(entity)
                 orderedTracks.value = entities(orderedTracks) - entity
                 scope.launch { removeTrack(libraryViewModel, snackbarHost, playlist, entity, orderedTracks, position) }
-            }
-            if (isManualOrder && index > 0) button(composer, "Move ${entity.title} up") { reorderState.move(scope, index, index - 1) }
-            if (isManualOrder && index < tracks.size - 1) {
-                button(composer, "Move ${entity.title} down") { reorderState.move(scope, index, index + 1) }
-            }
+            })
+            ao1.open(composer, if (!isManualOrder) remove else bd3.handler(remove, "drag", null, callback { places ->
+                reorderState.move(scope, index, (index + places as Int).coerceIn(0, tracks.size - 1))
+            }))
+            PlaylistTrackContent(musicViewModel, entity, callback { onNavigate.invoke(it) }, isManualOrder, reorderState, edit,
+                tracks, index, menu, libraryViewModel, playlist).invoke(composer, 0)
+            composer.p(true)
             composer.p(false)
         }
         return kotlin.Unit
@@ -243,7 +236,7 @@ class vc(private val visible: lc2, private val kind: Int) : y41 {
 /** The edit dialog's fields. */
 class we(private val name: lc2, private val description: lc2, private val tag: lc2, private val kind: Int) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        field(composer, "Name", name)
+        field(composer as s51, ContentLambda(7), name)
         field(composer, "Description", description)
         field(composer, "Tag", tag)
         return kotlin.Unit
@@ -258,7 +251,7 @@ class oq(
     private val visible: lc2
 ) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        button(composer, "Delete") {
+        button(composer as s51, PlaylistMenuContent(7)) {
             libraryViewModel.deletePlaylist(playlist.playlist)
             visible.value = false
             onBack.invoke()
@@ -270,7 +263,7 @@ class oq(
 /** The delete dialog's text. */
 class ms1(private val playlist: PlaylistWithTracks, private val kind: Int) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        text(composer, "\"${playlist.playlist.name}\" will be deleted.")
+        PlaylistMenuContent(1).invoke(composer, 0)
         return kotlin.Unit
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the rest of the phone around the app (device side): its network, what the app hands the system
 // (notifications, the home-screen widget, toasts, the clipboard, started activities, permission requests), the
-// notification's buttons and the document picker.
+// notification's buttons, the document picker and the download manager.
 package solmelix.device;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -35,8 +36,13 @@ import com.solmelix.app.ui.widget.SolmelixWidget;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.URL;
 import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,9 +55,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import solmelix.server.StandInServer;
+import unnamed.ServerOverride;
 
 /**
  * One widget is on the home screen from the start. A permission the app asks for is allowed, as by a user who taps
@@ -102,6 +110,27 @@ final class Phone {
             if (asked != null && PICKERS.contains(asked.getAction())) {
                 picker = started;
             }
+        }
+        download();
+    }
+
+    /** Fetches each download the app queued into its destination (through the hosts' setting), then says it is complete. */
+    private void download() {
+        ShadowDownloadManager downloads = Shadows.shadowOf(app.getSystemService(DownloadManager.class));
+        long last = ReflectionHelpers.getStaticField(ShadowDownloadManager.class, "queueCounter");
+        for (long id = 0; id <= last; id++) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            ShadowDownloadManager.ShadowRequest shadow = request == null ? null : Shadow.extract(request);
+            if (shadow == null || shadow.getStatus() == DownloadManager.STATUS_SUCCESSFUL || shadow.getStatus() == DownloadManager.STATUS_FAILED) {
+                continue;
+            }
+            try (InputStream in = new URL(ServerOverride.rewrite(shadow.getUri().toString())).openStream()) {
+                Files.copy(in, Paths.get(shadow.getDestination().getPath()), StandardCopyOption.REPLACE_EXISTING);
+                shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (IOException e) {
+                shadow.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         }
     }
 

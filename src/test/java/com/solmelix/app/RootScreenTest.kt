@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.ViewGroup
 import com.solmelix.app.player.MusicService
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,16 +37,33 @@ class RootScreenTest {
         fun stopServer() = server.stop()
     }
 
+    private val service = Robolectric.buildService(MusicService::class.java)
+
+    /** The root's messages make the player's view model, which binds the music service. */
+    @Before
+    fun bindService() {
+        val app = RuntimeEnvironment.getApplication()
+        val binder = service.create().get().onBind(Intent(app, MusicService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
+    @After
+    fun releaseService() {
+        service.destroy()
+    }
+
     private fun nodes(node: ao1): List<ao1> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun handlers(node: ao1) = node.modifier.elements().filterIsInstance<bd3.Handler>()
 
     private fun texts(view: ComposeContainerView) = nodes(view.root).mapNotNull { it.text }
 
+    private fun shows(node: ao1, text: String) = node.text == text || handlers(node).any { it.kind == "description" && it.value == text }
+
     /** As the device's tap: the innermost node showing text that holds one click or switch. */
     @Suppress("UNCHECKED_CAST")
     private fun tap(view: ComposeContainerView, text: String) {
-        val node = nodes(view.root).filter { n -> nodes(n).any { it.text == text } }.minBy { nodes(it).size }
+        val node = nodes(view.root).filter { n -> nodes(n).any { shows(it, text) } }.minBy { nodes(it).size }
         var holder: ao1? = node
         while (holder != null) {
             val actions = nodes(holder).flatMap { handlers(it) }.filter { it.kind == "click" || it.kind == "toggle" }
@@ -81,17 +100,16 @@ class RootScreenTest {
 
     @Test
     fun createsAPlaylistInTheLibraryAndOpensIt() {
-        val app = RuntimeEnvironment.getApplication()
-        val binder = Robolectric.buildService(MusicService::class.java).create().get().onBind(Intent(app, MusicService::class.java))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         view.recompose()
         tap(view, "Get started")
         tap(view, "Library")
-        (handlers(nodes(view.root).single { it.text == "New playlist name" }).single().action as (Any?) -> Any?)("Road trip")
-        tap(view, "Create playlist")
+        tap(view, "New playlist")
+        val field = nodes(view.root).single { n -> n.children.any { it.text == "Playlist name" } }
+        (handlers(field).single { it.kind == "text" }.action as (Any?) -> Any?)("Road trip")
+        tap(view, "Create")
         val deadline = System.currentTimeMillis() + 5_000
         while ("Road trip" !in texts(view)) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("no playlist shows: ${texts(view)}")
@@ -100,6 +118,6 @@ class RootScreenTest {
             view.recompose()
         }
         tap(view, "Road trip")
-        assertTrue("Back" in texts(view))
+        assertTrue(nodes(view.root).any { shows(it, "Back") })
     }
 }
