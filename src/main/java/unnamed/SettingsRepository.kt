@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.util.Log
 import com.solmelix.app.data.local.db.FavoriteEntity
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity
@@ -13,6 +14,11 @@ import org.json.JSONArray
 class SettingsRepository(val backupManager: BackupManager) {
     private val _profile = MutableStateFlow(BackupManager.loadProfile())
     val profile: StateFlow<Profile> = _profile.asStateFlow()
+
+    /** A profile that a cloud restore writes straight to the preferences shows here too. */
+    private val profileWritten = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "profile_name" || key == "profile_avatar_uri") _profile.value = BackupManager.loadProfile()
+    }.also { LocalStorage.prefs().registerOnSharedPreferenceChangeListener(it) }
     val syncApi: MusicRepository get() = backupManager.repository.syncApi
 
     fun getSearchHistory(): List<String> = LocalStorage.searchHistory()

@@ -478,13 +478,7 @@ class MusicViewModel @Inject constructor(
             _isExtracting.value = false
             play(track.copy(streamUrl = cachedUrl))
         } else {
-            extractionJob = viewModelScope.launch {
-                _isExtracting.value = true
-                val url = musicRepo.resolveStreamUrl(videoId)
-                _isExtracting.value = false
-                if (url != null) play(track.copy(streamUrl = url))
-                else _failedTrackIds.value = _failedTrackIds.value + videoId
-            }
+            extractionJob = viewModelScope.launch(block = unnamed.TrackExtractionContinuation(1, this, track) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
 
         val controller = playbackController
