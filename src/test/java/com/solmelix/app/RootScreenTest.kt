@@ -99,7 +99,7 @@ class RootScreenTest {
     }
 
     @Test
-    fun createsAPlaylistInTheLibraryAndOpensIt() {
+    fun createsAPlaylistInTheLibraryShowsItsMessageAndOpensIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
@@ -111,8 +111,8 @@ class RootScreenTest {
         (handlers(field).single { it.kind == "text" }.action as (Any?) -> Any?)("Road trip")
         tap(view, "Create")
         val deadline = System.currentTimeMillis() + 5_000
-        while ("Road trip" !in texts(view)) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no playlist shows: ${texts(view)}")
+        while ("Road trip" !in texts(view) || "Playlist created!" !in texts(view)) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no playlist and message show: ${texts(view)}")
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
             view.recompose()
