@@ -121,10 +121,9 @@ object PlayerScreens {
             if (track.id in failed.value as Set<*>) label(composer, "Could not load — tap the track to retry")
         }
         spinner(composer, music, if (loading) SpinnerState.LOADING else if (playing) SpinnerState.PLAYING else SpinnerState.PAUSED)
-        label(composer, time(position) + " / " + time(duration))
-        ao1.emit(composer, slider(if (duration > 0) position.toFloat() / duration else 0f) {
+        ao1.emit(composer, bd3.handler(slider(if (duration > 0) position.toFloat() / duration else 0f) {
             music.seekTo((it * duration).toLong())
-        }, null)
+        }, "description", "Seek", null), time(position) + " / " + time(duration))
         holder(composer, click { music.skipToPrevious() }, MenuActionContent(-1))
         label(composer, if (playing) "Pause" else "Play") { music.togglePlayPause() }
         label(composer, "Next") { music.skipToNext() }
@@ -257,16 +256,13 @@ object PlayerScreens {
                     MenuActionContent(5))
                 group(composer, if (crossfade) 1 else 0) {
                     if (crossfade) {
-                        label(composer, "$crossfadeSeconds s")
-                        ao1.emit(composer, slider(crossfadeSeconds.toFloat()) { music.setCrossfadeDuration(it.roundToInt()) }, null)
+                        ao1.emit(composer, slider(crossfadeSeconds.toFloat()) { music.setCrossfadeDuration(it.roundToInt()) }, "$crossfadeSeconds s")
                     }
                 }
                 holder(composer, n82.a, MenuActionContent(23), MenuActionContent(18))
-                label(composer, "${speed}x")
-                ao1.emit(composer, slider(speed) { music.setPlaybackSpeed(it) }, null)
+                ao1.emit(composer, slider(speed) { music.setPlaybackSpeed(it) }, "${speed}x")
                 holder(composer, n82.a, MenuActionContent(27), MenuActionContent(28))
-                label(composer, "${(volume * 100).roundToInt()}%")
-                ao1.emit(composer, slider(volume) { music.setAppVolume(it) }, null)
+                ao1.emit(composer, slider(volume) { music.setAppVolume(it) }, "${(volume * 100).roundToInt()}%")
                 holder(composer, n82.a, MenuActionContent(11))
                 label(composer, "Sleep timer")
                 group(composer, if (sleepLeft != null) 1 else 0) {

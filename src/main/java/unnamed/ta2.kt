@@ -2,7 +2,7 @@ package unnamed
 
 import com.solmelix.app.viewmodel.MusicViewModel
 
-/** Puts a restored queue and its saved position into the view model (run on the main thread). */
+/** Puts a restored queue, its current track and its saved position into the view model and the player (run on the main thread). */
 class ta2(
     private val model: MusicViewModel,
     private val queue: QueueSnapshot,
@@ -18,6 +18,8 @@ class ta2(
         model.trackList = queue.tracks
         model.currentIndex = queue.index.coerceIn(0, queue.tracks.size - 1)
         model.restoredPositionMs = positionMs
+        model._currentTrack.value = model.trackList[model.currentIndex]
+        model.restorePlaybackIfNeeded()
         return a84.a
     }
 }

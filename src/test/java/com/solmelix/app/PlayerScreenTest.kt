@@ -90,7 +90,7 @@ class PlayerScreenTest {
         view.recompose()
         tap(view, "Get started")
         val music = ViewModelProvider(activity)[MusicViewModel::class.java]
-        until(view, "bound, queue restored") { music.isBound && music.currentQueueIndex.value == 0 }
+        until(view, "bound") { music.isBound }
         music.playTrack(Track("NvLn0000001", "Paper Satellites", "Nova Lane", durationSec = 204))
         waitFor(view, "Paper Satellites")
         tap(view, "Paper Satellites")

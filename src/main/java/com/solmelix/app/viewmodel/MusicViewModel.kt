@@ -22,6 +22,7 @@ import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity
 import com.solmelix.app.player.MusicService
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -58,6 +59,7 @@ import unnamed.PlaylistWithTracks
 import unnamed.QueueSnapshot
 import unnamed.RecentlyPlayedRepository
 import unnamed.RepeatMode
+import unnamed.ScopedWorkCoroutine
 import unnamed.SettingsRepository
 import unnamed.StreamUrlCache
 import unnamed.Track
@@ -202,16 +204,8 @@ class MusicViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             savedEqSettings = settingsRepo.getEqSettingsSync()
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            val saved = queueRepo.loadQueue()
-            val validated = saved.tracks.filter { it.id.isNotBlank() }
-            // Clamps a stored index that may be out of range after blank ids were dropped. An
-            // empty list gives index 0, not -1.
-            val safeIdx = saved.index.coerceIn(0, maxOf(0, validated.size - 1))
-            trackList = validated
-            currentIndex = safeIdx
-            restoredPositionMs = saved.positionMs
-        }
+        // The saved queue and position come back through ScopedWorkCoroutine's restore (case 28).
+        viewModelScope.launch(block = ScopedWorkCoroutine(this, null, 28) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch {
             val allFavs = favoriteRepo.getAll().first()
             favoriteIdsCache = allFavs.map { it.videoId }.toSet()

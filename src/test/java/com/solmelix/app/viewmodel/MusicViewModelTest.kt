@@ -80,7 +80,7 @@ class MusicViewModelTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, MusicService::class.java), service.onBind(intent))
         vm = (app.generatedComponent() as AppComponent).musicViewModel()
-        waitFor("bound, queue restored") { vm.isBound && vm.currentQueueIndex.value == 0 }
+        waitFor("bound") { vm.isBound }
     }
 
     @After
@@ -234,6 +234,18 @@ class MusicViewModelTest {
         assertEquals(0, vm.currentQueueIndex.value)
         idle(600)
         waitFor("persisted") { runBlocking { vm.queueRepo.loadQueue() }.tracks.map { it.id } == listOf("vid1", "vid3") }
+    }
+
+    @Test
+    fun theSavedQueueAndPositionComeBackAtTheNextStart() {
+        val a = track(1)
+        val b = Track("NvLn0000001", "Paper Satellites", "Nova Lane", durationSec = 204)
+        runBlocking { vm.queueRepo.saveQueue(listOf(a, b), 1) }
+        LocalStorage.prefs().edit().putLong("playback_position_ms", 42_000L).commit()
+        val next = (app.generatedComponent() as AppComponent).musicViewModel()
+        waitFor("restored") { next.currentTrack.value == b && next.player?.currentMediaItem != null }
+        assertEquals(listOf(a, b), next.queue.value)
+        assertEquals(42_000L, next.player!!.currentPosition)
     }
 
     @Test
