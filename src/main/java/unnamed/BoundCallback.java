@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A track row's action: calls the callback with the row's track. */
-public final class BoundCallback implements Callback0 {
+public class BoundCallback implements Callback0 {
     public final Callback1 callback;
     public final Track track;
     public final int kind;

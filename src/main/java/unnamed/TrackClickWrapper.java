@@ -1,19 +1,8 @@
 package unnamed;
 
-/** A track row's action: calls the callback with the row's track. */
-public final class TrackClickWrapper implements Callback0 {
-    public final Callback1 callback;
-    public final Track track;
-    public final int kind;
-
+/** A track row's action: calls the callback with the row's track, as BoundCallback. */
+public final class TrackClickWrapper extends BoundCallback {
     public TrackClickWrapper(Callback1 callback, Track track, int kind) {
-        this.callback = callback;
-        this.track = track;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return callback.invoke(track);
+        super(callback, track, kind);
     }
 }
