@@ -48,10 +48,10 @@ public final class AppSections {
             return;
         }
         for (String name : SECTIONS) {
-            ao1.emit(c, bd3.handler(n82.a, "click", null, (i41) () -> {
+            ScreenJoinsKt.button(c, name, () -> {
                 section.setValue(name);
                 return Unit.INSTANCE;
-            }), name);
+            });
         }
         c.c0(section.getValue().hashCode());
         switch ((String) section.getValue()) {
@@ -101,18 +101,6 @@ public final class AppSections {
             }
         };
         return new ViewModelProvider(ViewTreeViewModelOwners.get(view), factory).get(type);
-    }
-
-    /** A text field: shows the text and takes a new one. */
-    static void field(s51 c, String label, lc2 text) {
-        ao1.emit(c, bd3.handler(bd3.handler(n82.a, "description", label, null), "text", text.getValue(), (k41) value -> {
-            text.setValue(value);
-            return Unit.INSTANCE;
-        }), null);
-    }
-
-    static void button(s51 c, String label, i41 onClick) {
-        ao1.emit(c, bd3.handler(n82.a, "click", null, onClick), label);
     }
 
     /** The Library and what it opens: a playlist (the route is then its id) and the history. */
@@ -181,7 +169,7 @@ public final class AppSections {
                 MusicViewModel music = viewModel(c, MusicViewModel.class);
                 vw3.b("Audio quality", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
                 for (AudioQuality quality : AudioQuality.values()) {
-                    button(c, quality == music.getAudioQuality().getValue() ? quality.name() + " ✓" : quality.name(), () -> {
+                    ScreenJoinsKt.button(c, quality == music.getAudioQuality().getValue() ? quality.name() + " ✓" : quality.name(), () -> {
                         music.setAudioQuality(quality);
                         route.setValue("settings");
                         return Unit.INSTANCE;

@@ -5,12 +5,6 @@ import com.solmelix.app.viewmodel.LibraryViewModel
 
 // The list contents of LibraryHistoryContent: the history by day (ut) and the "Add to playlist" sheet (lg2).
 
-private fun label(composer: Any?, text: String, onClick: (() -> Unit)? = null) = ao1.emit(
-    composer as s51,
-    if (onClick == null) n82.a else bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit }),
-    text
-)
-
 /** The history sections (jn2 of day label and entities): a header, then each track with play, its time and favourite, and more. */
 class ut(
     private val sections: List<*>,
@@ -25,16 +19,16 @@ class ut(
         val items = scope as ChipRow.Items
         for (section in sections) {
             val pair = section as jn2
-            items.item("header:" + pair.first) { composer, _ -> label(composer, pair.first as String) }
+            items.item("header:" + pair.first) { composer, _ -> text(composer as s51, pair.first as String) }
             for (entity in pair.second as List<*>) {
                 val played = entity as RecentlyPlayedEntity
                 items.item(played.videoId + ":" + played.playedAt) { composer, _ ->
                     val playing = currentTrack?.id == played.videoId
-                    label(composer, played.title + if (playing) " (playing)" else "") { onPlay.invoke(played) }
-                    label(composer, played.artist)
+                    button(composer as s51, played.title + if (playing) " (playing)" else "") { onPlay.invoke(played) }
+                    text(composer, played.artist)
                     RecentlyPlayedSection(played, callback { onFavourite.invoke(it) }, played.toTrack(), played.videoId in favoriteIds)
                         .invoke(composer, 0)
-                    label(composer, "More options") { onMore.invoke(played) }
+                    button(composer, "More options") { onMore.invoke(played) }
                 }
             }
         }
@@ -57,7 +51,7 @@ class lg2(
         for (entry in playlists.value as List<*>) {
             val playlist = entry as PlaylistWithTracks
             items.item(playlist.playlist.id) { composer, _ ->
-                label(composer, playlist.playlist.name) {
+                button(composer as s51, playlist.playlist.name) {
                     if (track != null) viewModel.addTrackToPlaylist(playlist.playlist.id, track)
                     sheetVisible.value = false
                 }

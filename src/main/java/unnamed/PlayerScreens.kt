@@ -18,46 +18,11 @@ object PlayerScreens {
     /** Nothing is measured here, so the spinner is drawn at this size (dp). */
     private const val SPINNER_DP = 280f
 
-    private fun click(onClick: () -> Unit): q82 = bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit })
-
-    private fun label(composer: s51, text: String, onClick: (() -> Unit)? = null) =
-        ao1.emit(composer, if (onClick == null) n82.a else click(onClick), text)
-
-    private fun callback(block: (Any?) -> Unit) = object : k41 {
-        override fun invoke(value: Any?): Any? {
-            block(value)
-            return kotlin.Unit
-        }
-    }
-
-    /** A node taking modifier whose content is the first commit's fragments (icons with their descriptions, texts). */
-    private fun holder(composer: s51, modifier: q82, vararg fragments: Function2<Any?, Any?, Any?>) {
-        ao1.open(composer, modifier)
-        for (fragment in fragments) fragment.invoke(composer, 0)
-        composer.p(true)
-    }
-
     private fun toggle(on: Boolean, onChange: (Boolean) -> Unit): q82 =
         bd3.handler(n82.a, "toggle", on, callback { onChange(it as Boolean) })
 
     private fun slider(value: Float, onChange: (Float) -> Unit) =
         bd3.handler(n82.a, "slider", value, callback { onChange((it as Number).toFloat()) })
-
-    /** Content that is there only at times, in a group of its own so that the nodes after it keep theirs. */
-    private inline fun group(composer: s51, key: Int, content: () -> Unit) {
-        composer.c0(key)
-        content()
-        composer.p(false)
-    }
-
-    private fun remembered(composer: s51, initial: Any?): lc2 {
-        var state = composer.Q()
-        if (state === z60.a) {
-            state = cq0.P(initial)
-            composer.n0(state)
-        }
-        return state as lc2
-    }
 
     private fun time(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
 
@@ -70,7 +35,7 @@ object PlayerScreens {
         val music = AppSections.viewModel(composer, MusicViewModel::class.java)
         val track = cq0.z(music.currentTrack, composer).value as Track?
         val playing = cq0.z(music.isPlaying, composer).value as Boolean
-        val page = remembered(composer, "")
+        val page = remembered(composer) { "" }
         if (track == null) page.value = ""
         val open = track != null && page.value != ""
         nj1.c(open, i41 {
@@ -86,11 +51,11 @@ object PlayerScreens {
         if (track != null) {
             when (page.value) {
                 "" -> {
-                    holder(composer, click { page.value = "player" }, { c, _ -> label(c as s51, track.title) }, { c, _ ->
-                        label(c as s51, track.artist)
+                    holder(composer, clickable { page.value = "player" }, { c, _ -> text(c as s51, track.title) }, { c, _ ->
+                        text(c as s51, track.artist)
                     })
-                    label(composer, if (playing) "Pause" else "Play") { music.togglePlayPause() }
-                    label(composer, "Next") { music.skipToNext() }
+                    button(composer, if (playing) "Pause" else "Play") { music.togglePlayPause() }
+                    button(composer, "Next") { music.skipToNext() }
                 }
                 "queue" -> queue(composer, music)
                 "lyrics" -> lyrics(composer, music)
@@ -113,26 +78,26 @@ object PlayerScreens {
         val repeat = cq0.z(music.repeatMode, composer).value as RepeatMode
         val shuffle = cq0.z(music.shuffleEnabled, composer).value as Boolean
         val favourites = cq0.z(library.favouriteIds, composer).value as Set<*>
-        holder(composer, click { page.value = "" }, PlaylistMenuContent(25))
+        holder(composer, clickable { page.value = "" }, PlaylistMenuContent(25))
         val tap = GestureHandlerLambda(12, null, music, failed as StateHolder)
-        label(composer, track.title) { tap.invoke(0L) }
-        label(composer, track.artist)
+        button(composer, track.title) { tap.invoke(0L) }
+        text(composer, track.artist)
         group(composer, if (track.id in failed.value as Set<*>) 1 else 0) {
-            if (track.id in failed.value as Set<*>) label(composer, "Could not load — tap the track to retry")
+            if (track.id in failed.value as Set<*>) text(composer, "Could not load — tap the track to retry")
         }
         spinner(composer, music, if (loading) SpinnerState.LOADING else if (playing) SpinnerState.PLAYING else SpinnerState.PAUSED)
         ao1.emit(composer, bd3.handler(slider(if (duration > 0) position.toFloat() / duration else 0f) {
             music.seekTo((it * duration).toLong())
         }, "description", "Seek", null), time(position) + " / " + time(duration))
-        holder(composer, click { music.skipToPrevious() }, MenuActionContent(-1))
-        label(composer, if (playing) "Pause" else "Play") { music.togglePlayPause() }
-        label(composer, "Next") { music.skipToNext() }
-        label(composer, "Repeat " + repeat.name.lowercase()) { music.cycleRepeatMode() }
+        holder(composer, clickable { music.skipToPrevious() }, MenuActionContent(-1))
+        button(composer, if (playing) "Pause" else "Play") { music.togglePlayPause() }
+        button(composer, "Next") { music.skipToNext() }
+        button(composer, "Repeat " + repeat.name.lowercase()) { music.cycleRepeatMode() }
         ao1.emit(composer, toggle(shuffle) { music.toggleShuffle() }, "Shuffle")
         ao1.emit(composer, toggle(track.id in favourites) { library.toggleFavourite(track) }, "Favourite")
-        holder(composer, click { page.value = "queue" }, PlaylistMenuContent(27))
-        label(composer, "Lyrics") { page.value = "lyrics" }
-        label(composer, "More") { page.value = "menu" }
+        holder(composer, clickable { page.value = "queue" }, PlaylistMenuContent(27))
+        button(composer, "Lyrics") { page.value = "lyrics" }
+        button(composer, "More") { page.value = "menu" }
     }
 
     /** LoadingSpinner drawn for the state and the audio level AudioLevelProcessor measures (nothing is kept drawn). */
@@ -157,32 +122,32 @@ object PlayerScreens {
     private fun queue(composer: s51, music: MusicViewModel) {
         val tracks = cq0.z(music.queue, composer).value as List<*>
         val current = cq0.z(music.currentQueueIndex, composer).value as Int
-        val name = remembered(composer, "")
-        label(composer, "Queue")
+        val name = remembered(composer) { "" }
+        text(composer, "Queue")
         for ((index, entry) in tracks.withIndex()) {
             val track = entry as Track
             composer.c0(index)
-            val row = click { music.jumpToQueueItem(index) }
+            val row = clickable { music.jumpToQueueItem(index) }
             holder(composer, if (index == current) bd3.handler(row, "description", "Now playing", null) else row,
-                { c, _ -> label(c as s51, track.title) }, { c, _ -> label(c as s51, track.artist) })
-            ao1.emit(composer, bd3.handler(click { music.removeFromQueue(index) }, "description", "Remove ${track.title}", null), null)
+                { c, _ -> text(c as s51, track.title) }, { c, _ -> text(c as s51, track.artist) })
+            ao1.emit(composer, bd3.handler(clickable { music.removeFromQueue(index) }, "description", "Remove ${track.title}", null), null)
             group(composer, if (index > 0) 1 else 0) {
                 if (index > 0) {
-                    ao1.emit(composer, bd3.handler(click { music.moveQueueItem(index, index - 1) }, "description",
+                    ao1.emit(composer, bd3.handler(clickable { music.moveQueueItem(index, index - 1) }, "description",
                         "Move ${track.title} up", null), null)
                 }
             }
             group(composer, if (index < tracks.size - 1) 1 else 0) {
                 if (index < tracks.size - 1) {
-                    ao1.emit(composer, bd3.handler(click { music.moveQueueItem(index, index + 1) }, "description",
+                    ao1.emit(composer, bd3.handler(clickable { music.moveQueueItem(index, index + 1) }, "description",
                         "Move ${track.title} down", null), null)
                 }
             }
             composer.p(false)
         }
-        label(composer, "Clear") { music.clearQueue() }
-        holder(composer, bd3.handler(n82.a, "text", name.value, callback { name.value = it }), MenuActionContent(15))
-        holder(composer, click {
+        button(composer, "Clear") { music.clearQueue() }
+        field(composer, MenuActionContent(15), name)
+        holder(composer, clickable {
             music.saveQueueAsPlaylist(name.value as String)
             name.value = ""
         }, MenuActionContent(12), MenuActionContent(14))
@@ -192,7 +157,7 @@ object PlayerScreens {
     private fun lyrics(composer: s51, music: MusicViewModel) {
         val lyrics = cq0.z(music.lyricsState, composer).value
         val position = cq0.z(music.playbackPosition, composer).value as Long
-        label(composer, "Lyrics")
+        text(composer, "Lyrics")
         composer.c0(lyrics?.javaClass.hashCode())
         when (lyrics) {
             is SyncedLyrics -> {
@@ -201,9 +166,9 @@ object PlayerScreens {
                     ao1.emit(composer, if (index == current) bd3.handler(n82.a, "description", "Current line", null) else n82.a, line.text)
                 }
             }
-            is PlainLyrics -> label(composer, lyrics.text)
-            Instrumental -> label(composer, "Instrumental")
-            NoLyrics -> label(composer, "No lyrics")
+            is PlainLyrics -> text(composer, lyrics.text)
+            Instrumental -> text(composer, "Instrumental")
+            NoLyrics -> text(composer, "No lyrics")
             else -> sy2.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63)
         }
         composer.p(false)
@@ -221,19 +186,19 @@ object PlayerScreens {
         val downloaded = cq0.z(music.downloadedIds, composer).value as Set<*>
         val downloading = cq0.z(music.downloadingIds, composer).value as Set<*>
         val playlists = cq0.z(library.playlists, composer).value as List<*>
-        val minutes = remembered(composer, "")
-        val name = remembered(composer, "")
-        val creating = remembered(composer, false)
+        val minutes = remembered(composer) { "" }
+        val name = remembered(composer) { "" }
+        val creating = remembered(composer) { false }
         val context = composer.j(LocalContext) as Context
         composer.c0(page.value.hashCode())
         when (page.value) {
             "equalizer" -> AppSections.equalizer(composer)
             "playlists" -> {
-                holder(composer, click { creating.value = true }, MenuActionContent(2), MenuActionContent(3))
+                holder(composer, clickable { creating.value = true }, MenuActionContent(2), MenuActionContent(3))
                 group(composer, if (creating.value as Boolean) 1 else 0) {
                     if (creating.value as Boolean) {
-                        holder(composer, bd3.handler(n82.a, "text", name.value, callback { name.value = it }), MenuActionContent(7))
-                        holder(composer, click {
+                        field(composer, MenuActionContent(7), name)
+                        holder(composer, clickable {
                             library.createAndAddToPlaylist(name.value as String, track)
                             name.value = ""
                             creating.value = false
@@ -244,7 +209,7 @@ object PlayerScreens {
                 for (entry in playlists) {
                     val playlist = entry as PlaylistWithTracks
                     composer.c0(playlist.playlist.id.hashCode())
-                    label(composer, playlist.playlist.name) {
+                    button(composer, playlist.playlist.name) {
                         library.addTrackToPlaylist(playlist.playlist.id, track)
                         page.value = "menu"
                     }
@@ -264,44 +229,44 @@ object PlayerScreens {
                 holder(composer, n82.a, MenuActionContent(27), MenuActionContent(28))
                 ao1.emit(composer, slider(volume) { music.setAppVolume(it) }, "${(volume * 100).roundToInt()}%")
                 holder(composer, n82.a, MenuActionContent(11))
-                label(composer, "Sleep timer")
+                text(composer, "Sleep timer")
                 group(composer, if (sleepLeft != null) 1 else 0) {
                     if (sleepLeft != null) {
-                        label(composer, time(sleepLeft * 1000) + " left")
-                        label(composer, "Cancel") { music.cancelSleepTimer() }
+                        text(composer, time(sleepLeft * 1000) + " left")
+                        button(composer, "Cancel") { music.cancelSleepTimer() }
                     } else {
-                        holder(composer, bd3.handler(n82.a, "text", minutes.value, callback { minutes.value = it }), MenuActionContent(10))
-                        label(composer, "Start") {
+                        field(composer, MenuActionContent(10), minutes)
+                        button(composer, "Start") {
                             (minutes.value as String).trim().toIntOrNull()?.let { music.startSleepTimer(it) }
                             minutes.value = ""
                         }
                     }
                 }
                 holder(composer, toggle(autoRadio) { music.toggleAutoRadio() }, MenuActionContent(13), MenuActionContent(16))
-                holder(composer, click { music.addMixToQueue(track) }, MenuActionContent(17), MenuActionContent(19),
+                holder(composer, clickable { music.addMixToQueue(track) }, MenuActionContent(17), MenuActionContent(19),
                     MenuActionContent(20))
-                holder(composer, click { music.startRadioFromTrack(track) }, MenuItemRenderer(24), MenuItemRenderer(23))
-                holder(composer, click { page.value = "playlists" }, MenuActionContent(25), MenuActionContent(24))
+                holder(composer, clickable { music.startRadioFromTrack(track) }, MenuItemRenderer(24), MenuItemRenderer(23))
+                holder(composer, clickable { page.value = "playlists" }, MenuActionContent(25), MenuActionContent(24))
                 val download = if (track.id in downloaded) 2 else if (track.id in downloading) 1 else 0
                 group(composer, download) {
                     when (download) {
                         2 -> {
                             holder(composer, n82.a, MenuActionContent(8), MenuActionContent(9))
-                            holder(composer, click { music.deleteDownload(track.id) }, MenuItemRenderer(15))
+                            holder(composer, clickable { music.deleteDownload(track.id) }, MenuItemRenderer(15))
                         }
-                        1 -> label(composer, "Downloading")
-                        else -> label(composer, "Download") { music.downloadTrack(track) }
+                        1 -> text(composer, "Downloading")
+                        else -> button(composer, "Download") { music.downloadTrack(track) }
                     }
                 }
-                holder(composer, click {
+                holder(composer, clickable {
                     val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link(track))
                     context.startActivity(Intent.createChooser(share, track.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }, MenuActionContent(26))
-                holder(composer, click {
+                holder(composer, clickable {
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText(track.title, link(track)))
                 }, MenuItemRenderer(25))
-                holder(composer, click { page.value = "equalizer" }, MenuActionContent(0), MenuActionContent(1))
+                holder(composer, clickable { page.value = "equalizer" }, MenuActionContent(0), MenuActionContent(1))
             }
         }
         composer.p(false)

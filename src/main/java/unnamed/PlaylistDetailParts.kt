@@ -4,24 +4,10 @@ import android.content.Context
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // The parts of LocalStorage.PlaylistDetailScreen: its restart lambda, list lambdas, bars, list and dialogs.
-
-private fun text(composer: Any?, text: String) = ao1.emit(composer as s51, n82.a, text)
-
-private fun button(composer: Any?, label: String, onClick: () -> Unit) =
-    ao1.emit(composer as s51, bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit }), label)
-
-private fun field(composer: Any?, label: String, state: lc2) =
-    ao1.emit(composer as s51, bd3.handler(n82.a, "text", state.value, object : k41 {
-        override fun invoke(value: Any?): Any? {
-            state.value = value
-            return kotlin.Unit
-        }
-    }), label)
 
 @Suppress("UNCHECKED_CAST")
 private fun entities(state: lc2) = state.value as List<PlaylistTrackEntity>
@@ -124,11 +110,10 @@ class ot2(private val host: vi3, private val kind: Int) : y41 {
         if (data != null) {
             text(composer, data.visuals.message)
             data.visuals.actionLabel?.let { label -> button(composer, label) { data.performAction() } }
-            val dismiss: suspend (CoroutineScope) -> Unit = {
+            effect(composer, data) {
                 delay(4000)
                 data.dismiss()
             }
-            u64.h(dismiss, composer, data)
         }
         composer.p(false)
         return kotlin.Unit
@@ -217,7 +202,7 @@ class ha1(
     private val kind: Int
 ) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        button(composer, "Save") {
+        button(composer as s51, "Save") {
             libraryViewModel.updatePlaylist(playlist.playlist, name.value as String, description.value as String, tag.value as String)
             visible.value = false
         }
@@ -228,7 +213,7 @@ class ha1(
 /** A dialog's dismiss button. */
 class vc(private val visible: lc2, private val kind: Int) : y41 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        button(composer, "Cancel") { visible.value = false }
+        button(composer as s51, "Cancel") { visible.value = false }
         return kotlin.Unit
     }
 }

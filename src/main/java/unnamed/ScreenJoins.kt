@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// What the library, account and message joins share: nodes that show a fragment and take a click or text, remembered
+// What the screen joins share: nodes that show a text or fragments and take a click or text, groups, remembered
 // and collected states, dialogs, and the system's picker through the activity's result registry.
 
 internal typealias Fragment = (Any?, Any?) -> Any?
@@ -16,42 +16,49 @@ internal fun text(composer: s51, text: String) = ao1.emit(composer, n82.a, text)
 
 internal fun clickable(onClick: () -> Unit): q82 = bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit })
 
-internal fun callback(block: (Any?) -> Unit) = object : Callback1 {
+/** A one-argument callback, a k41 as well (the other name of Function1). */
+internal fun callback(block: (Any?) -> Unit): Callback1 = object : Callback1, k41 {
     override fun invoke(value: Any?): Any? {
         block(value)
         return kotlin.Unit
     }
 }
 
-/** A clickable node around a fragment's label or icon. */
-internal fun button(composer: s51, label: Fragment, onClick: () -> Unit) {
-    ao1.open(composer, clickable(onClick))
-    label(composer, 0)
+/** A node taking modifier whose content is fragments (the first commit's icons with their descriptions, texts). */
+internal fun holder(composer: s51, modifier: q82, vararg fragments: Fragment) {
+    ao1.open(composer, modifier)
+    for (fragment in fragments) fragment(composer, 0)
     composer.p(true)
 }
+
+/** A clickable node around a fragment's label or icon. */
+internal fun button(composer: s51, label: Fragment, onClick: () -> Unit) = holder(composer, clickable(onClick), label)
+
+/** A clickable node that shows label. */
+internal fun button(composer: s51, label: String, onClick: () -> Unit) = ao1.emit(composer, clickable(onClick), label)
 
 /** A text field around its label: it shows the text and takes a new one. */
-internal fun field(composer: s51, label: Fragment, state: lc2) {
-    ao1.open(composer, bd3.handler(n82.a, "text", state.value, callback { state.value = it }))
-    label(composer, 0)
-    composer.p(true)
+internal fun field(composer: s51, label: Fragment, state: lc2) =
+    holder(composer, bd3.handler(n82.a, "text", state.value, callback { state.value = it }), label)
+
+/** A text field that shows label. */
+internal fun field(composer: s51, label: String, state: lc2) =
+    ao1.emit(composer, bd3.handler(n82.a, "text", state.value, callback { state.value = it }), label)
+
+/** Content that is there only at times, in a group of its own so that the nodes after it keep theirs. */
+internal inline fun group(composer: s51, key: Int, content: () -> Unit) {
+    composer.c0(key)
+    content()
+    composer.p(false)
 }
 
-internal fun remembered(composer: s51, initial: () -> Any?): MutableStateValue {
-    var state = composer.Q()
-    if (state === z60.a) {
-        state = cq0.P(initial())
-        composer.n0(state)
-    }
-    return state as MutableStateValue
-}
+internal fun remembered(composer: s51, initial: () -> Any?) = AppSections.remember(composer) { cq0.P(initial()) } as MutableStateValue
 
 /** A state that takes each value of the flow made once, while composed. */
 internal fun collected(composer: s51, initial: Any?, flow: () -> Flow<*>): MutableStateValue {
     val state = remembered(composer) { initial }
     val source = remembered(composer, flow).value as Flow<*>
-    val collect: suspend (CoroutineScope) -> Unit = { source.collect { state.value = it } }
-    u64.h(collect, composer, source)
+    effect(composer, source) { source.collect { state.value = it } }
     return state
 }
 
@@ -72,16 +79,11 @@ internal fun dialog(
 internal fun action(label: Fragment, onClick: () -> Unit): Fragment = { composer, _ -> button(composer as s51, label, onClick) }
 
 /** The system's picker for content of a type (launch(type)); onPicked gets the chosen document. */
-internal fun picker(composer: s51, key: String, onPicked: (Uri) -> Unit): PermissionLauncher {
-    var launcher = composer.Q()
-    if (launcher === z60.a) {
-        val activity = composer.j(LocalContext) as BaseActivity
-        launcher = activity.resultRegistry.register(key, GetContentContract(), object : PermissionResultCallback(0) {
-            override fun onActivityResult(result: Any?) {
-                (result as? Uri)?.let(onPicked)
-            }
-        })
-        composer.n0(launcher)
-    }
-    return launcher as PermissionLauncher
-}
+internal fun picker(composer: s51, key: String, onPicked: (Uri) -> Unit) = AppSections.remember(composer) {
+    val activity = composer.j(LocalContext) as BaseActivity
+    activity.resultRegistry.register(key, GetContentContract(), object : PermissionResultCallback(0) {
+        override fun onActivityResult(result: Any?) {
+            (result as? Uri)?.let(onPicked)
+        }
+    })
+} as PermissionLauncher

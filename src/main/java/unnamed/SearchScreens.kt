@@ -15,25 +15,11 @@ import com.solmelix.app.viewmodel.state.TrendingState
  * line, MenuItemRenderer's "Close artist page"). A row's tap plays its track; its menu calls what its label names.
  */
 object SearchScreens {
-    private fun label(composer: s51, text: String) = ao1.emit(composer, n82.a, text)
-
-    /** A clickable node around one of the first commit's label or icon blocks. */
-    private fun button(composer: s51, block: Function2<Any?, Any?, Any?>, onClick: () -> Unit) {
-        ao1.open(composer, bd3.handler(n82.a, "click", null, i41 { onClick(); kotlin.Unit }))
-        block.invoke(composer, 0)
-        composer.p(true)
-    }
-
     /** A group keyed by its name and the value its content depends on, so that no two sibling groups share a key. */
-    private inline fun group(composer: s51, name: String, value: Any?, body: () -> Unit) {
-        composer.c0(31 * name.hashCode() + value.hashCode())
-        body()
-        composer.p(false)
-    }
+    private inline fun group(composer: s51, name: String, value: Any?, body: () -> Unit) =
+        group(composer, 31 * name.hashCode() + value.hashCode(), body)
 
-    private fun state(composer: s51, initial: Any?) = AppSections.remember(composer) { cq0.P(initial) } as lc2
-
-    private fun track(block: (Track) -> Unit) = Callback1 { block(it as Track); kotlin.Unit }
+    private fun track(block: (Track) -> Unit) = callback { block(it as Track) }
 
     /** Effect run again whenever a key changes (LaunchedEffect). */
     private fun effect(composer: s51, key1: Any?, key2: Any?, block: () -> Unit) =
@@ -52,11 +38,11 @@ object SearchScreens {
         val selected = selection.value as Set<String>
         val playlists = cq0.z(library.playlists, composer)
         val artistPage = cq0.z(search.artistPageState, composer).value as ArtistPageState
-        val sheetOpen = state(composer, false)
-        val sheetTrack = state(composer, null)
-        val newPlaylist = state(composer, false)
-        val newName = state(composer, "")
-        val unused = state(composer, false)
+        val sheetOpen = remembered(composer) { false }
+        val sheetTrack = remembered(composer) { null }
+        val newPlaylist = remembered(composer) { false }
+        val newName = remembered(composer) { "" }
+        val unused = remembered(composer) { false }
 
         val play = track { music.playTrack(it) }
         val favourite = track { library.toggleFavourite(it) }
@@ -111,18 +97,15 @@ object SearchScreens {
             }
             nj1.c(true, i41 { close(); kotlin.Unit }, composer, 0, 0)
             ContentLambda(12).invoke(composer, 0)
-            ao1.open(composer, bd3.handler(n82.a, "text", newName.value, k41 { newName.value = it; kotlin.Unit }))
-            ContentLambda(7).invoke(composer, 0)
-            composer.p(true)
-            ao1.emit(composer, bd3.handler(n82.a, "click", null, i41 {
+            field(composer, ContentLambda(7), newName)
+            button(composer, "Create") {
                 val name = (newName.value as String).trim()
                 if (name.isNotEmpty()) {
                     val track = sheetTrack.value as Track?
                     if (track != null) library.createAndAddToPlaylist(name, track) else library.createPlaylist(name)
                     close()
                 }
-                kotlin.Unit
-            }), "Create")
+            }
         }
 
         private fun artistPage(composer: s51) {
@@ -130,23 +113,23 @@ object SearchScreens {
             button(composer, MenuItemRenderer(1)) { search.closeArtistPage() }
             when (val page = artistPage) {
                 is ArtistPageState.Loading -> group(composer, "artist", 1) {
-                    label(composer, page.artistName)
-                    label(composer, "Loading…")
+                    text(composer, page.artistName)
+                    text(composer, "Loading…")
                 }
                 is ArtistPageState.Loaded -> group(composer, "artist", 2) {
-                    label(composer, page.artist.name)
+                    text(composer, page.artist.name)
                     val onArtist = Callback1 { search.openArtistPage(it as String); kotlin.Unit }
                     for ((title, tracks) in listOf("Top tracks" to page.topTracks, "Trending" to page.alsoListenedTo)) {
                         group(composer, title, tracks.isEmpty()) {
                             if (tracks.isNotEmpty()) {
-                                label(composer, title)
+                                text(composer, title)
                                 list(composer, tracks, TrackItemContent(tracks, current.value as Track?, playing.value as Boolean,
                                     favourites.value as Set<*>, page, onArtist, play, favourite, addToPlaylist))
                             }
                         }
                     }
                 }
-                else -> group(composer, "artist", 3) { label(composer, "Couldn't load the artist") }
+                else -> group(composer, "artist", 3) { text(composer, "Couldn't load the artist") }
             }
         }
 
@@ -155,8 +138,7 @@ object SearchScreens {
             if (selected.isNotEmpty()) {
                 nj1.c(true, i41 { library.clearSelection(); kotlin.Unit }, composer, 0, 0)
                 LibraryContentLambda(playlists as MutableStateHolder, library, tracks.filter { it.id in selected }.distinctBy { it.id },
-                    selection as MutableStateHolder, unused as MutableStateHolder, newPlaylist as MutableStateHolder,
-                    unused as MutableStateHolder).invoke(ContentScope.INSTANCE, composer, 0)
+                    selection as MutableStateHolder, unused, newPlaylist, unused).invoke(ContentScope.INSTANCE, composer, 0)
             }
         }
     }
@@ -198,14 +180,14 @@ object SearchScreens {
                 } else {
                     group(composer, "library", inLibrary.isEmpty()) {
                         if (inLibrary.isNotEmpty()) {
-                            label(composer, "From your library")
+                            text(composer, "From your library")
                             list(composer, inLibrary, joins.rows(inLibrary))
                         }
                     }
                     when (results) {
-                        TracksState.Loading -> label(composer, "Loading…")
+                        TracksState.Loading -> text(composer, "Loading…")
                         TracksState.Failed -> button(composer, ContentLambda(14)) { search.retry() }
-                        is TracksState.Empty -> label(composer, "No results for \"${results.query}\"")
+                        is TracksState.Empty -> text(composer, "No results for \"${results.query}\"")
                         is TracksState.Loaded -> {
                             val more: ((s51) -> Unit)? = if (!results.hasMore) null else { c ->
                                 effect(c, results.tracks.size, null) { search.loadMoreSearchResults() }
@@ -235,9 +217,9 @@ object SearchScreens {
         val rails = cq0.z(search.becauseYouListened, composer).value as List<DiscoveryEngine.BecauseYouListenedRail>
         val trending = cq0.z(search.trendingState, composer).value as TrendingState
         val results = cq0.z(search.tracksState, composer).value as TracksState
-        val message = state(composer, "")
-        val showMessage = state(composer, false)
-        val mood = state(composer, null)
+        val message = remembered(composer) { "" }
+        val showMessage = remembered(composer) { false }
+        val mood = remembered(composer) { null }
         effect(composer, joins.current.value, listOf(joins.playing.value, joins.favourites.value, streak.value)) {
             StatusMessageBuilder(joins.current, joins.playing, queue as sm3, joins.favourites, streak as sm3, message, showMessage).invoke()
         }
@@ -246,7 +228,7 @@ object SearchScreens {
             search.refreshDiscovery()
         }
         if (!joins.overlay(composer)) {
-            group(composer, "status", showMessage.value) { if (showMessage.value as Boolean) label(composer, message.value as String) }
+            group(composer, "status", showMessage.value) { if (showMessage.value as Boolean) text(composer, message.value as String) }
             ContentLambda2(0, Callback1 {
                 mood.value = it
                 search.loadMoodMix(it as String)
@@ -257,11 +239,11 @@ object SearchScreens {
             joins.selection(composer, moodTracks + recent + mix + rails.flatMap { it.tracks } + trendingTracks)
             group(composer, "mood", if (mood.value == null) null else results::class) {
                 if (mood.value != null) {
-                    label(composer, "${mood.value} mix")
+                    text(composer, "${mood.value} mix")
                     when (results) {
                         is TracksState.Loaded -> list(composer, results.tracks, joins.rows(results.tracks))
                         TracksState.Failed -> button(composer, ContentLambda(14)) { search.loadMoodMix(mood.value as String) }
-                        else -> label(composer, "Loading…")
+                        else -> text(composer, "Loading…")
                     }
                 }
             }
@@ -280,12 +262,12 @@ object SearchScreens {
                         favourites, joins.play, joins.favourite, joins.addToPlaylist, joins.playNext, joins.addToQueue, 1), composer, 0, 0)
                 }
             }
-            label(composer, "Trending")
+            text(composer, "Trending")
             group(composer, "trending", trending::class) {
                 when (trending) {
                     is TrendingState.Loaded -> list(composer, trending.tracks, joins.rows(trending.tracks))
                     TrendingState.Failed -> button(composer, ContentLambda(14)) { search.loadTrending() }
-                    else -> label(composer, "Loading…")
+                    else -> text(composer, "Loading…")
                 }
             }
         }
