@@ -11,6 +11,11 @@ public abstract class BufferedAudioProcessor {
 
     public abstract void queueInput(ByteBuffer input);
 
+    /** What the last input gave, for the next processor of the chain. */
+    public final ByteBuffer getOutput() {
+        return outputBuffer;
+    }
+
     protected final ByteBuffer replaceOutputBuffer(int size) {
         if (outputBuffer.capacity() < size) {
             outputBuffer = ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder());

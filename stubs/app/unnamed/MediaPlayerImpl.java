@@ -1,5 +1,6 @@
 // Stands in for media3's ExoPlayerImpl (renamed): a device player. It keeps the media items, the index, play/pause, the
-// state and a position that advances with the clock, and tells its listeners; it decodes and renders nothing.
+// state and a position that advances with the clock, and tells its listeners; while it plays, its AudioFeed hands the
+// samples at that position through the audio sink's processors. It renders nothing.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
+    private static final long FEED_INTERVAL_MS = 40L;
     public boolean released;
     public int audioSessionId;
     public AudioTrack sessionIdTrack;
@@ -56,9 +58,13 @@ public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
     private AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
     private final Handler endHandler = new Handler(Looper.getMainLooper());
     private final Runnable endCheck = this::invalidateState;
+    private final AudioFeed feed;
+    private final Runnable feedTick = this::feedAudio;
+    private long fedMs;
 
-    public MediaPlayerImpl(Context context) {
+    public MediaPlayerImpl(Context context, BufferedAudioProcessor[] audioProcessors) {
         super(Looper.getMainLooper());
+        feed = new AudioFeed(audioProcessors);
         noisyManager = new NoisyManager(context);
         bandwidthMeter.eventDispatcher.listeners.add(new ListenerEntry(analytics));
         audioSessionId = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId();
@@ -94,6 +100,7 @@ public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
 
     private void anchor(long positionMs) {
         anchorPositionMs = positionMs;
+        fedMs = positionMs;
         anchorRealtimeMs = SystemClock.elapsedRealtime();
     }
 
@@ -109,6 +116,9 @@ public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
     /** Moves past every item whose end the clock has passed, then schedules the next end check. */
     private void settle() {
         endHandler.removeCallbacks(endCheck);
+        if (advancing() && !endHandler.hasCallbacks(feedTick)) {
+            endHandler.postDelayed(feedTick, FEED_INTERVAL_MS);
+        }
         while (advancing()) {
             long duration = durationMs(index);
             long position = positionNow();
@@ -120,12 +130,26 @@ public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
             if (index + 1 < items.size()) {
                 index++;
                 anchorPositionMs = 0L;
+                fedMs = 0L;
                 anchorRealtimeMs = endRealtime;
             } else {
                 anchorPositionMs = duration;
                 setState(Player.STATE_ENDED);
             }
         }
+    }
+
+    /** Hands on what played since the last feed, every FEED_INTERVAL_MS while playing. */
+    private void feedAudio() {
+        if (released || !advancing() || items.isEmpty()) {
+            return;
+        }
+        long duration = durationMs(index);
+        long position = duration == C.TIME_UNSET ? positionNow() : Math.min(positionNow(), duration);
+        MediaItem.LocalConfiguration media = items.get(index).mediaItem.localConfiguration;
+        feed.play(media == null ? null : media.uri.toString(), fedMs, position);
+        fedMs = position;
+        endHandler.postDelayed(feedTick, FEED_INTERVAL_MS);
     }
 
     @Override
@@ -258,6 +282,8 @@ public class MediaPlayerImpl extends SimpleBasePlayer implements PlayerApi {
     @Override
     protected ListenableFuture<?> handleRelease() {
         endHandler.removeCallbacks(endCheck);
+        endHandler.removeCallbacks(feedTick);
+        feed.release();
         return Futures.immediateVoidFuture();
     }
 

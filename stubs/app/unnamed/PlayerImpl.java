@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PlayerImpl extends MediaPlayerImpl {
     public PlayerImpl(PlayerBuilder builder) {
-        super(builder.context);
+        super(builder.context, builder.renderers.audioProcessors());
     }
 }

@@ -30,8 +30,8 @@ public final class AudioLevelProcessor extends BufferedAudioProcessor {
             if (currentTimeMillis - lastUpdateMillis >= UPDATE_INTERVAL_MS) {
                 lastUpdateMillis = currentTimeMillis;
                 // The view has its own position, so reading samples leaves byteBuffer's position
-                // for the copy below.
-                ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer();
+                // for the copy below. A view starts big-endian: it reads in the samples' own order.
+                ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer().order(byteBuffer.order());
                 // A trailing odd byte is ignored; 5 bytes give 2 samples.
                 int i = remaining / 2;
                 double d2 = 0.0d;

@@ -1038,7 +1038,8 @@ object LocalStorage {
                     pt2(
                         listState, coverArts, current, orderedTracks, totalDuration, musicViewModel, visibleTracks,
                         reorderState, coroutineScope, libraryViewModel, onNavigate, isManualOrder, searchActive,
-                        focusRequester, searchQuery, showSortMenu, sortOrder, snackbarHost
+                        focusRequester, searchQuery, showSortMenu, sortOrder, snackbarHost,
+                        editNameText, editDescriptionText, editExtraText, showEditDialog
                     ),
                     composer
                 ),

@@ -60,6 +60,14 @@ class hu2(
     }
 }
 
+/** Opens the playlist's edit dialog, filled with its name, description and tag. */
+private fun openEditor(playlist: PlaylistWithTracks, name: lc2, description: lc2, tag: lc2, visible: lc2) {
+    name.value = playlist.playlist.name
+    description.value = playlist.playlist.description
+    tag.value = playlist.playlist.tag
+    visible.value = true
+}
+
 /** The top bar: back, the name, search and the options menu (edit, delete). */
 class sj(
     private val playlist: PlaylistWithTracks,
@@ -86,11 +94,8 @@ class sj(
         (composer as s51).c0(-1)
         if (showOptionsMenu.value as Boolean) {
             button(composer, "Edit playlist") {
-                editName.value = playlist.playlist.name
-                editDescription.value = playlist.playlist.description
-                editTag.value = playlist.playlist.tag
                 showOptionsMenu.value = false
-                showEditDialog.value = true
+                openEditor(playlist, editName, editDescription, editTag, showEditDialog)
             }
             button(composer, "Delete playlist") {
                 showOptionsMenu.value = false
@@ -142,7 +147,11 @@ class pt2(
     private val searchQuery: lc2,
     private val showSortMenu: lc2,
     private val sortOrder: lc2,
-    private val snackbarHost: vi3
+    private val snackbarHost: vi3,
+    private val editName: lc2,
+    private val editDescription: lc2,
+    private val editTag: lc2,
+    private val showEditDialog: lc2
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, flags: Any?): Any? {
         val tracks = visibleTracks.map { it as PlaylistTrackEntity }
@@ -166,6 +175,11 @@ class pt2(
             composer.c0(entity.videoId.hashCode())
             val menu = remembered(composer) { false }
             val edit = remembered(composer) { null }
+            // The track menu's Edit (PlaylistEditCallback) asks for the playlist's one editor.
+            if (edit.value != null) {
+                edit.value = null
+                openEditor(playlist, editName, editDescription, editTag, showEditDialog)
+            }
             val remove = bd3.handler(n82.a, "swipe", null, callback {
                 val position = entities(orderedTracks).indexOf(entity)
                 orderedTracks.value = entities(orderedTracks) - entity

@@ -3,7 +3,7 @@ package unnamed;
 import com.solmelix.app.data.local.db.PlaylistTrackEntity;
 import com.solmelix.app.viewmodel.LibraryViewModel;
 
-/** A playlist track menu's edit entry: closes the menu and opens the editor on the track. */
+/** A playlist track menu's edit entry: closes the menu and asks the playlist screen for its editor (the edit dialog). */
 public final class PlaylistEditCallback implements Callback0 {
     private final PlaylistTrackEntity track;
     private final MutableStateValue menuState;

@@ -5,13 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The start-up coroutine launched last in SolmelixApplication.onCreate. The first commit names no
- * work for kind 0, so it completes at once.
+ * The start-up coroutine launched last in SolmelixApplication.onCreate. Kind 0 refreshes the InnerTube client
+ * versions (ClientConfig) through RemoteConfigFetcher.
  */
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The InnerTube config's address; the first commit names none, so it is on the app backend's host. */
+    static final String REMOTE_CONFIG_URL = "https://api.app.example/config/innertube.json";
+
     public final int kind;
+    private Object scope;
 
     public StartupTask(int arity, Continuation completion, int kind) {
         super(arity, completion);
@@ -20,7 +25,9 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new StartupTask(getArity(), completion, kind);
+        StartupTask task = new StartupTask(getArity(), completion, kind);
+        task.scope = value;
+        return task;
     }
 
     @Override
@@ -33,7 +40,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         switch (kind) {
             case 0:
-                return Unit.INSTANCE;
+                return new RemoteConfigFetcher(REMOTE_CONFIG_URL, null).invoke(CoroutineScope2.of((CoroutineScope) scope), this);
             default:
                 throw new IllegalStateException("No start-up task for kind " + kind);
         }

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeContainerView;
@@ -62,7 +65,10 @@ import unnamed.q82;
  * picker the app opened last with that file through a content URI), {@code quit}. After each command but
  * {@code system} the content is composed again from the root and its tree is printed: texts, [descriptions] and
  * what a node takes (&lt;click&gt;, &lt;switch on&gt;, &lt;slider 0.5&gt;, &lt;text "..."&gt;), followed by a line
- * {@code ---}. With SOLMELIX_DATA=DIR the app's data and the server's collections last between starts (see
+ * {@code ---}. {@code home} (the phone's home button: the activity is paused and stopped, playback goes on in the
+ * service) and {@code open} (the launcher icon: the same activity comes back to the front); {@code log} prints the
+ * app's {@code android.util.Log} lines written since the last {@code log}, one a line (level, tag: message). With
+ * SOLMELIX_DATA=DIR the app's data and the server's collections last between starts (see
  * {@link PhoneStart}); the audio effects are a phone's (see {@link PhoneAudioEffects}).
  * Started by {@link #main}, never as a test of the build.
  */
@@ -71,6 +77,7 @@ import unnamed.q82;
 public class Device {
     private static ao1 focused;
     private static final String RUN_PROPERTY = "solmelix.device";
+    private static final List<String> TOUCH = List.of("tap", "hold", "slide", "drag", "swipe", "type", "back", "pick");
     private static final Pattern NTH = Pattern.compile("(.*\\S)\\s+#(\\d+)");
 
     public static void main(String[] args) {
@@ -100,13 +107,16 @@ public class Device {
             IBinder binder = service.get().onBind(new Intent(app, MusicService.class));
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), binder);
             Phone phone = new Phone(app, service.get(), PhoneStart.server);
-            session(Robolectric.buildActivity(MainActivity.class).setup().get(), phone);
+            session(Robolectric.buildActivity(MainActivity.class).setup(), phone);
         } finally {
             PhoneStart.quit(app);
         }
     }
 
-    private static void session(Activity activity, Phone phone) throws Exception {
+    private static void session(ActivityController<MainActivity> controller, Phone phone) throws Exception {
+        Activity activity = controller.get();
+        boolean home = false;
+        int logged = 0;
         PrintStream out = System.out;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         ComposeContainerView view = composeView(activity.getWindow().getDecorView());
@@ -129,6 +139,30 @@ public class Device {
             }
             if (words[0].equals("quit")) {
                 break;
+            } else if (home && TOUCH.contains(words[0])) {
+                out.println("the app is in the background: open brings it back");
+                continue;
+            } else if (words[0].equals("home") || words[0].equals("open")) {
+                if (home != words[0].equals("open")) {
+                    out.println(home ? "the app is in the background already" : "the app is in front already");
+                    continue;
+                }
+                home = !home;
+                if (home) {
+                    controller.pause().stop();
+                } else {
+                    controller.restart().resume();
+                }
+            } else if (words[0].equals("log")) {
+                ShadowLooper.idleMainLooper();
+                List<ShadowLog.LogItem> lines = ShadowLog.getLogs();
+                for (ShadowLog.LogItem item : lines.subList(Math.min(logged, lines.size()), lines.size())) {
+                    out.println("VDIWEA".charAt(item.type - Log.VERBOSE) + " " + item.tag + ": " + item.msg);
+                }
+                logged = lines.size();
+                out.println("---");
+                out.flush();
+                continue;
             } else if (words[0].equals("wait") && argument.matches("\\d+")) {
                 // Background work (database, network) runs on real threads: let real time pass too.
                 for (long left = Long.parseLong(argument); left > 0; left -= 50) {
@@ -205,7 +239,11 @@ public class Device {
             ShadowLooper.idleMainLooper();
             phone.answer(activity);
             view.recompose();
-            print(view.root, 0, out);
+            if (home) {
+                out.println("home screen");
+            } else {
+                print(view.root, 0, out);
+            }
             out.println("---");
             out.flush();
         }

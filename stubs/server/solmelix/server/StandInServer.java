@@ -35,7 +35,9 @@ import java.util.concurrent.Executors;
  * files served back under /api/files); YouTube
  * (www.youtube.com and music.youtube.com, see YouTube); lrclib.net lyrics (see LrcLib). load and save keep the
  * collections in a directory, under the host's name: api.app.example/NAME.json (see Backend) with the uploaded
- * files in api.app.example/files, and api.telemetry.example/NAME.json, one array of records a collection.
+ * files in api.app.example/files, and api.telemetry.example/NAME.json, one array of records a collection; load also
+ * reads the InnerTube client config that /config/innertube.json on api.app.example serves (404 without it) from
+ * api.app.example/config/innertube.json.
  * setReachable(false) closes the port, so that every request fails as it does without a network.
  */
 public final class StandInServer {
@@ -49,6 +51,7 @@ public final class StandInServer {
     private final YouTube youtube = new YouTube();
     private final LrcLib lrclib = new LrcLib();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private volatile byte[] innertubeConfig;
     private HttpServer server;
     private ExecutorService executor;
     private int port;
@@ -104,6 +107,8 @@ public final class StandInServer {
                 }
             }
         }
+        Path config = dir.resolve(BACKEND_HOST).resolve("config").resolve("innertube.json");
+        innertubeConfig = Files.isRegularFile(config) ? Files.readAllBytes(config) : null;
         Path uploads = dir.resolve(BACKEND_HOST).resolve("files");
         if (Files.isDirectory(uploads)) {
             try (Stream<Path> found = Files.walk(uploads)) {
@@ -211,6 +216,16 @@ public final class StandInServer {
     }
 
     private void backend(HttpExchange exchange, String path) throws IOException {
+        if (path.equals("/config/innertube.json") && exchange.getRequestMethod().equals("GET")) {
+            byte[] config = innertubeConfig;
+            byte[] body = config != null ? config : "404 page not found".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", config != null ? "application/json" : "text/plain");
+            exchange.sendResponseHeaders(config != null ? 200 : 404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         if (path.startsWith("/api/files/") && exchange.getRequestMethod().equals("GET")) {
             byte[] file = files.get(path.substring("/api/files/".length()));
             if (file == null) {

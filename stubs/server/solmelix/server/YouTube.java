@@ -23,7 +23,7 @@ import java.util.Locale;
  * /youtubei/v1/browse (FEtrending, FEmusic_chart_trending_songs, an artist's channel id),
  * /youtubei/v1/next (related: tracks sharing a tag or the artist), GET /watch?v= (a page whose
  * player response lists the audio formats, or says the video is unavailable for a track marked so) and
- * GET /videoplayback?v=&itag= (a one-second WAV tone).
+ * GET /videoplayback?v=&itag= (a WAV tone as long as the track, as loud as the catalogue says).
  */
 final class YouTube {
     static final class Reply {
@@ -74,7 +74,7 @@ final class YouTube {
             } else if (method.equals("GET") && path.equals("/videoplayback")) {
                 JsonObject track = track(param(query, "v"));
                 return track == null || track.getBoolean("unavailable") ? new Reply(404, "text/plain", new byte[0])
-                        : new Reply(200, "audio/wav", tone(Integer.parseInt(param(query, "itag"))));
+                        : new Reply(200, "audio/wav", tone(track, Integer.parseInt(param(query, "itag"))));
             }
         } catch (JsonParserException e) {
             return json(400, error(400, "Invalid JSON payload: " + e.getMessage()));
@@ -193,12 +193,17 @@ final class YouTube {
         return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** One second of 8 kHz 8-bit mono PCM, a tone whose pitch follows the itag. */
-    private static byte[] tone(int itag) {
-        int rate = 8000;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+    /**
+     * The track's length of 2 kHz 8-bit mono PCM: a tone whose pitch follows the itag and whose loudness (0 to 1) is
+     * the catalogue's.
+     */
+    private static byte[] tone(JsonObject track, int itag) {
+        int rate = 2000;
+        int length = rate * track.getInt("seconds");
+        double amplitude = 127 * track.getDouble("loudness", 0.5);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(44 + length);
         out.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
-        le(out, 36 + rate, 4);
+        le(out, 36 + length, 4);
         out.writeBytes("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
         le(out, 16, 4);
         le(out, 1, 2);
@@ -208,9 +213,9 @@ final class YouTube {
         le(out, 1, 2);
         le(out, 8, 2);
         out.writeBytes("data".getBytes(StandardCharsets.US_ASCII));
-        le(out, rate, 4);
-        for (int i = 0; i < rate; i++) {
-            out.write(128 + (int) (100 * Math.sin(2 * Math.PI * (200 + itag) * i / rate)));
+        le(out, length, 4);
+        for (int i = 0; i < length; i++) {
+            out.write(128 + (int) Math.round(amplitude * Math.sin(2 * Math.PI * (200 + itag) * i / rate)));
         }
         return out.toByteArray();
     }

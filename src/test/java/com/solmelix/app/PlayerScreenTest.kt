@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.solmelix.app.player.MusicService
 import com.solmelix.app.viewmodel.MusicViewModel
-import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import solmelix.server.StandInServer
-import unnamed.AudioLevelProcessor
 import unnamed.ComposeContainerView
 import unnamed.Track
 import unnamed.ao1
@@ -101,15 +99,11 @@ class PlayerScreenTest {
     @After
     fun tearDown() = service.destroy().let { }
 
+    /** Job 40: what plays passes AudioLevelProcessor on its way out, and the player shows its level. */
     @Test
-    fun thePlayerShowsTheAudioLevelTheProcessorMeasures() {
+    fun thePlayerShowsTheAudioLevelOfWhatPlays() {
         val view = openPlayer()
-        val samples = ByteBuffer.allocate(64)
-        while (samples.hasRemaining()) samples.putShort(16384)
-        samples.flip()
-        AudioLevelProcessor.lastUpdateMillis = 0L
-        AudioLevelProcessor.INSTANCE.queueInput(samples)
-        waitFor(view, "Audio level 50%")
+        until(view, "a level above 0%") { shown(view).any { it.matches(Regex("Audio level [1-9][0-9]*%")) } }
     }
 
     @Test

@@ -24,11 +24,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import solmelix.server.StandInServer;
+import unnamed.ClientConfig;
 
 /** The application start: the app is built by hand so that crash files exist before onCreate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SolmelixApplicationTest {
+    /** Job 38: the start-up task refreshes the InnerTube web version from the config; a blank one stays built in. */
+    @Test
+    public void startRefreshesTheInnerTubeClientVersions() throws Exception {
+        File data = Files.createTempDirectory("server").toFile();
+        File config = new File(data, "api.app.example/config/innertube.json");
+        assertTrue(config.getParentFile().mkdirs());
+        Files.write(config.toPath(), "{\"webVersion\": \"2.20990101.00.00\", \"ytmVersion\": \"\"}".getBytes(StandardCharsets.UTF_8));
+        StandInServer server = new StandInServer();
+        server.load(data.toPath());
+        server.start();
+        try {
+            String builtInYtm = ClientConfig.ytmVersion;
+            SolmelixApplication app = new SolmelixApplication();
+            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(app, RuntimeEnvironment.getApplication().getBaseContext());
+            app.onCreate();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!ClientConfig.webVersion.equals("2.20990101.00.00") && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            assertEquals("2.20990101.00.00", ClientConfig.webVersion);
+            assertEquals(builtInYtm, ClientConfig.ytmVersion);
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void startPrunesCrashesReportsNewOnesAndSendsFirstOpenOnce() throws Exception {
         StandInServer server = new StandInServer();

@@ -207,6 +207,7 @@ class MusicViewModel @Inject constructor(
         // The saved queue and position come back through ScopedWorkCoroutine's restore (case 28).
         viewModelScope.launch(block = ScopedWorkCoroutine(this, null, 28) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch {
+            migrateLegacyDataIfNeeded()
             val allFavs = favoriteRepo.getAll().first()
             favoriteIdsCache = allFavs.map { it.videoId }.toSet()
         }

@@ -1,12 +1,14 @@
 package com.solmelix.app.viewmodel
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Looper
 import com.solmelix.app.SolmelixApplication
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity
+import com.solmelix.app.player.MusicService
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -233,22 +235,28 @@ class LibraryViewModelTest {
 
     @Test
     fun legacyFavouritesAndHistoryMoveIntoTheLibraryOnce() {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("solmelix_local", Context.MODE_PRIVATE)
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("solmelix_local", Context.MODE_PRIVATE)
         prefs.edit()
-            .putString("favourites", """[{"videoId":"f1","title":"Fav","artist":"Ana"},{"title":"No id","artist":"X"}]""")
+            .putString("favourites", """[{"videoId":"f1","title":"Fav","artist":"Ana"},{"id":"f2","title":"Fav 2","artist":"Bo"},{"title":"No id","artist":"X"}]""")
             .putString("recently_played", """[{"id":"r1","title":"Old","artist":"Bo","durationSec":60}]""")
             .commit()
-        // The player's service is never bound here, so the main looper is not run.
-        val music = component.musicViewModel()
+        // The view model's start migrates; the player's service is not bound here.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
         val db = component.database()
-        runBlocking { music.migrateLegacyDataIfNeeded() }
-        assertEquals(listOf("f1"), runBlocking { db.favoriteDao().getAllIds() })
+        val first = component.musicViewModel()
+        await("migrated") { first.favoriteIdsCache.isNotEmpty() }
+        assertEquals(setOf("f1", "f2"), first.favoriteIdsCache)
         assertEquals(listOf("r1" to 60), runBlocking { db.recentlyPlayedDao().getAllOnce() }.map { it.videoId to it.durationSec })
         assertTrue(prefs.getBoolean("migration_v1_done", false))
         runBlocking {
             db.favoriteDao().deleteAll()
-            music.migrateLegacyDataIfNeeded()
+            db.recentlyPlayedDao().deleteAll()
         }
-        assertTrue(runBlocking { db.favoriteDao().getAllIds() }.isEmpty())
+        vm.toggleFavourite(song)
+        await("favourite") { vm.favouriteIds.value == setOf("v1") }
+        val second = component.musicViewModel()
+        await("second start") { second.favoriteIdsCache == setOf("v1") }
+        assertTrue(runBlocking { db.recentlyPlayedDao().getAllOnce() }.isEmpty())
     }
 }
