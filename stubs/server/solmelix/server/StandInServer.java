@@ -9,6 +9,10 @@ import com.grack.nanojson.JsonWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,13 +31,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 /**
  * The app reaches it through ServerOverride: the original host is the first path segment
  * (/api.telemetry.example/api/collections/events/records). Routes so far: telemetry records
  * (POST to /api/collections/NAME/records on api.telemetry.example), kept in memory; the app
  * backend (api.app.example and api.sync-service.example, see Backend; multipart record bodies, their
  * files served back under /api/files); YouTube
- * (www.youtube.com and music.youtube.com, see YouTube); lrclib.net lyrics (see LrcLib). load and save keep the
+ * (www.youtube.com and music.youtube.com, see YouTube), whose thumbnails it serves too (i.ytimg.com and yt3.ggpht.com:
+ * a placeholder image); lrclib.net lyrics (see LrcLib). load and save keep the
  * collections in a directory, under the host's name: api.app.example/NAME.json (see Backend) with the uploaded
  * files in api.app.example/files, and api.telemetry.example/NAME.json, one array of records a collection; load also
  * reads the InnerTube client config that /config/innertube.json on api.app.example serves (404 without it) from
@@ -45,6 +52,7 @@ public final class StandInServer {
     private static final String TELEMETRY_HOST = "api.telemetry.example";
     private static final String BACKEND_HOST = "api.app.example";
     private static final String SYNC_HOST = "api.sync-service.example";
+    private static final List<String> IMAGE_HOSTS = List.of("i.ytimg.com", "yt3.ggpht.com");
 
     private final List<JsonObject> telemetryRecords = new ArrayList<>();
     private final Backend backend = new Backend();
@@ -170,6 +178,8 @@ public final class StandInServer {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(reply.body);
                 }
+            } else if (IMAGE_HOSTS.contains(host) && exchange.getRequestMethod().equals("GET")) {
+                image(exchange, path);
             } else if (host.equals("lrclib.net") && path.equals("/api/get")) {
                 JsonObject lyrics = lrclib.get(exchange.getRequestURI().getRawQuery());
                 if (lyrics == null) {
@@ -286,6 +296,30 @@ public final class StandInServer {
             }
         }
         return fields;
+    }
+
+    /**
+     * The address of a thumbnail that this server serves: the app fetches thumbnails without the hosts' setting, so
+     * they are named on the server itself, with the image host as the first segment.
+     */
+    static String imageUrl(String hostAndPath) {
+        return System.getProperty(PROPERTY) + "/" + hostAndPath;
+    }
+
+    /** A placeholder thumbnail: one solid square, its colour taken from the path. */
+    private static void image(HttpExchange exchange, String path) throws IOException {
+        BufferedImage square = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = square.createGraphics();
+        graphics.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+        graphics.fillRect(0, 0, 64, 64);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(square, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static byte[] readBytes(HttpExchange exchange) throws IOException {

@@ -243,7 +243,7 @@ final class YouTube {
         video.put("videoId", track.getString("id"));
         video.put("title", runs(track.getString("title")));
         video.put("shortBylineText", runs(track.getString("artist")));
-        video.put("thumbnail", thumbnails("https://i.ytimg.com/vi/" + track.getString("id") + "/hqdefault.jpg"));
+        video.put("thumbnail", thumbnails(StandInServer.imageUrl("i.ytimg.com/vi/" + track.getString("id") + "/hqdefault.jpg")));
         int seconds = track.getInt("seconds");
         JsonObject length = new JsonObject();
         length.put("simpleText", seconds / 60 + ":" + String.format(Locale.ROOT, "%02d", seconds % 60));
@@ -259,7 +259,7 @@ final class YouTube {
         JsonObject title = new JsonObject();
         title.put("simpleText", artist.getString("name"));
         channel.put("title", title);
-        channel.put("thumbnail", thumbnails("https://yt3.ggpht.com/" + artist.getString("id") + "=s176"));
+        channel.put("thumbnail", thumbnails(StandInServer.imageUrl("yt3.ggpht.com/" + artist.getString("id") + "=s176")));
         JsonObject item = new JsonObject();
         item.put("channelRenderer", channel);
         return item;
