@@ -10,7 +10,12 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import org.robolectric.annotation.Implements;
@@ -21,11 +26,14 @@ import solmelix.server.StandInServer;
 /**
  * With SOLMELIX_DATA=DIR the app's data directory (shared_prefs, databases, files, cache) is loaded from DIR/app
  * and the server's collections from DIR/server; {@link #quit} writes them back. Without it each start is fresh.
+ * A phone's data directory keeps its path, this one has a new one at each start: the paths of earlier starts, listed in
+ * DIR/app-paths, lead to the new one for as long as it runs, so absolute paths that the app kept name the same files.
  */
 @Implements(Application.class)
 public class PhoneStart extends ShadowApplication {
     static StandInServer server;
     private static Path kept;
+    private static final List<Path> links = new ArrayList<>();
 
     @Override
     public void callAttach(Context context) {
@@ -37,6 +45,7 @@ public class PhoneStart extends ShadowApplication {
                 server = new StandInServer();
                 if (kept != null) {
                     copy(kept.resolve("app"), context.getDataDir().toPath());
+                    linkEarlierPaths(context.getDataDir().toPath());
                     server.load(kept.resolve("server"));
                 }
                 server.start();
@@ -64,7 +73,36 @@ public class PhoneStart extends ShadowApplication {
             }
         } finally {
             server.stop();
+            for (Path link : links) {
+                Files.deleteIfExists(link);
+                try (Stream<Path> rest = Files.list(link.getParent())) {
+                    if (rest.findAny().isEmpty()) {
+                        Files.delete(link.getParent());
+                    }
+                }
+            }
         }
+    }
+
+    /** Makes each path that DIR/app-paths lists lead to {@code dataDir}, and adds {@code dataDir} to the list. */
+    private static void linkEarlierPaths(Path dataDir) throws IOException {
+        Path list = kept.resolve("app-paths");
+        Set<Path> paths = new LinkedHashSet<>();
+        if (Files.exists(list)) {
+            Files.readAllLines(list).forEach(line -> paths.add(Paths.get(line)));
+        }
+        for (Path earlier : paths) {
+            if (Files.isSymbolicLink(earlier)) {
+                Files.delete(earlier);
+            }
+            if (!Files.exists(earlier)) {
+                Files.createDirectories(earlier.getParent());
+                links.add(Files.createSymbolicLink(earlier, dataDir));
+            }
+        }
+        paths.add(dataDir);
+        Files.createDirectories(kept);
+        Files.write(list, paths.stream().map(Path::toString).toList());
     }
 
     private static void copy(Path from, Path to) throws IOException {
