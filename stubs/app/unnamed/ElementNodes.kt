@@ -53,8 +53,6 @@ class StateNode : Node2() {
     var value: StateValue? = null
 }
 
-fun approxEquals(a: Float, b: Float): Boolean = Math.abs(a - b) < 1e-6f || a == b
-
 class OffsetNode : Node2() {
     var x = 0f
     var y = 0f

@@ -102,7 +102,7 @@ class CloudSyncCoroutine(private val repository: MusicRepository) {
         val storagePath = avatar.removePrefix("file://").takeUnless { it.isBlank() }
         if (storagePath != null) {
             // Avatar failures are ignored so the rest of the sync still runs
-            runCatching { withContext(Dispatchers.IO) { repository.downloadAvatar(storagePath) } }
+            runCatching { withContext(Dispatchers.IO) { repository.uploadFile(storagePath) } }
         }
         // Runs outside runCatching, so a failure here reaches the caller.
         withContext(Dispatchers.IO) {

@@ -26,7 +26,8 @@ public abstract class CrashReporter {
         th.printStackTrace(new PrintWriter(stringWriter));
         StringBuilder sbAppend = new StringBuilder("=== Fernwood Crash Report ===\n");
         Date date = new Date();
-        StringBuilder sbAppend5 = sbAppend.append("Time:    " + timestampFormat.format(date)).append('\n')
+        // Each report formats with its own copy, as SimpleDateFormat is not thread-safe.
+        StringBuilder sbAppend5 = sbAppend.append("Time:    " + ((SimpleDateFormat) timestampFormat.clone()).format(date)).append('\n')
                 .append("Thread:  " + thread.getName()).append('\n')
                 .append("Device:  " + Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE
                 + ")").append('\n');

@@ -29,15 +29,14 @@ public final class DefaultDispatcher extends jv0 {
         tb0.i(this.scheduler, runnable, 2);
     }
 
-    // The requested parallelism is always treated as 1.
     @Override
     public final nb0 q0(int i) {
-        co0.h(1);
-        // Returns this when mt3.c is at most 1; otherwise the superclass handles the limit of 1.
-        if (1 >= mt3.c) {
+        co0.h(i);
+        // Returns this when the limit reaches mt3.c; otherwise the superclass handles the limit.
+        if (i >= mt3.c) {
             return this;
         }
-        return super.q0(1);
+        return super.q0(i);
     }
 
     @Override

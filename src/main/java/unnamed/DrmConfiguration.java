@@ -48,8 +48,8 @@ public final class DrmConfiguration implements Bundleable {
     }
 
     public DrmConfiguration(DrmConfigurationBuilder builder) {
-        // Playing clear content requires a license URI; otherwise checkArgument fails.
-        Assertions.checkArgument(!builder.playClearContent || ((Uri) builder.licenseUri) != null);
+        // Forcing the default license URI requires a license URI; otherwise checkArgument fails.
+        Assertions.checkArgument(!builder.forceDefaultLicenseUri || ((Uri) builder.licenseUri) != null);
         UUID uuid = (UUID) builder.uuid;
         // The UUID is required; a builder without one throws NullPointerException here.
         uuid.getClass();

@@ -56,8 +56,9 @@ class FadeController(
         }
         if (!allowed) return false
 
-        // The worker is launched once and kept until joinAndClear clears it.
-        if (job == null) {
+        // A worker is launched when none is running: runRamp returns once it has no request, is
+        // stopped or the limiter refuses.
+        if (job?.isActive != true) {
             job = scope.launch { runRamp() }
         }
         channel.trySend(FadeRequest(direction, amount, duration, onDone))

@@ -18,7 +18,7 @@ public final class FloatPair {
             return false;
         }
         FloatPair other = (FloatPair) obj;
-        if (Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(this.first, other.first) && Dimensions.sameValue(0.0f, 0.0f)) {
+        if (Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(this.first, other.first) && Dimensions.sameValue(this.second, other.second)) {
             return true;
         }
         return false;

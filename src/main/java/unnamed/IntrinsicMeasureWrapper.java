@@ -56,21 +56,21 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                 IntrinsicExtent Max = IntrinsicExtent.Max;
                 ConstraintBounds bounds;
                 // For Width, the first bound is the delegate's min or max intrinsic width, queried
-                // with the constraint's max width. The second bound is that max width, or the
-                // fallback when width is unbounded.
+                // with the constraint's max height. The second bound is that max height, or the
+                // fallback when height is unbounded.
                 if ($this$dimension == IntrinsicDimension.Width) {
                     // The third argument tags the bounds with the variant: 0 here, 1 and 2 in the
                     // other branches.
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
-                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         0);
                 } else {
-                    // For Height the order is reversed: the capped max height comes first and the
-                    // intrinsic height second.
+                    // For Height the capped max width comes first and the intrinsic height, queried
+                    // with the max width, second.
                     bounds = new ConstraintBounds(
-                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         0);
                 }
                 return bounds;
@@ -82,13 +82,13 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                 ConstraintBounds bounds;
                 if ($this$dimension == LayoutIntrinsicDimension.Width) {
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
-                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         1);
                 } else {
                     bounds = new ConstraintBounds(
-                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         1);
                 }
                 return bounds;
@@ -101,13 +101,13 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                 ConstraintBounds bounds;
                 if ($this$dimension == NodeIntrinsicDimension.Width) {
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)),
-                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         2);
                 } else {
                     bounds = new ConstraintBounds(
-                        ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxHeight(constraints)),
+                        ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
+                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         2);
                 }
                 return bounds;

@@ -387,10 +387,10 @@ class LibraryActionContinuation {
     suspend fun pumpEvents(scope: CoroutineScope, pump: EventPump) {
         try {
             while (scope.coroutineContext.isActive) {
-                // The target is read again before every receive, so a changed target applies to
-                // the next event.
-                val target = pump.target
+                // The target is read after every receive, so a target changed while waiting applies
+                // to the event that ends the wait.
                 val event = pump.queue.receive()
+                val target = pump.target
                 pump.dispatch(target, event)
             }
         } finally {

@@ -53,10 +53,11 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
         try {
             ResultChecks.throwOnFailure(obj);
             // Remove common video-title noise before encoding
-            Pattern noisePattern = Pattern.compile("[\\s\\-]*[\\(\\[]?(official\\s*(music\\s*)?video|lyric\\s*video|audio|visualizer|feat\\.?[^)\\]]*|ft\\.?[^)\\]]*)[\\)\\]]?",
+            Pattern noisePattern = Pattern.compile("[\\s\\-]*[\\(\\[]?\\b(official\\s*(music\\s*)?video|lyric\\s*video|audio|visualizer|feat\\b\\.?[^)\\]]*|ft\\b\\.?[^)\\]]*)[\\)\\]]?",
                     Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             // Strips tags such as "(Official Video)", "[Lyric Video]" or "(feat. X)", so "Song
-            // (Official Video)" becomes "Song" before the lookup.
+            // (Official Video)" becomes "Song" before the lookup; only whole words match, so "Shift"
+            // keeps its "ft".
             String stripNoise = noisePattern.matcher(this.trackTitle).replaceAll("");
             String encodedTitle = StringExtensions.trim(stripNoise).toString();
             String encodedArtist = artistName;

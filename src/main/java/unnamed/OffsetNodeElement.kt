@@ -20,9 +20,9 @@ internal class OffsetNodeElement(private val x: Float, private val y: Float) : N
   }
 
   override fun equals(other: Any?): Boolean {
-    // Coordinates compare with approxEquals, so tiny float differences count as equal.
+    // Coordinates compare exactly, as hashCode hashes them.
     if (other !is OffsetNodeElement) return false
-    return approxEquals(this.x, other.x) && approxEquals(this.y, other.y)
+    return this.x == other.x && this.y == other.y
   }
 
   override fun hashCode(): Int = 31 * x.hashCode() + y.hashCode()

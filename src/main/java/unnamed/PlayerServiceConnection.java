@@ -71,6 +71,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                             (eqRef != null ? Short.valueOf(eqRef.getNumberOfBands()) : null) + " bands");
                 } catch (Exception e) {
                     Log.e("Solmelix", "EQ init failed: " + e.getMessage());
+                    eq.release();
                     AudioEffects.equalizer = null;
                     AudioEffects.bassBoost = null;
                     AudioEffects.loudnessEnhancer = null;

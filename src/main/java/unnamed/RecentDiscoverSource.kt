@@ -5,6 +5,7 @@ import com.solmelix.app.data.local.db.RecentlyPlayedEntity
 import com.solmelix.app.viewmodel.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -65,8 +66,9 @@ internal class RecentDiscoverSource(private val searchViewModel: SearchViewModel
                 }
             searchViewModel._becauseYouListened.value = becauseYouListened
         } finally {
-            // The loading flag and timestamp are reset even when a request above throws.
-            withContext(Dispatchers.Main) {
+            // The loading flag and timestamp are reset even when a request above throws or the
+            // refresh is cancelled.
+            withContext(NonCancellable + Dispatchers.Main) {
                 searchViewModel._isDiscoveryLoading.value = false
             }
             searchViewModel.discoveryRefreshedAt = System.currentTimeMillis()

@@ -3,6 +3,7 @@ package unnamed
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun removeTrack(viewModel: LibraryViewModel, host: vi3, playlist: PlaylistWithTracks, entity: PlaylistTrackEntity, playlistState: lc2, position: Int) {
@@ -26,6 +27,8 @@ suspend fun playTrack(viewModel: MusicViewModel, track: Track) {
         xk0.a
         withContext(zy1.a, ct1(viewModel, track, url, null))
     } catch (e: Throwable) {
-        // Any failure while resolving or starting playback is ignored.
+        // Cancellation is rethrown; any other failure while resolving or starting playback is told.
+        if (e is CancellationException) throw e
+        viewModel.emitEvent("Could not load — tap the track to retry")
     }
 }

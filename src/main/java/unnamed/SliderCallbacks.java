@@ -34,15 +34,15 @@ public final class SliderCallbacks implements k41 {
                 // only when the result differs from the current value.
                 float value = om0.z(((Number) obj).floatValue(), range.a, range.b);
                 int steps = state.k;
-                // minDistance starts at the value itself, so a tick is taken only within that
-                // distance. The comparison is <=, so on a tie the later tick wins. index runs 0
-                // through count = steps + 1, so steps 3 gives fractions 0, 0.25, 0.5, 0.75 and 1.
-                float minDistance = value;
+                // minDistance starts unbounded, so the nearest tick is always taken. The comparison is
+                // <=, so on a tie the later tick wins. index runs 0 through count = steps + 1, so
+                // steps 3 gives fractions 0, 0.25, 0.5, 0.75 and 1.
+                float minDistance = Float.MAX_VALUE;
                 if (steps > 0) {
                     int count = steps + 1;
                     if (count >= 0) {
                         int index = 0;
-                        float snapped = minDistance;
+                        float snapped = value;
                         // Snap to the closest tick between the range bounds.
                         while (true) {
                             float tick = nq0.O(range.a, range.b, (float) index / count);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation2 extends BaseContinuation
 {
@@ -18,7 +17,6 @@ public final class SuspendContinuation2 extends BaseContinuation
         // Setting the sign bit of label flags this call as a resumption. The continuation is then
         // handed back to runTask.
         this.label |= Integer.MIN_VALUE;
-        SuspendTasks.runTask(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendTasks.runTask(null, null, this);
     }
 }

@@ -152,6 +152,9 @@ public final class TextCue implements BundleConvertible {
                 }
             }
         }
+        if (bitmap != null) {
+            bundleKey.putParcelable(bitmapKey, bitmap);
+        }
         // Alignments may be null. In that case a null value is stored under the key.
         bundleKey.putSerializable(textAlignmentKey, textAlignment);
         bundleKey.putSerializable(multiRowAlignmentKey, multiRowAlignment);
@@ -193,8 +196,9 @@ public final class TextCue implements BundleConvertible {
 
     @Override
     public final int hashCode() {
-        // Hashes the same fields that equals compares, with primitives boxed.
-        Object[] values = {text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position,
+        // Hashes the same fields that equals compares, with primitives boxed. The bitmap counts by its
+        // size, as equals compares its content.
+        Object[] values = {text, textAlignment, multiRowAlignment, bitmap == null ? null : bitmap.getWidth() * 31 + bitmap.getHeight(), line, lineType, lineAnchor, position,
                 positionAnchor, size, bitmapHeight, windowColorSet, windowColor, textSizeType, textSize, verticalType,
                 shearDegrees};
         return Arrays.hashCode(values);

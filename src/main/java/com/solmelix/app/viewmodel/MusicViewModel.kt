@@ -96,7 +96,7 @@ class MusicViewModel @Inject constructor(
     @JvmField var savedEqSettings: EqSettings? = null
     private var sleepTimerJob: Job? = null
 
-    val imageLoader: ImageLoader = Coil.imageLoader(application)
+    val imageLoader: ImageLoader = Coil.imageLoader(application).newBuilder().build()
 
     private val _uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
     val uiEvents: SharedFlow<UiEvent> = _uiEvents.asSharedFlow()

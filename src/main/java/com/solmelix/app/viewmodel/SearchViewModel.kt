@@ -18,6 +18,7 @@ import com.solmelix.app.viewmodel.state.ArtistPageState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -213,7 +214,7 @@ class SearchViewModel @Inject constructor(
                 val topDeferred = async { musicRepo.searchMusic(artistName) }
                 val trendDeferred = async { musicRepo.loadTrendingPlaylistVideos() }
                 Pair(topDeferred.await(), trendDeferred.await())
-            } } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName'", e); Pair(emptyList(), emptyList()) }
+            } } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName'", e); Pair(emptyList(), emptyList()) }
 
         val artistCard = ArtistCard(
             name = artistName
@@ -259,6 +260,8 @@ class SearchViewModel @Inject constructor(
             // The timestamp only advances on success. If compute throws, the finally block still
             // clears the loading flag, and the next call retries.
             discoveryRefreshedAt = System.currentTimeMillis()
+        } catch (e: Exception) {
+            // A failed refresh keeps the sections shown.
         } finally {
             _isDiscoveryLoading.value = false
         }
@@ -304,7 +307,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runSearch(query: String, cacheKey: String) {
-        val result = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
+        val result = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
 
         val page = result
         val tracks = page?.tracks ?: emptyList()
@@ -345,7 +348,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun loadMore(token: String) {
-        val result = try { musicRepo.searchPublicPlaylists(token) } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_MORE_FAILED, "", e); null }
+        val result = try { musicRepo.searchPublicPlaylists(token) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_MORE_FAILED, "", e); null }
 
         val page = result
         val more = page?.tracks ?: emptyList()
@@ -441,7 +444,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runMoodSearch(videoIds: List<String>, pseudoQuery: String) {
-        val result = try { musicRepo.searchSeedRadio(videoIds) } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
+        val result = try { musicRepo.searchSeedRadio(videoIds) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
 
         val page = result
         val tracks = page?.tracks ?: emptyList()

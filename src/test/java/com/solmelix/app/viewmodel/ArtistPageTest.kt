@@ -28,6 +28,11 @@ class ArtistPageTest {
 
         model.closeArtistPage()
         assertEquals(ArtistPageState.Idle, model.artistPageState.value)
+
+        model.openArtistPage("Nova Lane")
+        model.closeArtistPage()
+        var steps = 0
+        assertEquals(ArtistPageState.Idle, model.artistPageState.await { ++steps == 100 })
     }
 
     companion object {

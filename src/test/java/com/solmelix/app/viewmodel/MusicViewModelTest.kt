@@ -107,6 +107,10 @@ class MusicViewModelTest {
         val lines = (vm.lyricsState.value as SyncedLyrics).lines
         assertEquals(listOf(10_000L, 51_750L, 93_500L, 135_250L), lines.map { it.startTime })
         assertEquals("Golden Hour Run, line 1", lines[0].text)
+
+        vm.playTrack(Track("KlSt0000002", "Night Shift Cipher", "Kilo Static", durationSec = 236)
+            .also { StreamUrlCache.put(it.id, "http://127.0.0.1/3.m4a") })
+        waitFor("lyrics of a title with ft in a word") { (vm.lyricsState.value as? SyncedLyrics)?.lines?.get(0)?.text == "Night Shift Cipher, line 1" }
     }
 
     @Test

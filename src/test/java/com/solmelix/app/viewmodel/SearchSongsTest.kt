@@ -37,6 +37,13 @@ class SearchSongsTest {
 
         model.executeSearch("no such song")
         assertEquals(TracksState.Empty("no such song"), model.tracksState.await { it !is TracksState.Loading })
+
+        model.toggleMusicFilter()
+        assertTrue((model.tracksState.value as TracksState.Loaded).hasMore)
+        model.loadMoreSearchResults()
+        model.onSearchQueryChange("")
+        var steps = 0
+        assertEquals(TracksState.Idle, model.tracksState.await { ++steps == 100 })
     }
 
     companion object {

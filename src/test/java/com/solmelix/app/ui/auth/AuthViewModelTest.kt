@@ -101,12 +101,13 @@ class AuthViewModelTest {
             db.playlistDao().insertTrack(PlaylistTrackEntity(id, "v2", "Song Two", "Cy", "art2", 200, position = 0))
             db.recentlyPlayedDao().insertAll(listOf(RecentlyPlayedEntity("v3", "Song Three", "Di", "art3", 90, 1_000L)))
         }
-        LocalStorage.prefs!!.edit().putString("profile_name", "Ana B").apply()
+        val avatar = java.io.File(RuntimeEnvironment.getApplication().filesDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        LocalStorage.prefs!!.edit().putString("profile_name", "Ana B").putString("profile_avatar_uri", avatar.absolutePath).apply()
 
         signUp()
 
         val userId = records("users").single().getString("id")
-        assertEquals("Ana B", records("users").single().getString("display_name"))
+        assertEquals("Ana B" to "me.jpg", records("users").single().let { it.getString("display_name") to it.getString("avatar") })
         assertEquals(listOf("v1"), records("favorites").map { it.getString("video_id") })
         val playlist = records("playlists").single()
         assertEquals("Road" to userId, playlist.getString("name") to playlist.getString("user_id"))
