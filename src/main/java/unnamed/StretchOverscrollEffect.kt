@@ -28,7 +28,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val element = yq3(null, null, callback)
 
         // The strategy is chosen once, at construction, by API level 31.
-        physicsStrategy = if (Build.VERSION.SDK_INT >= 31) {
+        physicsStrategy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             xn3(element, this, edgeEffects)
         } else {
             b71(element, this, edgeEffects, stateValue)
@@ -183,7 +183,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
     private fun absorbInto(edge: EdgeEffect, packedValue: Int) {
         // Below API 31 an edge that is still animating ignores the absorb, and that velocity is
         // dropped.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edge.onAbsorb(packedValue)
         } else {
             if (edge.isFinished) {
@@ -229,7 +229,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         // Top and start use 1 minus the offset as displacement, while end and bottom use it as is.
         val displacement = 1f - normalizedOffset
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             remainingDelta = cb.l(top, remainingDelta, displacement)
         } else {
             top.onPull(remainingDelta, displacement)
@@ -239,7 +239,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         // When cb.i gives zero, which is always the case below API 31, the pixels taken by the
         // edge are returned. Otherwise the full delta counts as consumed.
         return when {
-            (if (sdk >= 31) cb.i(top) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) cb.i(top) else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -252,7 +252,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val leading = edgeEffects.c()
         val displacement = 1f - normalizedOffset
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             remainingDelta = cb.l(leading, remainingDelta, displacement)
         } else {
             leading.onPull(remainingDelta, displacement)
@@ -260,7 +260,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val appliedDelta = Float.fromBits((viewSize shr 32).toInt()) * remainingDelta
 
         return when {
-            (if (sdk >= 31) cb.i(leading) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) cb.i(leading) else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -275,7 +275,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val tailing = edgeEffects.d()
         var remainingDelta = -normalizedDelta
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             remainingDelta = cb.l(tailing, remainingDelta, normalizedOffset)
         } else {
             tailing.onPull(remainingDelta, normalizedOffset)
@@ -283,7 +283,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val appliedDelta = Float.fromBits((viewSize shr 32).toInt()) * -remainingDelta
 
         return when {
-            (if (sdk >= 31) cb.i(tailing) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) cb.i(tailing) else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -297,7 +297,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
 
         val bottom = edgeEffects.e()
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             remainingDelta = cb.l(bottom, remainingDelta, normalizedOffset)
         } else {
             bottom.onPull(remainingDelta, normalizedOffset)
@@ -305,7 +305,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         val appliedDelta = Float.fromBits((viewSize and 0xFFFFFFFFL).toInt()) * remainingDelta
 
         return when {
-            (if (sdk >= 31) cb.i(bottom) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) cb.i(bottom) else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }

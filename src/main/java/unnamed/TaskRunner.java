@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -72,9 +73,8 @@ public final class TaskRunner implements Callback0 {
                 case 10:
                     return Converters.wrap(((ValueSource) obj).current());
                 case 11:
-                    // "input_method" is Context.INPUT_METHOD_SERVICE. getClass fails fast if no
-                    // service is returned.
-                    Object systemService = ((View) ((ObjectHolder) obj).target).getContext().getSystemService("input_method");
+                    // getClass fails fast if no service is returned.
+                    Object systemService = ((View) ((ObjectHolder) obj).target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 12:

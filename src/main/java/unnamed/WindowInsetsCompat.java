@@ -17,9 +17,9 @@ public final class WindowInsetsCompat extends nf4 {
     static {
         // The shared CONSUMED instance follows the same API thresholds of 34 and 30. Below 30 it
         // is the kf4.b constant.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CONSUMED = jf4.s;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             CONSUMED = if4.r;
         } else {
             CONSUMED = kf4.b;
@@ -31,13 +31,13 @@ public final class WindowInsetsCompat extends nf4 {
      * one receives this wrapper and the platform insets.
      */
     public WindowInsetsCompat(WindowInsets windowInsets) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.impl = new jf4(this, windowInsets);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new if4(this, windowInsets);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.impl = new hf4(this, windowInsets);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.impl = new gf4(this, windowInsets);
         } else {
             this.impl = new ff4(this, windowInsets);
