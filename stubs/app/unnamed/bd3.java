@@ -17,7 +17,7 @@ public final class bd3 {
      * What a user can see or act on: kind is description (value the text), click or longClick (action an i41),
      * toggle (value the Boolean state, action a k41 taking the new one), slider (value the Float, action a k41),
      * drag (action a k41 taking the Int number of places a reorderable item moves), swipe (action a k41 taking the
-     * br3 direction an item is swiped to dismiss) or text (value the field's String, action a k41 taking the new text).
+     * SwipeToDismissBoxValue direction an item is swiped to dismiss) or text (value the field's String, action a k41 taking the new text).
      */
     public static final class Handler implements q82 {
         public final String kind;

@@ -366,14 +366,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     k41 onDismissCallback = (k41) capture;
                     // The callback fires only while the swipe is not settled. Its direction comes
                     // from the sign of the offset.
-                    boolean notSettled = swipeState.a.d.getValue() != br3.Settled;
+                    boolean notSettled = swipeState.a.d.getValue() != SwipeToDismissBoxValue.Settled;
                     if (notSettled) {
-                        br3 direction = br3.Settled;
+                        SwipeToDismissBoxValue direction = SwipeToDismissBoxValue.Settled;
                         // A zero or NaN offset keeps Settled as the direction passed to the
                         // callback. For example, an offset of -42.5 gives EndToStart and 12 gives
                         // StartToEnd.
                         if (swipeState.a.f.k() != 0f && !Float.isNaN(swipeState.a.f.k())) {
-                            direction = swipeState.a.f.k() > 0f ? br3.StartToEnd : br3.EndToStart;
+                            direction = swipeState.a.f.k() > 0f ? SwipeToDismissBoxValue.StartToEnd : SwipeToDismissBoxValue.EndToStart;
                         }
                         onDismissCallback.invoke(direction);
                     }

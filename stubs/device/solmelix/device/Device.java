@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeContainerView;
 import unnamed.ao1;
 import unnamed.bd3;
-import unnamed.br3;
+import unnamed.SwipeToDismissBoxValue;
 import unnamed.q82;
 
 /**
@@ -202,7 +202,7 @@ public class Device {
                 if (node == null) {
                     out.println("nothing to swipe shows " + text);
                 } else {
-                    ((Function1<Object, ?>) handler(node, "swipe").action).invoke(value.equals("right") ? br3.StartToEnd : br3.EndToStart);
+                    ((Function1<Object, ?>) handler(node, "swipe").action).invoke(value.equals("right") ? SwipeToDismissBoxValue.StartToEnd : SwipeToDismissBoxValue.EndToStart);
                 }
             } else if (words[0].equals("network") && argument.matches("on|off")) {
                 phone.network(argument.equals("on"));

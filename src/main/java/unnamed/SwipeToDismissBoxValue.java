@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering these values changes ordinal().
  */
-public enum br3 {
+public enum SwipeToDismissBoxValue {
     StartToEnd,
     EndToStart,
     Settled
