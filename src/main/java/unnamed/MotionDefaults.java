@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class br0 {
+public abstract class MotionDefaults {
    public static final hc0 EMPHASIZED;
    public static final hc0 STANDARD_DECELERATE;
    public static final DurationTokens DEFAULT_DURATIONS;
