@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class MotionDefaults {
-   public static final hc0 EMPHASIZED;
+   public static final hc0 FAST_OUT_LINEAR_IN;
    public static final hc0 FAST_OUT_SLOW_IN;
    public static final DurationTokens DEFAULT_DURATIONS;
 
@@ -15,7 +15,7 @@ public abstract class MotionDefaults {
    static {
       FAST_OUT_SLOW_IN = new hc0(0.4F, 0.0F, 0.2F, 1.0F);
       new hc0(0.0F, 0.0F, 0.2F, 1.0F);
-      EMPHASIZED = new hc0(0.4F, 0.0F, 1.0F, 1.0F);
+      FAST_OUT_LINEAR_IN = new hc0(0.4F, 0.0F, 1.0F, 1.0F);
       DEFAULT_DURATIONS = new DurationTokens(21);
 
    }
