@@ -98,15 +98,11 @@ public final class ContentLambda implements Callback2, y41 {
     public final Object g(Object composerObj, Object changedObj) {
         int kind = this.kind;
         Object unit = a84.a;
-        boolean z = false;
         switch (kind) {
             case 0:
                 s51 composer = (s51) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                // The low bit of changed is the first argument. The second is false only when the
-                // low two bits equal 2: changed = 2 gives false, while 0, 1 or 3 give true. This
-                // test repeats in each case below.
-                if (composer.T(changed & 1, (changed & 3) != 2 ? true : z)) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(iv.p(), "Clear", null, 0L, composer, 48, 12);
                     return unit;
                 }
@@ -117,7 +113,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 1:
                 s51 composer2 = (s51) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2 ? true : z)) {
+                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
                     vw3.b("Search songs, artists, albums…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     return unit;
                 }
@@ -126,7 +122,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 2:
                 s51 composer3 = (s51) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
-                if (composer3.T(changed3 & 1, (changed3 & 3) != 2 ? true : z)) {
+                if (composer3.T(changed3 & 1, (changed3 & 3) != 2)) {
                     kd1.a(vm0.v(), null, null, 0L, composer3, 48, 12);
                     return unit;
                 }
@@ -135,7 +131,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 3:
                 s51 composer4 = (s51) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
-                if (composer4.T(changed4 & 1, (changed4 & 3) != 2 ? true : z)) {
+                if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
                     vw3.b("Music only", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     return unit;
                 }
@@ -146,7 +142,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 4:
                 s51 composer5 = (s51) composerObj;
                 int changed5 = ((Integer) changedObj).intValue();
-                if (composer5.T(changed5 & 1, (changed5 & 3) != 2 ? true : z)) {
+                if (composer5.T(changed5 & 1, (changed5 & 3) != 2)) {
                     kd1.a(co0.w(), null, null, ((q20) composer5.j(s20.a)).s, composer5, 48, 4);
                     return unit;
                 }
@@ -155,7 +151,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 5:
                 s51 composer6 = (s51) composerObj;
                 int changed6 = ((Integer) changedObj).intValue();
-                if (composer6.T(changed6 & 1, (changed6 & 3) != 2 ? true : z)) {
+                if (composer6.T(changed6 & 1, (changed6 & 3) != 2)) {
                     kd1.a(co0.w(), null, null, ((q20) composer6.j(s20.a)).s, composer6, 48, 4);
                     return unit;
                 }
@@ -164,7 +160,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 6:
                 s51 composer7 = (s51) composerObj;
                 int changed7 = ((Integer) changedObj).intValue();
-                if (composer7.T(changed7 & 1, (changed7 & 3) != 2 ? true : z)) {
+                if (composer7.T(changed7 & 1, (changed7 & 3) != 2)) {
                     vw3.b("Rename playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                     return unit;
                 }
@@ -173,7 +169,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 7:
                 s51 composer8 = (s51) composerObj;
                 int changed8 = ((Integer) changedObj).intValue();
-                if (composer8.T(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
+                if (composer8.T(changed8 & 1, (changed8 & 3) != 2)) {
                     vw3.b("Playlist name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                     return unit;
                 }
@@ -182,7 +178,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 8:
                 s51 composer9 = (s51) composerObj;
                 int changed9 = ((Integer) changedObj).intValue();
-                if (composer9.T(changed9 & 1, (changed9 & 3) != 2 ? true : z)) {
+                if (composer9.T(changed9 & 1, (changed9 & 3) != 2)) {
                     vw3.b("New playlist…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     return unit;
                 }
@@ -191,7 +187,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 9:
                 s51 composer10 = (s51) composerObj;
                 int changed10 = ((Integer) changedObj).intValue();
-                if (composer10.T(changed10 & 1, (changed10 & 3) != 2 ? true : z)) {
+                if (composer10.T(changed10 & 1, (changed10 & 3) != 2)) {
                     // Cases 9 and 11 are identical and use field a of the same q20 value instead
                     // of s.
                     kd1.a(cr0.B(), null, null, ((q20) composer10.j(s20.a)).a, composer10, 48, 4);
@@ -203,7 +199,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 10:
                 s51 composer11 = (s51) composerObj;
                 int changed11 = ((Integer) changedObj).intValue();
-                if (composer11.T(changed11 & 1, (changed11 & 3) != 2 ? true : z)) {
+                if (composer11.T(changed11 & 1, (changed11 & 3) != 2)) {
                     vw3.b("New playlist…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     return unit;
                 }
@@ -212,7 +208,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 11:
                 s51 composer12 = (s51) composerObj;
                 int changed12 = ((Integer) changedObj).intValue();
-                if (composer12.T(changed12 & 1, (changed12 & 3) != 2 ? true : z)) {
+                if (composer12.T(changed12 & 1, (changed12 & 3) != 2)) {
                     kd1.a(cr0.B(), null, null, ((q20) composer12.j(s20.a)).a, composer12, 48, 4);
                     return unit;
                 }
@@ -221,7 +217,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 12:
                 s51 composer13 = (s51) composerObj;
                 int changed13 = ((Integer) changedObj).intValue();
-                if (composer13.T(changed13 & 1, (changed13 & 3) != 2 ? true : z)) {
+                if (composer13.T(changed13 & 1, (changed13 & 3) != 2)) {
                     vw3.b("New playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                     return unit;
                 }
@@ -231,7 +227,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 13:
                 s51 composer14 = (s51) composerObj;
                 int changed14 = ((Integer) changedObj).intValue();
-                if (composer14.T(changed14 & 1, (changed14 & 3) != 2 ? true : z)) {
+                if (composer14.T(changed14 & 1, (changed14 & 3) != 2)) {
                     vw3.b("Playlist name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                     return unit;
                 }
@@ -240,7 +236,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 14:
                 s51 composer15 = (s51) composerObj;
                 int changed15 = ((Integer) changedObj).intValue();
-                if (composer15.T(changed15 & 1, (changed15 & 3) != 2 ? true : z)) {
+                if (composer15.T(changed15 & 1, (changed15 & 3) != 2)) {
                     vw3.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                     return unit;
                 }
@@ -292,7 +288,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 16:
                 s51 composer17 = (s51) composerObj;
                 int changed17 = ((Integer) changedObj).intValue();
-                if (composer17.T(changed17 & 1, (changed17 & 3) != 2 ? true : z)) {
+                if (composer17.T(changed17 & 1, (changed17 & 3) != 2)) {
                     vw3.b("Play next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                     return unit;
                 }
@@ -301,7 +297,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 17:
                 s51 composer18 = (s51) composerObj;
                 int changed18 = ((Integer) changedObj).intValue();
-                if (composer18.T(changed18 & 1, (changed18 & 3) != 2 ? true : z)) {
+                if (composer18.T(changed18 & 1, (changed18 & 3) != 2)) {
                     vw3.b("Add to queue", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                     return unit;
                 }
@@ -310,7 +306,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 18:
                 s51 composer19 = (s51) composerObj;
                 int changed19 = ((Integer) changedObj).intValue();
-                if (composer19.T(changed19 & 1, (changed19 & 3) != 2 ? true : z)) {
+                if (composer19.T(changed19 & 1, (changed19 & 3) != 2)) {
                     vw3.b("Add to playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                     return unit;
                 }
@@ -319,7 +315,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 19:
                 s51 composer20 = (s51) composerObj;
                 int changed20 = ((Integer) changedObj).intValue();
-                if (composer20.T(changed20 & 1, (changed20 & 3) != 2 ? true : z)) {
+                if (composer20.T(changed20 & 1, (changed20 & 3) != 2)) {
                     vw3.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                     return unit;
                 }
@@ -328,7 +324,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 20:
                 s51 composer21 = (s51) composerObj;
                 int changed21 = ((Integer) changedObj).intValue();
-                if (composer21.T(changed21 & 1, (changed21 & 3) != 2 ? true : z)) {
+                if (composer21.T(changed21 & 1, (changed21 & 3) != 2)) {
                     vw3.b("Start radio", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     return unit;
                 }
@@ -337,7 +333,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 21:
                 s51 composer22 = (s51) composerObj;
                 int changed22 = ((Integer) changedObj).intValue();
-                if (composer22.T(changed22 & 1, (changed22 & 3) != 2 ? true : z)) {
+                if (composer22.T(changed22 & 1, (changed22 & 3) != 2)) {
                     kd1.a(nq0.I(), null, null, 0L, composer22, 48, 12);
                     return unit;
                 }
@@ -346,7 +342,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 22:
                 s51 composer23 = (s51) composerObj;
                 int changed23 = ((Integer) changedObj).intValue();
-                if (composer23.T(changed23 & 1, (changed23 & 3) != 2 ? true : z)) {
+                if (composer23.T(changed23 & 1, (changed23 & 3) != 2)) {
                     vw3.b("Select", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     return unit;
                 }
@@ -357,7 +353,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 23:
                 s51 composer24 = (s51) composerObj;
                 int changed24 = ((Integer) changedObj).intValue();
-                if (!composer24.T(changed24 & 1, (changed24 & 3) != 2 ? true : z)) {
+                if (!composer24.T(changed24 & 1, (changed24 & 3) != 2)) {
                     composer24.W();
                     return unit;
                 }
@@ -365,7 +361,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 24:
                 s51 composer25 = (s51) composerObj;
                 int changed25 = ((Integer) changedObj).intValue();
-                if (composer25.T(changed25 & 1, (changed25 & 3) != 2 ? true : z)) {
+                if (composer25.T(changed25 & 1, (changed25 & 3) != 2)) {
                     vw3.b("Downloading Update…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     return unit;
                 }
@@ -374,7 +370,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 25:
                 s51 composer26 = (s51) composerObj;
                 int changed26 = ((Integer) changedObj).intValue();
-                if (composer26.T(changed26 & 1, (changed26 & 3) != 2 ? true : z)) {
+                if (composer26.T(changed26 & 1, (changed26 & 3) != 2)) {
                     sr alignment = j7.v;
                     m63 rowPolicy = l63.a(new yi(16.0f, true, new o9()), alignment, composer26, 54);
                     // The hash is read from field T before l() and X are called. It is later
@@ -410,7 +406,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 26:
                 s51 composer27 = (s51) composerObj;
                 int changed27 = ((Integer) changedObj).intValue();
-                if (composer27.T(changed27 & 1, (changed27 & 3) != 2 ? true : z)) {
+                if (composer27.T(changed27 & 1, (changed27 & 3) != 2)) {
                     // Q returns the stored value. Only when it equals z60.a is a new y6 created
                     // and stored with n0, so later passes reuse the same callback object.
                     Object remembered = composer27.Q();
@@ -427,7 +423,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 27:
                 s51 composer28 = (s51) composerObj;
                 int changed28 = ((Integer) changedObj).intValue();
-                if (composer28.T(changed28 & 1, (changed28 & 3) != 2 ? true : z)) {
+                if (composer28.T(changed28 & 1, (changed28 & 3) != 2)) {
                     kd1.a(nq0.K(), null, null, 0L, composer28, 48, 12);
                     return unit;
                 }
@@ -436,7 +432,7 @@ public final class ContentLambda implements Callback2, y41 {
             case 28:
                 s51 composer29 = (s51) composerObj;
                 int changed29 = ((Integer) changedObj).intValue();
-                if (composer29.T(changed29 & 1, (changed29 & 3) != 2 ? true : z)) {
+                if (composer29.T(changed29 & 1, (changed29 & 3) != 2)) {
                     vw3.b("Ready to Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                     return unit;
                 }
@@ -446,7 +442,7 @@ public final class ContentLambda implements Callback2, y41 {
             default:
                 s51 composer30 = (s51) composerObj;
                 int changed30 = ((Integer) changedObj).intValue();
-                if (composer30.T(changed30 & 1, (changed30 & 3) != 2 ? true : z)) {
+                if (composer30.T(changed30 & 1, (changed30 & 3) != 2)) {
                     vw3.b("The update has been downloaded. Tap Install to apply it now.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                     return unit;
                 }
