@@ -8,9 +8,9 @@ public final class AnimData {
     public long startSize;
     public final AnimationHandle anim;
 
-    public AnimData(AnimationHandle animationHandle, long j) {
-        this.anim = animationHandle;
-        this.startSize = j;
+    public AnimData(AnimationHandle anim, long startSize) {
+        this.anim = anim;
+        this.startSize = startSize;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class AnimData {
             if (!(obj instanceof AnimData)) {
                 return false;
             }
-            AnimData animData = (AnimData) obj;
+            AnimData other = (AnimData) obj;
             // anim is compared by identity, and startSize through PackedSize.
-            if (this.anim != animData.anim || !PackedSize.equal(this.startSize, animData.startSize)) {
+            if (this.anim != other.anim || !PackedSize.equal(this.startSize, other.startSize)) {
                 return false;
             }
         }

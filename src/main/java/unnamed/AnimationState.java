@@ -12,10 +12,10 @@ public abstract class AnimationState {
     public final int priority;
     public float progress;
 
-    public AnimationState(int i, Interpolator interpolator, long j) {
-        this.priority = i;
+    public AnimationState(int priority, Interpolator interpolator, long durationMillis) {
+        this.priority = priority;
         this.interpolator = interpolator;
-        this.durationMillis = j;
+        this.durationMillis = durationMillis;
     }
 
     public float getAlpha() {
@@ -27,17 +27,17 @@ public abstract class AnimationState {
     }
 
     public float getInterpolatedProgress() {
-        float f = this.progress;
+        float progress = this.progress;
         Interpolator interpolator = this.interpolator;
         // Without an interpolator, progress is returned unchanged, which gives linear motion.
-        return interpolator != null ? interpolator.getInterpolation(f) : f;
+        return interpolator != null ? interpolator.getInterpolation(progress) : progress;
     }
 
     public int getPriority() {
         return this.priority;
     }
 
-    public void setProgress(float f) {
-        this.progress = f;
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 }

@@ -4,9 +4,9 @@ public final class FloatKey {
     public KeyTag tag;
     public final Float value;
 
-    public FloatKey(Float f, KeyTag keyTag) {
-        this.value = f;
-        this.tag = keyTag;
+    public FloatKey(Float value, KeyTag tag) {
+        this.value = value;
+        this.tag = tag;
     }
 
     @Override
@@ -15,10 +15,10 @@ public final class FloatKey {
             return true;
         }
         if (obj instanceof FloatKey) {
-            FloatKey floatKey = (FloatKey) obj;
+            FloatKey other = (FloatKey) obj;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A null
             // value throws NullPointerException.
-            if (floatKey.value.equals(this.value) && ObjectUtils.equal(floatKey.tag, this.tag)) {
+            if (other.value.equals(this.value) && ObjectUtils.equal(other.tag, this.tag)) {
                 return true;
             }
         }

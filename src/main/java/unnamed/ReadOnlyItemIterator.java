@@ -8,10 +8,10 @@ public final class ReadOnlyItemIterator implements Iterator, ReadOnlyIteratorMar
     public int position;
     public final int modCount;
 
-    public ReadOnlyItemIterator(SparseList list, int i, int i2) {
+    public ReadOnlyItemIterator(SparseList list, int start, int end) {
         this.list = list;
-        this.end = i2;
-        this.position = i;
+        this.end = end;
+        this.position = start;
         // Snapshot of version; next() throws if the list changes afterwards.
         this.modCount = list.version;
         // A locked list is refused as soon as the iterator is created.
@@ -29,16 +29,16 @@ public final class ReadOnlyItemIterator implements Iterator, ReadOnlyIteratorMar
     // Each entry takes five ints; the fourth holds the size used to step to the next item.
     @Override
     public final Object next() {
-        int i = this.list.version;
-        int i2 = this.modCount;
-        if (i != i2) {
+        int version = this.list.version;
+        int modCount = this.modCount;
+        if (version != modCount) {
             ModificationChecks.throwConcurrentModification();
         }
-        int i3 = this.position;
-        int[] iArr = this.list.slots;
+        int current = this.position;
+        int[] slots = this.list.slots;
         // Position 2 with slots[13] = 3 moves to 5, skipping the positions inside that span.
-        this.position = iArr[(i3 * 5) + 3] + i3;
-        return new ListItem(this.list, i3, i2);
+        this.position = slots[(current * 5) + 3] + current;
+        return new ListItem(this.list, current, modCount);
     }
 
     @Override

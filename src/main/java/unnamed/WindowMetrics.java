@@ -6,8 +6,8 @@ public final class WindowMetrics {
     public final Bounds bounds;
     public final float density;
 
-    public WindowMetrics(Rect rect, float f) {
-        this(new Bounds(rect), f);
+    public WindowMetrics(Rect rect, float density) {
+        this(new Bounds(rect), density);
     }
 
     public final Rect getBounds() {
@@ -25,9 +25,9 @@ public final class WindowMetrics {
         if (!WindowMetrics.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }
-        WindowMetrics windowMetrics = (WindowMetrics) obj;
-        if (Equality.areEqual(this.bounds, windowMetrics.bounds)) {
-            return this.density == windowMetrics.density;
+        WindowMetrics other = (WindowMetrics) obj;
+        if (Equality.areEqual(this.bounds, other.bounds)) {
+            return this.density == other.density;
         }
         return false;
     }
@@ -46,8 +46,8 @@ public final class WindowMetrics {
         return ResourceUtils.appendFloatChar(sb, this.density, ')');
     }
 
-    public WindowMetrics(Bounds bounds, float f) {
+    public WindowMetrics(Bounds bounds, float density) {
         this.bounds = bounds;
-        this.density = f;
+        this.density = density;
     }
 }
