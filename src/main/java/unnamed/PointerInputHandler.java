@@ -25,8 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope p1, Continuation p2) {
-        int pass = this.pass;
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long j = i20.g;
-        this.color = j;
+        this.color = i20.g;
     }
 
     @Override
@@ -14,8 +13,8 @@ public final class RippleConfiguration {
             return true;
         }
         if (obj instanceof RippleConfiguration) {
-            RippleConfiguration rippleConfiguration = (RippleConfiguration) obj;
-            if (i20.d(this.color, rippleConfiguration.color)) {
+            RippleConfiguration other = (RippleConfiguration) obj;
+            if (i20.d(this.color, other.color)) {
                 return true;
             }
         }
@@ -24,7 +23,6 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int i = i20.h;
         return Long.hashCode(this.color) * 31;
     }
 
