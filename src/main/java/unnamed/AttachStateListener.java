@@ -17,9 +17,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final int kind;
     public final Object target;
 
-    public AttachStateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AttachStateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void onAttachedNoOp(View view) {}

@@ -15,21 +15,20 @@ public final class GestureInputHandler implements PointerInputEventHandler {
 
     public final Object target;
 
-    public GestureInputHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public GestureInputHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(PointerInputScope input, Continuation continuation) {
         ov2 pointerScope = (ov2) input;
-        int i = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object result = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock((OverscrollStretch) obj, null, 0), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock((OverscrollStretch) target, null, 0), continuation);
                 // A suspension marker is passed up so the coroutine suspends. Any other result is
                 // turned into Unit.
                 if (result != suspended) {
@@ -37,42 +36,42 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 1:
-                result = AwaitHelpers.runScoped(new ScopedWorkCoroutine(pointerScope, (DragHandler) obj, null, 21), continuation);
+                result = AwaitHelpers.runScoped(new ScopedWorkCoroutine(pointerScope, (DragHandler) target, null, 21), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 2:
                 // Only the tap callback is supplied here. Kind 4 also passes a press handler.
-                return TapGestures.detectTaps(pointerScope, null, new TapCallback(3, (Callback0) obj), continuation, 7) == suspended ? suspended : UnitValue.INSTANCE;
+                return TapGestures.detectTaps(pointerScope, null, new TapCallback(3, (Callback0) target), continuation, 7) == suspended ? suspended : UnitValue.INSTANCE;
             case 3:
-                result = ((SuspendingPointerScope) pointerScope).runPointerBlock(new GestureBlock((PlayerActionHandler) obj, null, 3), continuation);
+                result = ((SuspendingPointerScope) pointerScope).runPointerBlock(new GestureBlock((PlayerActionHandler) target, null, 3), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 4:
-                SliderGestureState sliderState = (SliderGestureState) obj;
+                SliderGestureState sliderState = (SliderGestureState) target;
                 result = TapGestures.detectTaps(pointerScope, new PressHandler(sliderState, null), new SliderCallbacks(sliderState, 2), continuation, 3);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 5:
-                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda((ScrollHandler) obj, null, 3), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda((ScrollHandler) target, null, 3), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 6:
                 // The name and signature strings must match StateCapturingNode.tryShowContextMenu.
-                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) obj, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) target, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 7:
-                SelectionGestureNode node = (SelectionGestureNode) obj;
+                SelectionGestureNode node = (SelectionGestureNode) target;
                 SelectionRegistry registry = node.registry;
                 SelectionObserver observer = node.observer;
                 SuspendingPointerScope scope = (SuspendingPointerScope) pointerScope;
@@ -89,7 +88,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 return result == suspended ? result : UnitValue.INSTANCE;
             default:
                 // Any kind outside 0 to 7 lands here and treats target as a PlaybackController.
-                result = AwaitHelpers.runScoped(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) obj), continuation);
+                result = AwaitHelpers.runScoped(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) target), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }

@@ -9,17 +9,16 @@ public final class PlayerActionHandler implements Callback1 {
 
     public final TextInputState owner;
 
-    public PlayerActionHandler(TextInputState textInputState, int i) {
-        this.kind = i;
-        this.owner = textInputState;
+    public PlayerActionHandler(TextInputState owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Object unit = UnitValue.INSTANCE;
         TextInputState state = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 jn1 coordinates = (jn1) obj;
                 LayoutHolder layoutHolder = state.getLayoutHolder();
@@ -30,11 +29,11 @@ public final class PlayerActionHandler implements Callback1 {
             case 1:
                 ObservableState toolbarState = state.toolbarVisible;
                 iw3 value = (iw3) obj;
-                String str = value.a.l;
+                String newText = value.a.l;
                 mh currentText = state.lastText;
                 // A null lastText is compared as null, so any new content counts as a change and
                 // hides the handles.
-                if (!ValueChecks.areEqual(str, currentText != null ? currentText.l : null)) {
+                if (!ValueChecks.areEqual(newText, currentText != null ? currentText.l : null)) {
                     HandleState handleState = HandleState.None;
                     state.handleState.setValue(handleState);
                     Boolean bool = Boolean.FALSE;
@@ -48,9 +47,9 @@ public final class PlayerActionHandler implements Callback1 {
                 }
                 // Both ranges are reset before onValueChange, so the listener sees no stale
                 // selection or composition.
-                long j = gx3.b;
-                state.setSelectionRange(j);
-                state.setCompositionRange(j);
+                long emptyRange = gx3.b;
+                state.setSelectionRange(emptyRange);
+                state.setCompositionRange(emptyRange);
                 state.onValueChange.invoke(value);
                 RequestController requestController = state.requestController;
                 RequestTarget target = requestController.target;

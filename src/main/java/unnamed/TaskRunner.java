@@ -21,77 +21,76 @@ public final class TaskRunner implements Callback0 {
     public final int kind;
     public final Object captured;
 
-    public TaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public TaskRunner(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke() {
         try {
-            int kind = this.kind;
-            Object obj = this.captured;
-            switch (kind) {
+            Object captured = this.captured;
+            switch (this.kind) {
                 case 0:
-                    Cancellation.cancel((BackgroundTask) obj);
+                    Cancellation.cancel((BackgroundTask) captured);
                     return Unit.INSTANCE;
                 case 1:
-                    return ((LazyValueOwner) obj).computeValue();
+                    return ((LazyValueOwner) captured).computeValue();
                 case 2:
-                    return (StateSnapshot) obj;
+                    return (StateSnapshot) captured;
                 case 3:
-                    Callback0 callback0 = ((ClickableNode) obj).onClick;
-                    if (callback0 != null) {
-                        callback0.invoke();
+                    Callback0 onClick = ((ClickableNode) captured).onClick;
+                    if (onClick != null) {
+                        onClick.invoke();
                     }
                     // Returns TRUE even when no onClick is set.
                     return Boolean.TRUE;
                 case 4:
                     // ":memory:" is the SQLite name for an in-memory database, not a file path.
-                    return ((ObjectHolder) obj).open(":memory:");
+                    return ((ObjectHolder) captured).open(":memory:");
                 case 5:
-                    LayoutSource layoutSource = (LayoutSource) obj;
+                    LayoutSource layoutSource = (LayoutSource) captured;
                     return new OffsetTracker(layoutSource, 0.0f);
                 case 6:
-                    return ((LazyLoader) obj).load();
+                    return ((LazyLoader) captured).load();
                 case 7:
                     // Reads index 2. A list shorter than three throws IndexOutOfBoundsException,
                     // and a null element throws NullPointerException.
-                    Object obj2 = ((List) obj).get(2);
-                    obj2.getClass();
-                    return (Integer) obj2;
+                    Object third = ((List) captured).get(2);
+                    third.getClass();
+                    return (Integer) third;
                 case 8:
-                    ((ClosableResource) obj).close();
+                    ((ClosableResource) captured).close();
                     return Unit.INSTANCE;
                 case 9:
-                    SqliteHelperConfig helperConfig = (SqliteHelperConfig) obj;
+                    SqliteHelperConfig helperConfig = (SqliteHelperConfig) captured;
                     ComponentFactory componentFactory = new ComponentFactory(26, false);
                     componentFactory.value = null;
                     DatabaseOpenHelper databaseOpenHelper = new DatabaseOpenHelper(helperConfig.context, helperConfig.name, componentFactory, helperConfig.callback);
                     databaseOpenHelper.setWriteAheadLoggingEnabled(helperConfig.writeAheadLogging);
                     return databaseOpenHelper;
                 case 10:
-                    return Converters.wrap(((ValueSource) obj).current());
+                    return Converters.wrap(((ValueSource) captured).current());
                 case 11:
                     // getClass fails fast if no service is returned.
-                    Object systemService = ((View) ((ObjectHolder) obj).target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    Object systemService = ((View) ((ObjectHolder) captured).target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 12:
-                    RetryScope retryScope = ((RetryPolicy) obj).scope;
+                    RetryScope retryScope = ((RetryPolicy) captured).scope;
                     return !retryScope.hasStarted() || retryScope.isFinished();
                 case 13:
-                    Object obj3 = ((JobHolder) obj).job;
-                    if (obj3 != null) {
-                        Cancellation.cancel((ActiveJob) obj3);
+                    Object job = ((JobHolder) captured).job;
+                    if (job != null) {
+                        Cancellation.cancel((ActiveJob) job);
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    View view = ((TextInputHost) obj).view;
+                    View view = ((TextInputHost) captured).view;
                     // fullEditor is false, so the connection does not act as a full text editor.
                     return new BaseInputConnection(view, false);
                 case 15:
-                    ScrollContainer scrollContainer = (ScrollContainer) obj;
+                    ScrollContainer scrollContainer = (ScrollContainer) captured;
                     IntState contentSize = scrollContainer.contentSize;
                     // A value is produced only when the content exceeds the viewport; otherwise
                     // the result is null.
@@ -103,19 +102,19 @@ public final class TaskRunner implements Callback0 {
                     }
                     return null;
                 case 16:
-                    ((ActionNode) obj).action.invoke();
+                    ((ActionNode) captured).action.invoke();
                     return Unit.INSTANCE;
                 case 17:
                     // Blends 24 and 16 by the provider's fraction; a fraction of 0.5 yields 20.
-                    return new FloatUtils(MathUtils.lerp(24.0f, 16.0f, ((FractionProvider) obj).invoke()));
+                    return new FloatUtils(MathUtils.lerp(24.0f, 16.0f, ((FractionProvider) captured).invoke()));
                 case 18:
-                    Binding binding = (Binding) obj;
+                    Binding binding = (Binding) captured;
                     return binding.source.lookup(binding.key);
                 case 19:
-                    ((AuthViewModel) obj).signOut();
+                    ((AuthViewModel) captured).signOut();
                     return Unit.INSTANCE;
                 case 20:
-                    SavedValue savedValue = (SavedValue) obj;
+                    SavedValue savedValue = (SavedValue) captured;
                     ValueSaver saver = savedValue.saver;
                     Object value = savedValue.value;
                     if (value != null) {
@@ -126,7 +125,7 @@ public final class TaskRunner implements Callback0 {
                     Errors.illegalState("Value should be initialized");
                     return null;
                 case 21:
-                    StateProvider provider = ((SavedStateEntry) obj).provider;
+                    StateProvider provider = ((SavedStateEntry) captured).provider;
                     if (provider != null) {
                         // Starts empty. If the provider saves nothing, null is returned instead of
                         // an empty bundle.
@@ -138,13 +137,13 @@ public final class TaskRunner implements Callback0 {
                     }
                     return null;
                 case 22:
-                    return AndroidUtils.fromActivity((MainActivity) obj);
+                    return AndroidUtils.fromActivity((MainActivity) captured);
                 case 23:
-                    ObserverHost observerHost = (RegistryOwner) obj;
+                    ObserverHost observerHost = (RegistryOwner) captured;
                     observerHost.getRegistry().addObserver(new StateObserver(observerHost, 0));
                     return Unit.INSTANCE;
                 case 24:
-                    OverscrollNode overscrollNode = (OverscrollNode) obj;
+                    OverscrollNode overscrollNode = (OverscrollNode) captured;
                     overscrollNode.dependencies = (AppDependencies) CoroutineScopes.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
                     AppDependencies appDependencies = overscrollNode.dependencies;
                     // The effect exists only while AppDependencies are provided; otherwise it is
@@ -152,29 +151,29 @@ public final class TaskRunner implements Callback0 {
                     overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.repository, appDependencies.timeoutMillis, (yl2) appDependencies.dispatcher) : null;
                     return Unit.INSTANCE;
                 case 25:
-                    return obj;
+                    return captured;
                 case 26:
-                    LayoutAnchor layoutAnchor = (LayoutAnchor) obj;
+                    LayoutAnchor layoutAnchor = (LayoutAnchor) captured;
                     ObservableState sizeState = layoutAnchor.sizeState;
                     // Resolves only when the packed size differs from the fixed constant and is
                     // not empty; otherwise the result is null.
                     return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packedValue) ? layoutAnchor.sizer.resolve(((PackedSize) sizeState.getValue()).packedValue) : null;
                 case 27:
-                    return ((SheetModel) obj).anchoredDraggable;
+                    return ((SheetModel) captured).anchoredDraggable;
                 case 28:
-                    SheetController sheetController = (SheetController) obj;
+                    SheetController sheetController = (SheetController) captured;
                     // The dismiss request fires only while dismissed is false. Both branches
                     // return Unit.
                     if (!((Boolean) sheetController.dismissed.getValue()).booleanValue()) {
-                        Callback0 callback02 = sheetController.onDismissRequest;
-                        if (callback02 != null) {
-                            callback02.invoke();
+                        Callback0 onDismissRequest = sheetController.onDismissRequest;
+                        if (onDismissRequest != null) {
+                            onDismissRequest.invoke();
                         }
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 default:
-                    ChangeNotifier notifier = (ChangeNotifier) obj;
+                    ChangeNotifier notifier = (ChangeNotifier) captured;
                     // Loops until hasPending is false, so changes queued while handlers ran are
                     // delivered too.
                     do {
@@ -189,8 +188,8 @@ public final class TaskRunner implements Callback0 {
                                     int size = pendingList.size;
                                     // Size is read once. Entries added during this pass wait for
                                     // the next do-while round.
-                                    for (int i2 = 0; i2 < size; i2++) {
-                                        PendingChanges pendingChanges = (PendingChanges) content[i2];
+                                    for (int pendingIndex = 0; pendingIndex < size; pendingIndex++) {
+                                        PendingChanges pendingChanges = (PendingChanges) content[pendingIndex];
                                         HashObjectSet changes = pendingChanges.changes;
                                         Callback1 handler = pendingChanges.handler;
                                         Object[] elements = changes.elements;
@@ -200,38 +199,38 @@ public final class TaskRunner implements Callback0 {
                                         int lastGroup = metadata.length - 2;
                                         // Visit every occupied slot, eight metadata bytes per group.
                                         if (lastGroup >= 0) {
-                                            int i3 = 0;
+                                            int group = 0;
                                             while (true) {
-                                                long j = metadata[i3];
+                                                long control = metadata[group];
                                                 // A group is skipped only when all eight bytes have
                                                 // the top bit set and bit 0 clear. Bytes with the
                                                 // top bit set are never visited anyway.
-                                                if ((~j << 7 & j & 0x8080808080808080L) != 0x8080808080808080L) {
-                                                    // count is 8, except 7 when i3 == lastGroup: ~(i3 -
+                                                if ((~control << 7 & control & 0x8080808080808080L) != 0x8080808080808080L) {
+                                                    // count is 8, except 7 when group == lastGroup: ~(group -
                                                     // lastGroup) >>> 31 is 1 only at zero. For example,
-                                                    // i3 = 2 and lastGroup = 2 give 7.
-                                                    int count = 8 - (~(i3 - lastGroup) >>> 31);
-                                                    for (int i5 = 0; i5 < count; i5++) {
-                                                        if ((j & 0xffL) < 128L) {
+                                                    // group = 2 and lastGroup = 2 give 7.
+                                                    int count = 8 - (~(group - lastGroup) >>> 31);
+                                                    for (int byteIndex = 0; byteIndex < count; byteIndex++) {
+                                                        if ((control & 0xffL) < 128L) {
                                                             // Slot index is group * 8 + byte position, so group
                                                             // 2, byte 3 is element 19.
-                                                            handler.invoke(elements[(i3 << 3) + i5]);
+                                                            handler.invoke(elements[(group << 3) + byteIndex]);
                                                         }
                                                         // A signed shift is fine here, since only the low
                                                         // byte is tested after each shift.
-                                                        j >>= 8;
+                                                        control >>= 8;
                                                     }
                                                     // Only the last group has fewer than eight bytes, so
                                                     // this ends the scan. A skipped last group ends it
-                                                    // at the i3 check instead.
+                                                    // at the group check instead.
                                                     if (count != 8) {
                                                         break;
                                                     }
                                                 }
-                                                if (i3 == lastGroup) {
+                                                if (group == lastGroup) {
                                                     break;
                                                 }
-                                                i3++;
+                                                group++;
                                             }
                                         }
                                         // Cleared only after its handler has seen every element,
@@ -248,10 +247,10 @@ public final class TaskRunner implements Callback0 {
                     } while (notifier.hasPending());
                     return Unit.INSTANCE;
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included. sneakyThrow never
             // returns, so this throw is never reached.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
     }
 
