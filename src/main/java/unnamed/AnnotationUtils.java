@@ -7,47 +7,47 @@ public abstract class AnnotationUtils {
     public static final mh EMPTY = new mh("");
 
     /**
-     * True when [i,i2) and [i3,i4) overlap, or when either range is empty and both start at the
-     * same offset. (2,5) and (4,8) overlap; (3,3) and (3,6) also count.
+     * True when [start1,end1) and [start2,end2) overlap, or when either range is empty and both
+     * start at the same offset. (2,5) and (4,8) overlap; (3,3) and (3,6) also count.
      */
-    public static final boolean intersects(int i, int i2, int i3, int i4) {
-        return ((i == i2) | (i3 == i4)) & (i == i3) | (i < i4 & i3 < i2);
+    public static final boolean intersects(int start1, int end1, int start2, int end2) {
+        return ((start1 == end1) | (start2 == end2)) & (start1 == start2) | (start1 < end2 & start2 < end1);
     }
 
     /**
      * Returns null for an empty slice or when the source has no annotations. A whole-text slice
      * with no predicate returns the list itself.
      */
-    public static final List sliceAnnotations(mh source, int i, int i2, i3 predicate) {
+    public static final List sliceAnnotations(mh source, int start, int end, i3 predicate) {
         List ranges;
-        if (i == i2 || (ranges = source.k) == null) {
+        if (start == end || (ranges = source.k) == null) {
             return null;
         }
-        if (i == 0 && i2 >= source.l.length()) {
+        if (start == 0 && end >= source.l.length()) {
             if (predicate == null) {
                 return ranges;
             }
             ArrayList filtered = new ArrayList(ranges.size());
             int size = ranges.size();
-            for (int i5 = 0; i5 < size; i5++) {
-                Object obj = ranges.get(i5);
-                if (((Boolean) predicate.invoke(((lh) obj).a)).booleanValue()) {
-                    filtered.add(obj);
+            for (int index = 0; index < size; index++) {
+                Object range = ranges.get(index);
+                if (((Boolean) predicate.invoke(((lh) range).a)).booleanValue()) {
+                    filtered.add(range);
                 }
             }
             return filtered;
         }
         // Each kept range has its ends passed through om0.A with the slice bounds, then is shifted
-        // left by i.
+        // left by start.
         ArrayList sliced = new ArrayList(ranges.size());
         int size2 = ranges.size();
-        for (int i6 = 0; i6 < size2; i6++) {
-            lh range = (lh) ranges.get(i6);
-            if ((predicate != null ? ((Boolean) predicate.invoke(range.a)).booleanValue() : true) && intersects(i, i2, range.b, range.c)) {
-                Object obj2 = range.a;
-                int start = om0.A(range.b, i, i2);
-                int i7 = range.c;
-                sliced.add(new lh(start - i, range.d, (ih) obj2, om0.A(i7, i, i2) - i));
+        for (int index = 0; index < size2; index++) {
+            lh range = (lh) ranges.get(index);
+            if ((predicate != null ? ((Boolean) predicate.invoke(range.a)).booleanValue() : true) && intersects(start, end, range.b, range.c)) {
+                Object item = range.a;
+                int rangeStart = om0.A(range.b, start, end);
+                int rangeEnd = range.c;
+                sliced.add(new lh(rangeStart - start, range.d, (ih) item, om0.A(rangeEnd, start, end) - start));
             }
         }
         return sliced;

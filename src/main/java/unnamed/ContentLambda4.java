@@ -14,22 +14,22 @@ public final class ContentLambda4 extends LambdaBase implements Callback2 {
     public final TransitionHost $transition;
     public final TransitionController this$0;
 
-    public ContentLambda4(TransitionController controller, Object obj, Callback1 contentFactory, TransitionHost transitionHost, NavigatorHandle navigatorHandle, ComposableContent2 composableContent2) {
+    public ContentLambda4(TransitionController controller, Object key, Callback1 contentFactory, TransitionHost transition, NavigatorHandle navigator, ComposableContent2 content) {
         super(2);
         this.this$0 = controller;
-        this.$key = obj;
+        this.$key = key;
         this.$content = contentFactory;
-        this.$transition = transitionHost;
-        this.$navigator = navigatorHandle;
-        this.$this_content = composableContent2;
+        this.$transition = transition;
+        this.$navigator = navigator;
+        this.$this_content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int iIntValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         // The low flag bits go to shouldRecompose. When it declines, the whole group is skipped.
-        if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
             Object rememberedSpec = composer.rememberedValue();
             Callback1 contentFactory = this.$content;
             TransitionHost transition = this.$transition;

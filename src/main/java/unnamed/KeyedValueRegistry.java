@@ -12,15 +12,15 @@ public final class KeyedValueRegistry implements KeyedRegistry {
 
     public KeyedValueRegistry(Map<?, ?> map, Callback1 validator) {
         this.validator = validator;
-        fc2 fc = (map == null || map.isEmpty())
+        fc2 table = (map == null || map.isEmpty())
                 ? null
                 : new fc2(map.size());
-        if (fc != null) {
+        if (table != null) {
             for (Map.Entry<?, ?> e : map.entrySet()) {
-                fc.m(e.getKey(), e.getValue());
+                table.m(e.getKey(), e.getValue());
             }
         }
-        this.initial = fc;
+        this.initial = table;
     }
 
     @Override
@@ -69,19 +69,19 @@ public final class KeyedValueRegistry implements KeyedRegistry {
             return MapDefaults.EMPTY_MAP;
         }
 
-        int i;
-        int i2;
+        int initialSize;
+        int indexSize;
         if (init != null) {
-            i = init.e;
+            initialSize = init.e;
         } else {
-            i = 0;
+            initialSize = 0;
         }
         if (idx != null) {
-            i2 = idx.e;
+            indexSize = idx.e;
         } else {
-            i2 = 0;
+            indexSize = 0;
         }
-        Map<String, Object> result = new HashMap<>(i + i2);
+        Map<String, Object> result = new HashMap<>(initialSize + indexSize);
 
         if (init != null) {
             Object[] keys = init.b;

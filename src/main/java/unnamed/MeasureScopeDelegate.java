@@ -11,14 +11,14 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
     public final NodeMeasureScope delegate;
     public final SlotNodeState node;
 
-    public MeasureScopeDelegate(SlotNodeState slotNodeState) {
-        this.node = slotNodeState;
-        this.delegate = slotNodeState.scope;
+    public MeasureScopeDelegate(SlotNodeState node) {
+        this.node = node;
+        this.delegate = node.scope;
     }
 
     @Override
-    public final MeasureOutcome layout(int i, int i2, Map map, Callback1 callback1, Callback1 callback12) {
-        return this.delegate.layout(i, i2, map, callback1, callback12);
+    public final MeasureOutcome layout(int width, int height, Map alignmentLines, Callback1 rulers, Callback1 placementBlock) {
+        return this.delegate.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
     @Override
@@ -100,60 +100,60 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
     }
 
     @Override
-    public final float pxToDp(float f) {
+    public final float pxToDp(float px) {
         // Divides by density, the inverse of dpToPx. At density 2.5, 25px gives 10dp. A density of
         // 0 gives infinity or NaN.
-        return f / this.delegate.getDensity();
+        return px / this.delegate.getDensity();
     }
 
     @Override
-    public final int roundPx(float f) {
-        return this.delegate.roundPx(f);
+    public final int roundPx(float dp) {
+        return this.delegate.roundPx(dp);
     }
 
     @Override
-    public final long toDpFromPx(long j) {
-        return this.delegate.toDpFromPx(j);
+    public final long toDpFromPx(long size) {
+        return this.delegate.toDpFromPx(size);
     }
 
     @Override
-    public final float toDpFromPxLong(long j) {
-        return this.delegate.toDpFromPxLong(j);
+    public final float toDpFromPxLong(long sp) {
+        return this.delegate.toDpFromPxLong(sp);
     }
 
     @Override
-    public final float toDpFromSpLong(long j) {
-        return this.delegate.toDpFromSpLong(j);
+    public final float toDpFromSpLong(long sp) {
+        return this.delegate.toDpFromSpLong(sp);
     }
 
     @Override
-    public final float toDpFromIntPx(int i) {
-        return this.delegate.toDpFromIntPx(i);
+    public final float toDpFromIntPx(int px) {
+        return this.delegate.toDpFromIntPx(px);
     }
 
     @Override
-    public final long toPxFromSp(float f) {
-        return this.delegate.toPxFromSp(f);
+    public final long toPxFromSp(float px) {
+        return this.delegate.toPxFromSp(px);
     }
 
     @Override
-    public final float dpToPx(float f) {
-        return this.delegate.getDensity() * f;
+    public final float dpToPx(float dp) {
+        return this.delegate.getDensity() * dp;
     }
 
     @Override
-    public final int roundToPxLong(long j) {
-        return this.delegate.roundToPxLong(j);
+    public final int roundToPxLong(long sp) {
+        return this.delegate.roundToPxLong(sp);
     }
 
     @Override
-    public final long toSp(long j) {
-        return this.delegate.toSp(j);
+    public final long toSp(long dpSize) {
+        return this.delegate.toSp(dpSize);
     }
 
     @Override
-    public final long toSpFromDp(float f) {
-        return this.delegate.toSpFromDp(f);
+    public final long toSpFromDp(float dp) {
+        return this.delegate.toSpFromDp(dp);
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
     }
 
     @Override
-    public final MeasureOutcome layoutWithoutAlignment(int i, int i2, Map map, Callback1 callback1) {
-        // Same as layout, but passes null in place of the first callback.
-        return this.delegate.layout(i, i2, map, null, callback1);
+    public final MeasureOutcome layoutWithoutAlignment(int width, int height, Map alignmentLines, Callback1 placementBlock) {
+        // Same as layout, but passes null in place of the rulers.
+        return this.delegate.layout(width, height, alignmentLines, null, placementBlock);
     }
 }

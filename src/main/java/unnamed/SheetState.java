@@ -16,17 +16,17 @@ public final class SheetState {
     public AnchorBehavior anchoredDraggable;
     public final boolean skipPartiallyExpanded;
 
-    public SheetState(boolean z, Callback0 callback0, Callback0 callback02, SheetPosition sheetPosition, Callback1 confirmValueChange) {
-        this.skipPartiallyExpanded = z;
+    public SheetState(boolean skipPartiallyExpanded, Callback0 positionalThreshold, Callback0 velocityThreshold, SheetPosition initialValue, Callback1 confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // An initial PartiallyExpanded position conflicts with skipPartiallyExpanded and throws at
         // construction.
-        if (z && sheetPosition == SheetPosition.PartiallyExpanded) {
+        if (skipPartiallyExpanded && initialValue == SheetPosition.PartiallyExpanded) {
             Errors.illegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
             throw null;
         }
         this.anchoredDraggable = SheetDefaults.BEHAVIOR;
-        this.anchoredDraggableState = new DragAnchorsState(sheetPosition, new ThresholdLambda(5, callback0), callback02, new SheetLambda(this, 27), confirmValueChange);
+        this.anchoredDraggableState = new DragAnchorsState(initialValue, new ThresholdLambda(5, positionalThreshold), velocityThreshold, new SheetLambda(this, 27), confirmValueChange);
         this.expandedAnimation = new DefaultMotionSpec();
         this.hiddenAnimation = new DefaultMotionSpec();
     }
@@ -34,8 +34,8 @@ public final class SheetState {
     public static Object animateToState(SheetState sheetState, SheetPosition sheetPosition, MotionSpec motionSpec, SuspendBlock suspendBlock) {
         // Passes the current drag velocity to the animation block. COROUTINE_SUSPENDED is passed
         // through; any other result becomes Unit.
-        Object objC = sheetState.anchoredDraggableState.animateTo(sheetPosition, CommandSource.Default, new SheetAnimationBlock(sheetState, sheetState.anchoredDraggableState.dragVelocity.floatValue(), motionSpec, null), suspendBlock);
-        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
+        Object result = sheetState.anchoredDraggableState.animateTo(sheetPosition, CommandSource.Default, new SheetAnimationBlock(sheetState, sheetState.anchoredDraggableState.dragVelocity.floatValue(), motionSpec, null), suspendBlock);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object expand(SuspendBlock suspendBlock) {
@@ -44,8 +44,8 @@ public final class SheetState {
         if (!((Boolean) this.confirmValueChange.invoke(sheetPosition)).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object objAnimateToState = animateToState(this, sheetPosition, this.expandedAnimation, suspendBlock);
-        return objAnimateToState == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateToState : Unit.INSTANCE;
+        Object result = animateToState(this, sheetPosition, this.expandedAnimation, suspendBlock);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object hide(SuspendBlock suspendBlock) {
@@ -53,8 +53,8 @@ public final class SheetState {
         if (!((Boolean) this.confirmValueChange.invoke(sheetPosition)).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object objAnimateToState = animateToState(this, sheetPosition, this.hiddenAnimation, suspendBlock);
-        return objAnimateToState == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateToState : Unit.INSTANCE;
+        Object result = animateToState(this, sheetPosition, this.hiddenAnimation, suspendBlock);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final boolean isVisible() {
@@ -72,8 +72,8 @@ public final class SheetState {
         if (!((Boolean) this.confirmValueChange.invoke(sheetPosition)).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object objAnimateToState = animateToState(this, sheetPosition, this.hiddenAnimation, suspendBlock);
-        return objAnimateToState == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateToState : Unit.INSTANCE;
+        Object result = animateToState(this, sheetPosition, this.hiddenAnimation, suspendBlock);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Shows the sheet partially expanded when that anchor exists, otherwise fully expanded
@@ -88,7 +88,7 @@ public final class SheetState {
         if (!((Boolean) this.confirmValueChange.invoke(sheetPosition)).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object objAnimateToState = animateToState(this, sheetPosition, this.expandedAnimation, suspendBlock);
-        return objAnimateToState == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateToState : Unit.INSTANCE;
+        Object result = animateToState(this, sheetPosition, this.expandedAnimation, suspendBlock);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
