@@ -6,11 +6,11 @@ package unnamed
  */
 internal class BoundNodeElement(val input: pb2, val provider: sf1) : u82() {
 	override fun c(): p82 {
-		val xi = provider.a(input)
-		val rf = rf1()
-		rf.A = xi
-		rf.P0(xi)
-		return rf
+		val indicationNode = provider.a(input)
+		val node = rf1()
+		node.A = indicationNode
+		node.P0(indicationNode)
+		return node
 	}
 
 	override fun equals(other: Any?): Boolean {
@@ -20,30 +20,26 @@ internal class BoundNodeElement(val input: pb2, val provider: sf1) : u82() {
 		if (other !is BoundNodeElement) {
 			return false
 		}
-		val qf = other
-		val pb2 = qf.input
-		if (!nj1.l(input, pb2)) {
+		if (!nj1.l(input, other.input)) {
 			return false
 		}
-		val pb21 = qf.provider
-		if (!nj1.l(provider, pb21)) {
+		if (!nj1.l(provider, other.provider)) {
 			return false
 		}
 		return true
 	}
 
 	override fun f(p: p82) {
-		val rf = p as rf1
-		val xi = provider.a(input)
+		val node = p as rf1
+		val indicationNode = provider.a(input)
 		// The old value in A goes through Q0 before the new one from the provider is stored and
 		// passed to P0.
-		rf.Q0(rf.A)
-		rf.A = xi
-		rf.P0(xi)
+		node.Q0(node.A)
+		node.A = indicationNode
+		node.P0(indicationNode)
 	}
 
 	override fun hashCode(): Int {
-		val i = input.hashCode() * 31
-		return provider.hashCode() + i
+		return provider.hashCode() + input.hashCode() * 31
 	}
 }

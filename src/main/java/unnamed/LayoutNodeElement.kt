@@ -10,13 +10,12 @@ internal class LayoutNodeElement(val value: LayoutValue) : ModifierNodeElement<A
         it.layoutValue = value
     }
     override fun update(node: AttachableNode) {
-        val i = node.layoutValue
         // Detach from the old holder's owner before attaching, so the node is never attached to
         // two owners at once.
-        i?.owner?.detach(node)
-        val t = value
-        t?.apply { owner.attach(node) }
-        node.layoutValue = t
+        node.layoutValue?.owner?.detach(node)
+        val newValue = value
+        newValue?.apply { owner.attach(node) }
+        node.layoutValue = newValue
     }
 
     override fun hashCode() = value.hashCode()
