@@ -5,40 +5,39 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 	var receiver: Any? = null
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		val ov = p1 as ov2?
-		return (l(p2 as na0?, ov) as ConditionalRunCoroutine).q(a84.a)
+		val pointerScope = p1 as ov2?
+		return (l(p2 as na0?, pointerScope) as ConditionalRunCoroutine).q(a84.a)
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {
-		val qo = ConditionalRunCoroutine(enabled, kind, inner, action, lockA, scope, lockB, callback, completion)
-		qo.receiver = receiver
-		return qo
+		val coroutine = ConditionalRunCoroutine(enabled, kind, inner, action, lockA, scope, lockB, callback, completion)
+		coroutine.receiver = receiver
+		return coroutine
 	}
 
 	override fun q(result: Any?): Any? {
-		val a = a84.a
+		val unit = a84.a
 		if (label == 0) {
 			cn0.L(result)
-			val p = receiver as ov2?
+			val pointerScope = receiver as ov2?
 			if (!enabled) {
-				return a
+				return unit
 			}
-			val oo = CoroutineLog(action, lockA, scope, lockB)
-			// The two DragEndAction instances differ only by their last argument, 0 or 1.
-			val po = DragEndAction(callback, lockB, scope, lockA, 0)
-			val po1 = DragEndAction(callback, lockB, scope, lockA, 1)
+			val onDragStart = CoroutineLog(action, lockA, scope, lockB)
+			val onDragEnd = DragEndAction(callback, lockB, scope, lockA, 0)
+			val onDragCancel = DragEndAction(callback, lockB, scope, lockA, 1)
 			label = 1
-			if (vn0.f(p, oo, po, po1, inner, this) == vb0.COROUTINE_SUSPENDED) {
+			if (vn0.f(pointerScope, onDragStart, onDragEnd, onDragCancel, inner, this) == vb0.COROUTINE_SUSPENDED) {
 				return vb0.COROUTINE_SUSPENDED
 			}
-			return a
+			return unit
 		} else if (label != 1) {
 			vs.h("call to 'resume' before 'invoke' with coroutine")
 			return null
 		} else {
 			// Resuming at label 1 returns unit and discards the value produced by vn0.f.
 			cn0.L(result)
-			return a
+			return unit
 		}
 	}
 }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * One class runs two coroutine bodies, chosen by kind. Kind 0 waits up to timeoutMillis for a
- * change and ends with Drag, Up or Cancel. Kind 1 reads events until one has b at least 40 past
- * the starting b.
+ * change and ends with Drag, Up or Cancel. Kind 1 reads events until one has an uptime (b) at least
+ * 40 past the starting one.
  */
 class DragGestureCoroutine : s43, y41 {
 	var label: Int = 0
@@ -24,113 +24,113 @@ class DragGestureCoroutine : s43, y41 {
 	}
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		val a = a84.a
+		val unit = a84.a
 		val receiver = p1 as xq3?
 		val completion = p2 as na0?
 		return when (kind) {
-			0 -> (l(completion, receiver) as DragGestureCoroutine).q(a)
-			else -> (l(completion, receiver) as DragGestureCoroutine).q(a)
+			0 -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
+			else -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
 		}
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {
 		return when (kind) {
 			0 -> {
-				val qc = DragGestureCoroutine(timeoutMillis, argument as i23?, completion)
-				qc.receiver = receiver
-				qc
+				val coroutine = DragGestureCoroutine(timeoutMillis, argument as i23?, completion)
+				coroutine.receiver = receiver
+				coroutine
 			}
 			else -> {
-				val qc = DragGestureCoroutine(argument as kv2?, completion)
-				qc.receiver = receiver
-				qc
+				val coroutine = DragGestureCoroutine(argument as kv2?, completion)
+				coroutine.receiver = receiver
+				coroutine
 			}
 		}
 	}
 
 	override fun q(result: Any?): Any? {
 		val argument = this.argument
-		var o1: Any? = null
-		val vb = vb0.COROUTINE_SUSPENDED
+		var outcome: Any? = null
+		val suspended = vb0.COROUTINE_SUSPENDED
 		when (kind) {
 			0 -> {
-				val i = argument as i23
-				val o2 = this.label
-				val p: xq3
+				val gestureState = argument as i23
+				val currentLabel = this.label
+				val pointerScope: xq3
 				var value = result
-				if (o2 != 0) {
-					if (o2 != 1) {
+				if (currentLabel != 0) {
+					if (currentLabel != 1) {
 						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return o1
+						return outcome
 					}
-					p = this.receiver as xq3
+					pointerScope = this.receiver as xq3
 					cn0.L(result)
 				} else {
 					cn0.L(result)
-					p = this.receiver as xq3
-					val n = this.timeoutMillis
-					val dd1 = dd(i, 17)
-					// p is stored before suspending because a resume at label 1 reads it back from
-					// receiver.
-					this.receiver = p
+					pointerScope = this.receiver as xq3
+					val timeout = this.timeoutMillis
+					val timeoutBlock = dd(gestureState, 17)
+					// pointerScope is stored before suspending because a resume at label 1 reads it
+					// back from receiver.
+					this.receiver = pointerScope
 					this.label = 1
-					val o3 = vn0.d(p, n, dd1, this)
-					if (o3 == vb) {
-						return vb
+					val change = vn0.d(pointerScope, timeout, timeoutBlock, this)
+					if (change == suspended) {
+						return suspended
 					}
-					value = o3
+					value = change
 				}
 				// a change arrived in time and the stored position is specified
-				if ((value as kv2?) != null && (i.k and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-					o1 = zl0.Drag
+				if ((value as kv2?) != null && (gestureState.k and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+					outcome = zl0.Drag
 				} else {
-					val kv = b20.s0(p.p.C.a) as kv2?
-					if (om0.x(kv)) {
-						kv!!.a()
-						o1 = zl0.Up
+					val lastChange = b20.s0(pointerScope.p.C.a) as kv2?
+					if (om0.x(lastChange)) {
+						lastChange!!.a()
+						outcome = zl0.Up
 					} else {
-						o1 = zl0.Cancel
+						outcome = zl0.Cancel
 					}
 				}
-				return o1
+				return outcome
 			}
 			else -> {
-				val n: Long
-				val p: xq3
-				val kv: kv2
+				val deadline: Long
+				val pointerScope: xq3
+				val change: kv2
 				if (label != 0) {
 					if (label != 1) {
 						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return o1
+						return outcome
 					}
 					// On resume, the deadline comes back from timeoutMillis, which the loop stores
 					// before every suspension.
-					n = this.timeoutMillis
-					p = this.receiver as xq3
+					deadline = this.timeoutMillis
+					pointerScope = this.receiver as xq3
 					cn0.L(result)
-					kv = result as kv2
-					if (kv.b >= n) {
-						return kv
+					change = result as kv2
+					if (change.b >= deadline) {
+						return change
 					}
 				} else {
 					cn0.L(result)
-					p = this.receiver as xq3
-					val b = (argument as kv2).b
-					p.g()
-					// For example, a starting b of 1000 gives n = 1040, so events with b below
-					// 1040 are skipped.
-					n = 40L + b
+					pointerScope = this.receiver as xq3
+					val startTime = (argument as kv2).b
+					pointerScope.g()
+					// For example, a start uptime of 1000 gives deadline = 1040, so events with an
+					// uptime below 1040 are skipped.
+					deadline = 40L + startTime
 				}
 				while (true) {
-					this.receiver = p
-					this.timeoutMillis = n
+					this.receiver = pointerScope
+					this.timeoutMillis = deadline
 					this.label = 1
-					val o3 = gt3.b(p, this, 3)
-					if (o3 == vb) {
-						return vb
+					val event = gt3.b(pointerScope, this, 3)
+					if (event == suspended) {
+						return suspended
 					}
-					val current = o3 as kv2
-					if (current.b >= n) {
+					val current = event as kv2
+					if (current.b >= deadline) {
 						return current
 					}
 				}
