@@ -8,11 +8,11 @@ public final class AppDependencies {
     public final long timeoutMillis;
     public final StateValue dispatcher;
 
-    public AppDependencies(Context context, DisplayDensity displayDensity, long timeoutMillis, StateValue stateValue) {
+    public AppDependencies(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
         this.context = context;
-        this.repository = displayDensity;
-        this.timeoutMillis = timeoutMillis;
-        this.dispatcher = stateValue;
+        this.repository = density;
+        this.timeoutMillis = glowColor;
+        this.dispatcher = drawPadding;
     }
 
     public final boolean equals(Object obj) {
@@ -23,18 +23,17 @@ public final class AppDependencies {
         if (!AppDependencies.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }
-        AppDependencies appDependencies = (AppDependencies) obj;
-        // Each "x ^ true" is undone by the leading "!", so this is a plain conjunction of all four
-        // fields. timeoutMillis is compared through ColorValue.valueEquals, not ==.
-        return !(Checks.areEqual(this.context, appDependencies.context) ^ true) && !(Checks.areEqual(this.repository, appDependencies.repository) ^ true) && ColorValue.valueEquals(this.timeoutMillis, appDependencies.timeoutMillis) && Checks.areEqual(this.dispatcher, appDependencies.dispatcher);
+        AppDependencies other = (AppDependencies) obj;
+        // timeoutMillis is compared through ColorValue.valueEquals, not ==.
+        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.repository, other.repository) && ColorValue.valueEquals(this.timeoutMillis, other.timeoutMillis) && Checks.areEqual(this.dispatcher, other.dispatcher);
     }
 
     public final int hashCode() {
-        int iHashCode = this.context.hashCode();
-        int iHashCode2 = this.repository.hashCode();
+        int contextHash = this.context.hashCode();
+        int densityHash = this.repository.hashCode();
         int i = ColorValue.hashSeed;
         // Folds context and then repository with the 31 multiplier, mixes in timeoutMillis, and
         // adds dispatcher's hash last.
-        return this.dispatcher.hashCode() + Hashing.mixLong((iHashCode2 + (iHashCode * 31)) * 31, 31, this.timeoutMillis);
+        return this.dispatcher.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.timeoutMillis);
     }
 }
