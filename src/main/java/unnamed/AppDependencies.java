@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class AppDependencies {
     public final Context context;
-    public final DisplayDensity repository;
+    public final DisplayDensity density;
     public final long timeoutMillis;
     public final StateValue dispatcher;
 
     public AppDependencies(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
         this.context = context;
-        this.repository = density;
+        this.density = density;
         this.timeoutMillis = glowColor;
         this.dispatcher = drawPadding;
     }
@@ -25,14 +25,14 @@ public final class AppDependencies {
         }
         AppDependencies other = (AppDependencies) obj;
         // timeoutMillis is compared through ColorValue.valueEquals, not ==.
-        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.repository, other.repository) && ColorValue.valueEquals(this.timeoutMillis, other.timeoutMillis) && Checks.areEqual(this.dispatcher, other.dispatcher);
+        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.timeoutMillis, other.timeoutMillis) && Checks.areEqual(this.dispatcher, other.dispatcher);
     }
 
     public final int hashCode() {
         int contextHash = this.context.hashCode();
-        int densityHash = this.repository.hashCode();
+        int densityHash = this.density.hashCode();
         int i = ColorValue.hashSeed;
-        // Folds context and then repository with the 31 multiplier, mixes in timeoutMillis, and
+        // Folds context and then density with the 31 multiplier, mixes in timeoutMillis, and
         // adds dispatcher's hash last.
         return this.dispatcher.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.timeoutMillis);
     }
