@@ -5,13 +5,13 @@ import android.content.Context;
 public final class AppDependencies {
     public final Context context;
     public final DisplayDensity density;
-    public final long timeoutMillis;
+    public final long glowColor;
     public final StateValue dispatcher;
 
     public AppDependencies(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
         this.context = context;
         this.density = density;
-        this.timeoutMillis = glowColor;
+        this.glowColor = glowColor;
         this.dispatcher = drawPadding;
     }
 
@@ -24,16 +24,16 @@ public final class AppDependencies {
             return false;
         }
         AppDependencies other = (AppDependencies) obj;
-        // timeoutMillis is compared through ColorValue.valueEquals, not ==.
-        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.timeoutMillis, other.timeoutMillis) && Checks.areEqual(this.dispatcher, other.dispatcher);
+        // glowColor is compared through ColorValue.valueEquals, not ==.
+        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.glowColor, other.glowColor) && Checks.areEqual(this.dispatcher, other.dispatcher);
     }
 
     public final int hashCode() {
         int contextHash = this.context.hashCode();
         int densityHash = this.density.hashCode();
         int i = ColorValue.hashSeed;
-        // Folds context and then density with the 31 multiplier, mixes in timeoutMillis, and
+        // Folds context and then density with the 31 multiplier, mixes in glowColor, and
         // adds dispatcher's hash last.
-        return this.dispatcher.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.timeoutMillis);
+        return this.dispatcher.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.glowColor);
     }
 }
