@@ -6,13 +6,13 @@ public final class AppDependencies {
     public final Context context;
     public final DisplayDensity density;
     public final long glowColor;
-    public final StateValue dispatcher;
+    public final StateValue drawPadding;
 
     public AppDependencies(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;
-        this.dispatcher = drawPadding;
+        this.drawPadding = drawPadding;
     }
 
     public final boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class AppDependencies {
         }
         AppDependencies other = (AppDependencies) obj;
         // glowColor is compared through ColorValue.valueEquals, not ==.
-        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.glowColor, other.glowColor) && Checks.areEqual(this.dispatcher, other.dispatcher);
+        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.glowColor, other.glowColor) && Checks.areEqual(this.drawPadding, other.drawPadding);
     }
 
     public final int hashCode() {
@@ -33,7 +33,7 @@ public final class AppDependencies {
         int densityHash = this.density.hashCode();
         int i = ColorValue.hashSeed;
         // Folds context and then density with the 31 multiplier, mixes in glowColor, and
-        // adds dispatcher's hash last.
-        return this.dispatcher.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.glowColor);
+        // adds drawPadding's hash last.
+        return this.drawPadding.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.glowColor);
     }
 }

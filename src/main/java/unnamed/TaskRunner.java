@@ -148,7 +148,7 @@ public final class TaskRunner implements Callback0 {
                     AppDependencies appDependencies = overscrollNode.dependencies;
                     // The effect exists only while AppDependencies are provided; otherwise it is
                     // reset to null.
-                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.density, appDependencies.glowColor, (yl2) appDependencies.dispatcher) : null;
+                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.density, appDependencies.glowColor, (yl2) appDependencies.drawPadding) : null;
                     return Unit.INSTANCE;
                 case 25:
                     return captured;
