@@ -72,11 +72,11 @@ interface StateProvider {
 abstract class SavedStateEntry(@JvmField val provider: StateProvider?)
 
 object LocalDefinitions {
-    @JvmField val APP_DEPENDENCIES = compositionLocalOf<AppDependencies?> { null }
+    @JvmField val APP_DEPENDENCIES = compositionLocalOf<EdgeEffectOverscrollFactory?> { null }
 }
 
 class OverscrollNode : Node2(), CompositionLocalConsumerModifierNode {
-    @JvmField var dependencies: AppDependencies? = null
+    @JvmField var dependencies: EdgeEffectOverscrollFactory? = null
     @JvmField var overscrollEffect: StretchOverscrollEffect? = null
 }
 

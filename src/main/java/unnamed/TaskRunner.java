@@ -144,11 +144,11 @@ public final class TaskRunner implements Callback0 {
                     return Unit.INSTANCE;
                 case 24:
                     OverscrollNode overscrollNode = (OverscrollNode) captured;
-                    overscrollNode.dependencies = (AppDependencies) CoroutineScopes.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
-                    AppDependencies appDependencies = overscrollNode.dependencies;
-                    // The effect exists only while AppDependencies are provided; otherwise it is
-                    // reset to null.
-                    overscrollNode.overscrollEffect = appDependencies != null ? new StretchOverscrollEffect(appDependencies.context, appDependencies.density, appDependencies.glowColor, (yl2) appDependencies.drawPadding) : null;
+                    overscrollNode.dependencies = (EdgeEffectOverscrollFactory) CoroutineScopes.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
+                    EdgeEffectOverscrollFactory overscrollFactory = overscrollNode.dependencies;
+                    // The effect exists only while an EdgeEffectOverscrollFactory is provided;
+                    // otherwise it is reset to null.
+                    overscrollNode.overscrollEffect = overscrollFactory != null ? new StretchOverscrollEffect(overscrollFactory.context, overscrollFactory.density, overscrollFactory.glowColor, (yl2) overscrollFactory.drawPadding) : null;
                     return Unit.INSTANCE;
                 case 25:
                     return captured;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppDependencies {
+public final class EdgeEffectOverscrollFactory {
     public final Context context;
     public final DisplayDensity density;
     public final long glowColor;
     public final StateValue drawPadding;
 
-    public AppDependencies(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
+    public EdgeEffectOverscrollFactory(Context context, DisplayDensity density, long glowColor, StateValue drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;
@@ -20,10 +20,10 @@ public final class AppDependencies {
             return true;
         }
         // Requires the exact runtime class, and a null obj fails here.
-        if (!AppDependencies.class.equals(obj != null ? obj.getClass() : null)) {
+        if (!EdgeEffectOverscrollFactory.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }
-        AppDependencies other = (AppDependencies) obj;
+        EdgeEffectOverscrollFactory other = (EdgeEffectOverscrollFactory) obj;
         // glowColor is compared through ColorValue.valueEquals, not ==.
         return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.glowColor, other.glowColor) && Checks.areEqual(this.drawPadding, other.drawPadding);
     }
