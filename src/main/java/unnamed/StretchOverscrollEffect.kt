@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
 
-class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, stateValue: yl2) {
+class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Long, drawPadding: yl2) {
     var flinging = false
 
     // Both halves hold NaN bits, meaning no offset has been set.
     var accumulatedOffset = 9205357640488583168L
 
-    val edgeEffects = er0(context, b63.O(size))
+    val edgeEffects = er0(context, b63.O(glowColor))
 
     val invalidator = co2(Unit, j7.j0)
 
@@ -31,7 +31,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         physicsStrategy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             xn3(element, this, edgeEffects)
         } else {
-            b71(element, this, edgeEffects, stateValue)
+            b71(element, this, edgeEffects, drawPadding)
         }
     }
 
@@ -134,14 +134,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
         )
         val consumedVelocity = animate(gb4(remainingVelocity))
 
-        val remainingVelocityZero = gb4.d(
+        val leftoverVelocity = gb4.d(
             remainingVelocity,
             consumedVelocity.a,
         )
 
         // Order matters: leftover velocity is absorbed into the edges before they are released.
         flinging = false
-        absorb(remainingVelocityZero)
+        absorb(leftoverVelocity)
         releaseEdgeEffects()
     }
 
@@ -151,14 +151,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
             gb4.b(remainingVelocity) > 0f -> {
                 absorbInto(
                     edge = edgeEffects.c(),
-                    packedValue = h02.T(gb4.b(remainingVelocity)),
+                    velocity = h02.T(gb4.b(remainingVelocity)),
                 )
             }
 
             gb4.b(remainingVelocity) < 0f -> {
                 absorbInto(
                     edge = edgeEffects.d(),
-                    packedValue = h02.T(gb4.b(remainingVelocity)) * -1,
+                    velocity = h02.T(gb4.b(remainingVelocity)) * -1,
                 )
             }
         }
@@ -167,27 +167,27 @@ class StretchOverscrollEffect(context: Context, val density: lj0, size: Long, st
             gb4.c(remainingVelocity) > 0f -> {
                 absorbInto(
                     edge = edgeEffects.e(),
-                    packedValue = h02.T(gb4.c(remainingVelocity)),
+                    velocity = h02.T(gb4.c(remainingVelocity)),
                 )
             }
 
             gb4.c(remainingVelocity) < 0f -> {
                 absorbInto(
                     edge = edgeEffects.b(),
-                    packedValue = h02.T(gb4.c(remainingVelocity)) * -1,
+                    velocity = h02.T(gb4.c(remainingVelocity)) * -1,
                 )
             }
         }
     }
 
-    private fun absorbInto(edge: EdgeEffect, packedValue: Int) {
+    private fun absorbInto(edge: EdgeEffect, velocity: Int) {
         // Below API 31 an edge that is still animating ignores the absorb, and that velocity is
         // dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            edge.onAbsorb(packedValue)
+            edge.onAbsorb(velocity)
         } else {
             if (edge.isFinished) {
-                edge.onAbsorb(packedValue)
+                edge.onAbsorb(velocity)
             }
         }
     }
