@@ -128,11 +128,11 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
 
     @Override
     public Object animate(k93 scope, Float value, Float velocity, Callback1 onFrame, gj3 continuation) {
-        float floatValue = value.floatValue();
-        float floatValue2 = velocity.floatValue();
-        ch state = ResultKt2.create(0.0f, floatValue2, 28);
-        float abs = Math.abs(floatValue);
-        Object result = cn0.h(scope, Math.signum(floatValue2) * abs, floatValue, state, (bh) this.delegate, onFrame, continuation);
+        float initialValue = value.floatValue();
+        float initialVelocity = velocity.floatValue();
+        ch state = ResultKt2.create(0.0f, initialVelocity, 28);
+        float magnitude = Math.abs(initialValue);
+        Object result = cn0.h(scope, Math.signum(initialVelocity) * magnitude, initialValue, state, (bh) this.delegate, onFrame, continuation);
         if (result == vb0.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -172,25 +172,25 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
         this.delegate = delegate;
     }
 
-    public ProxyHolder(float n, float n2, SplineSource source) {
+    public ProxyHolder(float dampingRatio, float stiffness, SplineSource visibilityThreshold) {
         this.kind = 12;
         int[] table = SplineTables.values;
-        ProxyHolder curves = source != null ? new ProxyHolder(source, n, n2) : new ProxyHolder(n, n2);
+        ProxyHolder curves = visibilityThreshold != null ? new ProxyHolder(visibilityThreshold, dampingRatio, stiffness) : new ProxyHolder(dampingRatio, stiffness);
         this.delegate = new FlingSolver(curves);
     }
 
-    public ProxyHolder(SplineSource source, float n, float n2) {
+    public ProxyHolder(SplineSource visibilityThreshold, float dampingRatio, float stiffness) {
         this.kind = 9;
-        int length = source.size();
+        int length = visibilityThreshold.size();
         VelocityCurve[] curves = new VelocityCurve[length];
         for (int i = 0; i < length; i++) {
-            curves[i] = new VelocityCurve(n, n2, source.get(i));
+            curves[i] = new VelocityCurve(dampingRatio, stiffness, visibilityThreshold.get(i));
         }
         this.delegate = curves;
     }
 
-    public ProxyHolder(float n, float n2) {
+    public ProxyHolder(float dampingRatio, float stiffness) {
         this.kind = 10;
-        this.delegate = new VelocityCurve(n, n2, 0.01f);
+        this.delegate = new VelocityCurve(dampingRatio, stiffness, 0.01f);
     }
 }
