@@ -12,8 +12,8 @@ public final class ParcelCodec {
         this.mode = 0;
         Parcel p = Parcel.obtain();
         this.parcel = p;
-        byte[] arr = Base64.decode(b64, 0);
-        p.unmarshall(arr, 0, arr.length);
+        byte[] bytes = Base64.decode(b64, Base64.DEFAULT);
+        p.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the position at the end of the data; rewinding makes the first read
         // start at byte zero.
         p.setDataPosition(0);

@@ -88,11 +88,11 @@ public final class WindowInsetsCompat extends nf4 {
      * changed. Sides (10,20,0,5) with deltas (4,30,1,5) give (6,0,0,0).
      */
     public static fh1 insetBy(fh1 insets, int deltaLeft, int deltaTop, int deltaRight, int deltaBottom) {
-        int max = Math.max(0, insets.a - deltaLeft);
-        int max2 = Math.max(0, insets.b - deltaTop);
-        int max3 = Math.max(0, insets.c - deltaRight);
-        int max4 = Math.max(0, insets.d - deltaBottom);
-        return (max == insets.a && max2 == insets.b && max3 == insets.c && max4 == insets.d) ? insets : fh1.b(max, max2, max3, max4);
+        int left = Math.max(0, insets.a - deltaLeft);
+        int top = Math.max(0, insets.b - deltaTop);
+        int right = Math.max(0, insets.c - deltaRight);
+        int bottom = Math.max(0, insets.d - deltaBottom);
+        return (left == insets.a && top == insets.b && right == insets.c && bottom == insets.d) ? insets : fh1.b(left, top, right, bottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
