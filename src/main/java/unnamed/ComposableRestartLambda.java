@@ -4,7 +4,7 @@ package unnamed;
  * Covers three composable calls selected by kind: 0 draws an icon, 1 provides a content style, any
  * other kind draws a shape. source and target hold that kind's arguments.
  */
-public final class DelayedTask2 implements Callback2 {
+public final class ComposableRestartLambda implements Callback2 {
     public final int kind;
     public final long duration;
     public final Object source;
@@ -14,7 +14,7 @@ public final class DelayedTask2 implements Callback2 {
      * The changed argument is ignored here. Each kind passes its own fixed value to
      * updateChangedFlags.
      */
-    public DelayedTask2(long duration, TextStyleSpec style, Callback2 content, int changed) {
+    public ComposableRestartLambda(long duration, TextStyleSpec style, Callback2 content, int changed) {
         this.kind = 1;
         this.duration = duration;
         this.source = style;
@@ -58,14 +58,14 @@ public final class DelayedTask2 implements Callback2 {
     /**
      * The argument order picks the kind. Shape first gives kind 2, and painter first gives kind 0.
      */
-    public DelayedTask2(ShapeSpec shape, long duration, UiModifier modifier, int changed) {
+    public ComposableRestartLambda(ShapeSpec shape, long duration, UiModifier modifier, int changed) {
         this.kind = 2;
         this.source = shape;
         this.duration = duration;
         this.target = modifier;
     }
 
-    public DelayedTask2(IconPainter painter, UiModifier modifier, long duration, int changed) {
+    public ComposableRestartLambda(IconPainter painter, UiModifier modifier, long duration, int changed) {
         this.kind = 0;
         this.source = painter;
         this.target = modifier;
