@@ -4,11 +4,11 @@ package unnamed;
  * The kind selects the receiver type: kinds 0 to 3 expect a ToggleController and kind 4 expects a
  * PendingTask. A mismatched receiver fails on the cast.
  */
-public final class SuspendActionLambda2 extends SuspendBlock implements Callback1 {
+public final class ControllerActionLambda extends SuspendBlock implements Callback1 {
    public final int kind;
    public final Object receiver;
 
-   public SuspendActionLambda2(Object receiver, ContinuationHandle completion, int kind) {
+   public ControllerActionLambda(Object receiver, ContinuationHandle completion, int kind) {
       super(1, completion);
       this.kind = kind;
       this.receiver = receiver;
@@ -16,7 +16,7 @@ public final class SuspendActionLambda2 extends SuspendBlock implements Callback
 
    @Override
    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-      return new SuspendActionLambda2(receiver, (ContinuationHandle)completion, kind);
+      return new ControllerActionLambda(receiver, (ContinuationHandle)completion, kind);
    }
 
    @Override
@@ -27,19 +27,19 @@ public final class SuspendActionLambda2 extends SuspendBlock implements Callback
       ContinuationHandle completion = (ContinuationHandle)arg;
       switch (kind) {
          case 0:
-            new SuspendActionLambda2((ToggleController)receiver, completion, 0).invokeSuspend(unit);
+            new ControllerActionLambda((ToggleController)receiver, completion, 0).invokeSuspend(unit);
             return unit;
          case 1:
-            new SuspendActionLambda2((ToggleController)receiver, completion, 1).invokeSuspend(unit);
+            new ControllerActionLambda((ToggleController)receiver, completion, 1).invokeSuspend(unit);
             return unit;
          case 2:
-            new SuspendActionLambda2((ToggleController)receiver, completion, 2).invokeSuspend(unit);
+            new ControllerActionLambda((ToggleController)receiver, completion, 2).invokeSuspend(unit);
             return unit;
          case 3:
-            new SuspendActionLambda2((ToggleController)receiver, completion, 3).invokeSuspend(unit);
+            new ControllerActionLambda((ToggleController)receiver, completion, 3).invokeSuspend(unit);
             return unit;
          default:
-            new SuspendActionLambda2((PendingTask)receiver, completion, 4).invokeSuspend(unit);
+            new ControllerActionLambda((PendingTask)receiver, completion, 4).invokeSuspend(unit);
             return unit;
       }
    }
