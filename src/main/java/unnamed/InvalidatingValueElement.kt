@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ValueNodeElement2(private val value: Value) : NodeElement() {
+internal class InvalidatingValueElement(private val value: Value) : NodeElement() {
 
   override fun create(): Node2 {
     return ValueNode().also {
@@ -21,7 +21,7 @@ internal class ValueNodeElement2(private val value: Value) : NodeElement() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ValueNodeElement2) return false
+    if (other !is InvalidatingValueElement) return false
 
     if (other.value != value) return false
     return true
