@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ValueNodeElement3(val value: StateValue) : ModifierNodeElement<StateNode>() {
+internal class StateNodeElement(val value: StateValue) : ModifierNodeElement<StateNode>() {
 
     override fun create() = StateNode().also {
         it.value = value
@@ -16,5 +16,5 @@ internal class ValueNodeElement3(val value: StateValue) : ModifierNodeElement<St
     /**
      * Equality uses only value, so elements holding equal values count as unchanged.
      */
-    override fun equals(other: Any?) = value == (other as? ValueNodeElement3)?.value
+    override fun equals(other: Any?) = value == (other as? StateNodeElement)?.value
 }
