@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Re-invokes wn2.a with the captured arguments and the composer passed to invoke.
  */
-public final class ContentLambda3 extends cn1 implements y41 {
+public final class ContentRestartLambda extends cn1 implements y41 {
     public final z44 $content;
     public final int $contentDesc;
     public final q82 $designation;
@@ -13,7 +13,7 @@ public final class ContentLambda3 extends cn1 implements y41 {
     public final h50 $omitTag;
     public final y41 $onBack;
 
-    public ContentLambda3(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
+    public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
         super(2);
         this.$content = content;
         this.$modifier = modifier;
