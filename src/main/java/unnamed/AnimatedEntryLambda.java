@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Renders one keyed entry of an animated transition. Remembered slots are read in a fixed order
  * each time, so reordering them would pair code with the wrong stored values.
  */
-public final class ContentLambda4 extends LambdaBase implements Callback2 {
+public final class AnimatedEntryLambda extends LambdaBase implements Callback2 {
     public final Callback1 $content;
     public final Object $key;
     public final NavigatorHandle $navigator;
@@ -14,7 +14,7 @@ public final class ContentLambda4 extends LambdaBase implements Callback2 {
     public final TransitionHost $transition;
     public final TransitionController this$0;
 
-    public ContentLambda4(TransitionController controller, Object key, Callback1 contentFactory, TransitionHost transition, NavigatorHandle navigator, ComposableContent2 content) {
+    public AnimatedEntryLambda(TransitionController controller, Object key, Callback1 contentFactory, TransitionHost transition, NavigatorHandle navigator, ComposableContent2 content) {
         super(2);
         this.this$0 = controller;
         this.$key = key;
