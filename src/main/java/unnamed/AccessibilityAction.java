@@ -18,15 +18,12 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction other = (AccessibilityAction) obj;
-        // Compares both label and action, the same two fields hashCode combines.
         return CommonHelpers.equal(this.label, other.label) && CommonHelpers.equal(this.action, other.action);
     }
 
     @Override
     public final int hashCode() {
         String label = this.label;
-        // A null field contributes 0. The result is labelHash * 31 + actionHash, e.g. 2 * 31 + 5 =
-        // 67.
         int hash = (label != null ? label.hashCode() : 0) * 31;
         AccessibilityHandler action = this.action;
         return hash + (action != null ? action.hashCode() : 0);

@@ -12,8 +12,6 @@ public final class BorderStroke
 
     @Override
     public final boolean equals(final Object o) {
-        // Width is compared with FloatUtils.equalValues and brush with its own equals. hashCode
-        // uses the same two fields.
         return this == o || (o instanceof BorderStroke && FloatUtils.equalValues(this.width, ((BorderStroke)o).width) && this.brush.equals(((BorderStroke)o).brush));
     }
 

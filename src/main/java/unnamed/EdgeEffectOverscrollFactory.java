@@ -32,8 +32,6 @@ public final class EdgeEffectOverscrollFactory {
         int contextHash = this.context.hashCode();
         int densityHash = this.density.hashCode();
         int i = ColorValue.hashSeed;
-        // Folds context and then density with the 31 multiplier, mixes in glowColor, and
-        // adds drawPadding's hash last.
         return this.drawPadding.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.glowColor);
     }
 }

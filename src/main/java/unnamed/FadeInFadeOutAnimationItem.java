@@ -42,7 +42,6 @@ public final class FadeInFadeOutAnimationItem {
 
    @Override
    public final String toString() {
-      // Produces text such as "FadeInFadeOutAnimationItem(key=a, transition=…)".
       StringBuilder builder = new StringBuilder("FadeInFadeOutAnimationItem(key=");
       builder.append(this.key);
       builder.append(", transition=");

@@ -24,7 +24,6 @@ private class FlagNodeElement(val flag: Precision) : ModifierNodeElement<FlagNod
 
     override fun hashCode(): Int {
         var result = flag.hashCode()
-        // The true term is constant, so the hash depends only on flag, as equals does.
         result = (31 * result) + true.hashCode()
         return result
     }

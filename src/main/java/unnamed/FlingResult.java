@@ -30,7 +30,6 @@ public final class FlingResult {
 
     @Override
     public final int hashCode() {
-        // 31 * hash(distance) + hash(velocity), which is consistent with equals.
         int result = Float.hashCode(this.distanceCoefficient) * 31;
         return Float.hashCode(this.velocityCoefficient) + result;
     }

@@ -12,9 +12,6 @@ private class HolderNode : NodeElement() {
     override fun onUpdate(node: Node2) {
     }
 
-    /**
-     * Identity equality, so the constant hash still agrees with equals.
-     */
     override fun equals(other: Any?) = other === this
     override fun hashCode() = 234
 

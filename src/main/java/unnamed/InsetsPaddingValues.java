@@ -49,7 +49,6 @@ public final class InsetsPaddingValues implements yl2 {
 
     @Override
     public final int hashCode() {
-        // Combines the same two fields that equals compares, so equal instances hash alike.
         return this.density.hashCode() + (this.insets.hashCode() * 31);
     }
 

@@ -27,8 +27,5 @@ internal class InvalidatingValueElement(private val value: Value) : NodeElement(
     return true
   }
 
-  /**
-   * Hashes only value, matching equals.
-   */
   override fun hashCode(): Int = value.hashCode()
 }

@@ -46,8 +46,6 @@ public final class LongColorSet {
         if (this == o) {
             return true;
         }
-        // The class is final, so this instanceof test matches exactly LongColorSet and nothing
-        // else.
         if (o == null || !(o instanceof LongColorSet)) {
             return false;
         }
@@ -61,9 +59,6 @@ public final class LongColorSet {
     @Override
     public final int hashCode() {
         final int marker = ColorUtils.hashMarker;
-        // The running hash starts from color1, and each step passes it with 31 and the next color
-        // to mixLong. color16 is added at the end. Order matters, so swapping two colors changes
-        // the hash.
         return HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9), 31, this.color10), 31, this.color11), 31, this.color12), 31, this.color13), 31, this.color14), 31, this.color15) + Long.hashCode(this.color16);
     }
 }

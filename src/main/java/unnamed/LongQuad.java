@@ -36,8 +36,6 @@ public final class LongQuad {
    @Override
    public final int hashCode() {
       int seed = ColorValues.defaultHash;
-      // The hash combines the raw long bits of all four components with multiplier 31, in order
-      // first to fourth.
       int combined = HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
       return Long.hashCode(this.fourth) + combined;
    }

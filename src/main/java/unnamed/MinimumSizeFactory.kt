@@ -10,9 +10,6 @@ internal class MinimumSizeFactory : ModifierNodeElement<MinimumProperties>() {
         return node
     }
 
-    /**
-     * Instances carry no state, so any two are equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MinimumSizeFactory) return false

@@ -20,7 +20,6 @@ internal class OffsetNodeElement(private val x: Float, private val y: Float) : N
   }
 
   override fun equals(other: Any?): Boolean {
-    // Coordinates compare exactly, as hashCode hashes them.
     if (other !is OffsetNodeElement) return false
     return this.x == other.x && this.y == other.y
   }

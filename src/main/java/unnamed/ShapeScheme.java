@@ -23,9 +23,6 @@ public final class ShapeScheme {
         this.extraLargeIncreased = ef3.g;
         this.extraExtraLarge = ef3.h;
     }
-    /**
-     * Equal only when all eight fields match under nj1.l.
-     */
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -59,8 +56,6 @@ public final class ShapeScheme {
     }
 
     public final int hashCode() {
-        // Folds the fields from extraSmall to extraExtraLarge with factor 31, matching equals; a
-        // null field would throw here.
         return this.extraExtraLarge.hashCode() + ((this.extraLargeIncreased.hashCode() + ((this.largeIncreased.hashCode() + ((this.extraLarge.hashCode() + ((this.large.hashCode() + ((this.medium.hashCode() + ((this.small.hashCode() + (this.extraSmall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
     public final String toString() {

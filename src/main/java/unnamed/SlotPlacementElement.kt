@@ -49,8 +49,6 @@ internal class SlotPlacementElement(
         result = 31 * result + alignment.hashCode()
         result = 31 * result + arrangement.hashCode()
         result = 31 * result + vertical.hashCode()
-        // A constant term, so the hash still depends only on the four properties that equals
-        // compares.
         result = 31 * result + false.hashCode()
         return result
     }

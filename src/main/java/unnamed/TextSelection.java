@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Value type compared by both anchors and the handlesCrossed flag.
- */
 public final class TextSelection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -46,7 +43,6 @@ public final class TextSelection {
     public final int hashCode() {
         // hashCode dereferences start and end, so both must be non-null to hash.
         int hashCode = this.start.hashCode() * 31;
-        // Combines the fields as (start * 31 + end) * 31 + handlesCrossed.
         hashCode = Boolean.hashCode(this.handlesCrossed) + ((this.end.hashCode() + hashCode) * 31);
         return hashCode;
     }

@@ -21,8 +21,6 @@ class ValueNodeElement(val value: NodeValue) : ModifierNodeElement<ValueNode>() 
     }
 
     override fun hashCode(): Int {
-        // Only value varies the hash; the other inputs are constants, which fits equals comparing
-        // value alone.
         return HashUtils.combine(value.hashCode() * 31, 31, false) + true.hashCode()
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Value type whose equality and hash depend only on the verbatim text.
- */
 public final class VerbatimAnnotation implements AnnotationItem {
     public final String verbatim;
 

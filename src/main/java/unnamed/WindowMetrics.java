@@ -34,7 +34,6 @@ public final class WindowMetrics {
 
     @Override
     public final int hashCode() {
-        // Combines the same two fields as equals, so equal objects hash alike.
         return Float.hashCode(this.density) + (this.bounds.hashCode() * 31);
     }
 
