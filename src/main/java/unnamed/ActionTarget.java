@@ -10,9 +10,6 @@ public abstract class ActionTarget {
         return listener;
     }
 
-    /**
-     * Passes this target to the listener. Without a listener it does nothing.
-     */
     public final void dispatch() {
         Callback1 listener = getListener();
         if (listener != null) {

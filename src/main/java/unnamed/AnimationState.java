@@ -29,7 +29,6 @@ public abstract class AnimationState {
     public float getInterpolatedProgress() {
         float progress = this.progress;
         Interpolator interpolator = this.interpolator;
-        // Without an interpolator, progress is returned unchanged, which gives linear motion.
         return interpolator != null ? interpolator.getInterpolation(progress) : progress;
     }
 

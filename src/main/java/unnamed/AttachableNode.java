@@ -5,7 +5,6 @@ public final class AttachableNode extends Node2 {
 
     @Override
     public final boolean getShouldAutoInvalidate() {
-        // Returning false means this node is never invalidated automatically.
         return false;
     }
 

@@ -22,7 +22,6 @@ public final class BorderStroke
 
     @Override
     public final String toString() {
-        // Width goes through FloatUtils.format, not plain float concatenation.
         return "BorderStroke(width=" + FloatUtils.format(this.width) + ", brush=" + this.brush + ')';
     }
 }

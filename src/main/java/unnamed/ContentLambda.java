@@ -137,8 +137,6 @@ public final class ContentLambda implements Callback2, y41 {
                 }
                 composer4.W();
                 return unit;
-            // Cases 4 and 5 make the same call, reading field s of the q20 value returned for
-            // s20.a, so either index gives the same output.
             case 4:
                 s51 composer5 = (s51) composerObj;
                 int changed5 = ((Integer) changedObj).intValue();
@@ -188,14 +186,11 @@ public final class ContentLambda implements Callback2, y41 {
                 s51 composer10 = (s51) composerObj;
                 int changed10 = ((Integer) changedObj).intValue();
                 if (composer10.T(changed10 & 1, (changed10 & 3) != 2)) {
-                    // Cases 9 and 11 are identical and use field a of the same q20 value instead
-                    // of s.
                     kd1.a(cr0.B(), null, null, ((q20) composer10.j(s20.a)).a, composer10, 48, 4);
                     return unit;
                 }
                 composer10.W();
                 return unit;
-            // Same text as case 8. Case 12 differs only by the missing ellipsis.
             case 10:
                 s51 composer11 = (s51) composerObj;
                 int changed11 = ((Integer) changedObj).intValue();
@@ -223,7 +218,6 @@ public final class ContentLambda implements Callback2, y41 {
                 }
                 composer13.W();
                 return unit;
-            // Same text as case 7.
             case 13:
                 s51 composer14 = (s51) composerObj;
                 int changed14 = ((Integer) changedObj).intValue();
@@ -438,7 +432,6 @@ public final class ContentLambda implements Callback2, y41 {
                 }
                 composer29.W();
                 return unit;
-            // Any kind outside 0 to 28, negative ones included, lands here.
             default:
                 s51 composer30 = (s51) composerObj;
                 int changed30 = ((Integer) changedObj).intValue();

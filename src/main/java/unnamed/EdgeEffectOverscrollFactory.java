@@ -19,7 +19,6 @@ public final class EdgeEffectOverscrollFactory {
         if (this == obj) {
             return true;
         }
-        // Requires the exact runtime class, and a null obj fails here.
         if (!EdgeEffectOverscrollFactory.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }

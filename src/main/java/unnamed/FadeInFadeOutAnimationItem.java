@@ -29,7 +29,6 @@ public final class FadeInFadeOutAnimationItem {
    public final int hashCode() {
       Object key = this.key;
       int keyHash;
-      // A null key hashes as 0, so equal null-keyed items differ only by their transition hash.
       if (key == null) {
          keyHash = 0;
       } else {

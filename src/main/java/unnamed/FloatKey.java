@@ -27,7 +27,6 @@ public final class FloatKey {
 
     @Override
     public final int hashCode() {
-        // Both tag and value must be non-null here, or this throws NullPointerException.
         return this.tag.hashCode() + ResourceUtils.hashInt(0, this.value.hashCode() * 31, 31);
     }
 }

@@ -87,7 +87,6 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             default:
-                // Any kind outside 0 to 7 lands here and treats target as a PlaybackController.
                 result = AwaitHelpers.runScoped(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) target), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;

@@ -23,7 +23,6 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        // All three branches forward identically, so variant only matters inside measure().
         switch (this.variant) {
             case 0:
                 return this.delegate.minIntrinsicWidth(height);
@@ -59,8 +58,6 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                 // with the constraint's max height. The second bound is that max height, or the
                 // fallback when height is unbounded.
                 if ($this$dimension == IntrinsicDimension.Width) {
-                    // The third argument tags the bounds with the variant: 0 here, 1 and 2 in the
-                    // other branches.
                     bounds = new ConstraintBounds(
                         $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
                         ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
@@ -93,7 +90,6 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                 }
                 return bounds;
             }
-            // Any variant other than 0 or 1 lands here and tags its bounds with 2.
             default: {
                 NodeIntrinsicDimension $this$dimension = (NodeIntrinsicDimension) dimension;
                 NodeIntrinsicExtent $this$minMax = (NodeIntrinsicExtent) minMax;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Reports whether it is enabled and returns the current selection.
- */
 public interface ItemHost {
     boolean isEnabled();
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Immutable group of sixteen packed long colors. Equality and hashing both cover all sixteen
- * slots, in order.
- */
 public final class LongColorSet {
     public final long color1;
     public final long color2;

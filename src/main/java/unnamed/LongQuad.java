@@ -19,8 +19,6 @@ public final class LongQuad {
          return true;
       } else if (other != null && other instanceof LongQuad) {
          LongQuad quad = (LongQuad)other;
-         // Components are compared with sameColor rather than with ==. Order of comparison is
-         // first to fourth, stopping at the first mismatch.
          if (!ColorValues.sameColor(this.first, quad.first)) {
             return false;
          } else if (!ColorValues.sameColor(this.second, quad.second)) {

@@ -101,8 +101,6 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureConte
 
     @Override
     public final float pxToDp(float px) {
-        // Divides by density, the inverse of dpToPx. At density 2.5, 25px gives 10dp. A density of
-        // 0 gives infinity or NaN.
         return px / this.delegate.getDensity();
     }
 

@@ -5,9 +5,6 @@ public abstract class MotionDefaults {
    public static final hc0 FAST_OUT_SLOW_IN;
    public static final DurationTokens DEFAULT_DURATIONS;
 
-   /**
-    * Returns the same instance as FAST_OUT_SLOW_IN, not a separate curve.
-    */
    public static final hc0 getStandard() {
       return FAST_OUT_SLOW_IN;
    }

@@ -3,9 +3,6 @@ package unnamed
 class ObserverAdapter(val source: NodeSource) : u82() {
   override fun c(): p82 = source.node
 
-  /**
-   * Identity equality, so two adapters over one node hash alike but differ.
-   */
   override fun equals(other: Any?): Boolean = other === this
 
   override fun f(node: p82) {

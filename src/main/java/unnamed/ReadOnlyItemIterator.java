@@ -43,7 +43,6 @@ public final class ReadOnlyItemIterator implements Iterator, ReadOnlyIteratorMar
 
     @Override
     public final void remove() {
-        // Always throws; the list cannot be changed through this iterator.
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

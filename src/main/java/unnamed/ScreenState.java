@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Plain mutable holder. Every field is public and stays null or false until a caller assigns it.
- */
 public final class ScreenState {
     public boolean visible;
     public ScreenPanel primaryPanel;

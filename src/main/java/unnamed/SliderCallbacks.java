@@ -79,7 +79,6 @@ public final class SliderCallbacks implements k41 {
                 return Boolean.valueOf(changed);
             }
             default:
-                // The default variant resets through state.a(0) and then runs state.y.
                 state.a(0.0f);
                 state.y.invoke();
                 return unit;

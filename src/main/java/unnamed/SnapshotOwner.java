@@ -84,7 +84,6 @@ public final class SnapshotOwner extends SnapshotOwnerBase {
             int slot = cache.findSlot(state);
             // A negative slot is the complement of a free position.
             if (slot < 0) {
-                // Example: a slot of -4 becomes -4 ^ -1 = 3.
                 slot ^= 0xffffffff;
             }
             Object[] values = cache.values;

@@ -43,7 +43,6 @@ public final class TaskRunner implements Callback0 {
                     if (onClick != null) {
                         onClick.invoke();
                     }
-                    // Returns TRUE even when no onClick is set.
                     return Boolean.TRUE;
                 case 4:
                     // ":memory:" is the SQLite name for an in-memory database, not a file path.

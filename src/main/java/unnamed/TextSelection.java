@@ -41,7 +41,6 @@ public final class TextSelection {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences start and end, so both must be non-null to hash.
         int hashCode = this.start.hashCode() * 31;
         hashCode = Boolean.hashCode(this.handlesCrossed) + ((this.end.hashCode() + hashCode) * 31);
         return hashCode;

@@ -4,7 +4,6 @@ public final class VerbatimAnnotation implements AnnotationItem {
     public final String verbatim;
 
     public VerbatimAnnotation(String verbatim) {
-        // verbatim must be non-null, because equals and hashCode dereference it.
         this.verbatim = verbatim;
     }
 

@@ -15,8 +15,6 @@ public final class WindowInsetsCompat extends nf4 {
     public final kf4 impl;
 
     static {
-        // The shared CONSUMED instance follows the same API thresholds of 34 and 30. Below 30 it
-        // is the kf4.b constant.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CONSUMED = jf4.s;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -26,10 +24,6 @@ public final class WindowInsetsCompat extends nf4 {
         }
     }
 
-    /**
-     * Picks the implementation by API level: 34 and up, 30 and up, 29, 28, or ff4 below that. Each
-     * one receives this wrapper and the platform insets.
-     */
     public WindowInsetsCompat(WindowInsets windowInsets) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.impl = new jf4(this, windowInsets);

@@ -21,7 +21,6 @@ public final class WindowMetrics {
         if (this == obj) {
             return true;
         }
-        // Requires an exact class match. Density must be exactly equal, with no tolerance.
         if (!WindowMetrics.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }
