@@ -3,7 +3,7 @@ package unnamed;
 // Suspend lambda that returns whether its float argument is greater than zero.
 public final class PositiveFloatLambda extends rq3 implements y41 {
 
-    public float threshold;
+    public float value;
 
     public PositiveFloatLambda(
         final int arity,
@@ -21,7 +21,7 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
         final Object obj,
         final Object obj2
     ) {
-        // Each call builds a fresh instance through l, so threshold isn't shared between
+        // Each call builds a fresh instance through l, so value isn't shared between
         // invocations.
         return ( (PositiveFloatLambda) l(
             (na0) obj2,
@@ -41,7 +41,7 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
             continuation
         );
         // The float is unboxed here; a non-Number argument throws ClassCastException.
-        lambda.threshold = ( (Number) obj ).floatValue();
+        lambda.value = ( (Number) obj ).floatValue();
         return lambda;
     }
 
@@ -54,7 +54,7 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
         );
         // Zero, negative values and NaN all yield false.
         return Boolean.valueOf(
-            threshold > 0.0f
+            value > 0.0f
         );
     }
 }
