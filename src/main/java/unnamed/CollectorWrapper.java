@@ -10,18 +10,18 @@ public final class CollectorWrapper implements ContentFactory {
     }
 
     @Override
-    public final Object create(ContentSource source, ContentSpec events, int index) {
+    public final Object create(ContentSource source, ContentSpec spec, int index) {
         int kind = this.kind;
         ContentFactory upstream = this.upstream;
         switch (kind) {
             case 0:
                 if (source == null) {
-                    t52.i(null, events, index, upstream, new n52(events, index, 0));
+                    t52.i(null, spec, index, upstream, new n52(spec, index, 0));
                     throw null;
                 }
                 throw new ClassCastException();
             default:
-                return t52.i(source, events, index, upstream, new n52(events, index, 1));
+                return t52.i(source, spec, index, upstream, new n52(spec, index, 1));
         }
     }
 }

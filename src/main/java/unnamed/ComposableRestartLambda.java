@@ -31,25 +31,25 @@ public final class ComposableRestartLambda implements Callback2 {
             case 0: {
                 IconPainter painter = (IconPainter) source;
                 UiModifier modifier = (UiModifier) target;
-                UiComposer s = (UiComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(1);
-                IconDrawer.drawIcon(painter, modifier, duration, s, flags);
+                IconDrawer.drawIcon(painter, modifier, duration, composer, flags);
                 return unit;
             }
             case 1: {
                 TextStyleSpec style = (TextStyleSpec) source;
                 Callback2 content = (Callback2) target;
-                UiComposer s = (UiComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(49);
-                MaterialComponents.provideContentStyle(duration, style, content, s, flags);
+                MaterialComponents.provideContentStyle(duration, style, content, composer, flags);
                 return unit;
             }
             default: {
                 ShapeSpec shape = (ShapeSpec) source;
                 UiModifier modifier = (UiModifier) target;
-                UiComposer s = (UiComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(385);
-                ShapeDrawer.drawShape(shape, duration, modifier, s, flags);
+                ShapeDrawer.drawShape(shape, duration, modifier, composer, flags);
                 return unit;
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ContentFactory {
-    Object create(ContentSource source, ContentSpec spec, int i);
+    Object create(ContentSource source, ContentSpec spec, int index);
 }

@@ -26,9 +26,9 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        s51 composer = (s51) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        s51 composer = (s51) composerObj;
+        ((Number) changedObj).intValue();
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);

@@ -16,7 +16,7 @@ public final class FlingCalculator {
      * The velocity vector is shaped from initialValue on the first call and then reused. Each call
      * overwrites and returns the same instance, so callers must copy it before calling again.
      */
-    public final AnimVector getVelocityFromNanos(long j, AnimVector initialValue, AnimVector initialVelocity) {
+    public final AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
         if (this.velocityVector == null) {
             this.velocityVector = initialValue.newInstance();
         }
@@ -35,8 +35,8 @@ public final class FlingCalculator {
             initialValue.getClass();
             float initialV = initialVelocity.get(i);
             // Each component is the decay's velocity for that component's initial velocity after
-            // j.
-            velocity2.set(i, this.decay.velocityAt(initialV, j));
+            // playTimeNanos.
+            velocity2.set(i, this.decay.velocityAt(initialV, playTimeNanos));
         }
         AnimVector velocity3 = this.velocityVector;
         if (velocity3 == null) {

@@ -4,10 +4,10 @@ public final class SourceHolder {
     public final SourceItem source;
     public final IntState counter;
 
-    public SourceHolder(final int n, final SourceItem source) {
+    public SourceHolder(final int count, final SourceItem source) {
         this.source = source;
         final int marker = IntStateSupport.marker;
-        this.counter = new IntState(n);
+        this.counter = new IntState(count);
     }
 
     /**

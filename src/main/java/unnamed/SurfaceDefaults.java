@@ -18,7 +18,6 @@ public abstract class SurfaceDefaults {
     public static final long DefaultLetterSpacing = ViewTreeSavedStateOwners.packTextUnit(0.1f, 4294967296L);
 
     static {
-        TextStyleValue style = TextStyleValue.standard;
-        DefaultTextStyle = style;
+        DefaultTextStyle = TextStyleValue.standard;
     }
 }
