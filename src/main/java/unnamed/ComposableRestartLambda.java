@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ComposableRestartLambda implements Callback2 {
     public final int kind;
-    public final long duration;
+    public final long color;
     public final Object source;
     public final Object target;
 
@@ -14,9 +14,9 @@ public final class ComposableRestartLambda implements Callback2 {
      * The changed argument is ignored here. Each kind passes its own fixed value to
      * updateChangedFlags.
      */
-    public ComposableRestartLambda(long duration, TextStyleSpec style, Callback2 content, int changed) {
+    public ComposableRestartLambda(long color, TextStyleSpec style, Callback2 content, int changed) {
         this.kind = 1;
-        this.duration = duration;
+        this.color = color;
         this.source = style;
         this.target = content;
     }
@@ -33,7 +33,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 UiModifier modifier = (UiModifier) target;
                 UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(1);
-                IconDrawer.drawIcon(painter, modifier, duration, composer, flags);
+                IconDrawer.drawIcon(painter, modifier, color, composer, flags);
                 return unit;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 Callback2 content = (Callback2) target;
                 UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(49);
-                MaterialComponents.provideContentStyle(duration, style, content, composer, flags);
+                MaterialComponents.provideContentStyle(color, style, content, composer, flags);
                 return unit;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 UiModifier modifier = (UiModifier) target;
                 UiComposer composer = (UiComposer) p1;
                 int flags = PlayerUiUtils.updateChangedFlags(385);
-                ShapeDrawer.drawShape(shape, duration, modifier, composer, flags);
+                ShapeDrawer.drawShape(shape, color, modifier, composer, flags);
                 return unit;
             }
         }
@@ -58,17 +58,17 @@ public final class ComposableRestartLambda implements Callback2 {
     /**
      * The argument order picks the kind. Shape first gives kind 2, and painter first gives kind 0.
      */
-    public ComposableRestartLambda(ShapeSpec shape, long duration, UiModifier modifier, int changed) {
+    public ComposableRestartLambda(ShapeSpec shape, long color, UiModifier modifier, int changed) {
         this.kind = 2;
         this.source = shape;
-        this.duration = duration;
+        this.color = color;
         this.target = modifier;
     }
 
-    public ComposableRestartLambda(IconPainter painter, UiModifier modifier, long duration, int changed) {
+    public ComposableRestartLambda(IconPainter painter, UiModifier modifier, long color, int changed) {
         this.kind = 0;
         this.source = painter;
         this.target = modifier;
-        this.duration = duration;
+        this.color = color;
     }
 }
