@@ -8,7 +8,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final int $contentDesc;
     public final q82 $designation;
     public final zv0 $index;
-    public final k41 $modifier;
+    public final k41 $onChange;
     public final rt0 $onEvent;
     public final h50 $omitTag;
     public final y41 $onBack;
@@ -16,7 +16,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
         super(2);
         this.$content = content;
-        this.$modifier = modifier;
+        this.$onChange = modifier;
         this.$designation = designation;
         this.$onEvent = onEvent;
         this.$index = index;
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$content, this.$modifier, this.$designation, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$content, this.$onChange, this.$designation, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
