@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentRestartLambda extends cn1 implements y41 {
     public final z44 $content;
     public final int $contentDesc;
-    public final q82 $designation;
+    public final q82 $modifier;
     public final zv0 $index;
     public final k41 $onChange;
     public final rt0 $onEvent;
@@ -17,7 +17,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         super(2);
         this.$content = content;
         this.$onChange = modifier;
-        this.$designation = designation;
+        this.$modifier = designation;
         this.$onEvent = onEvent;
         this.$index = index;
         this.$onBack = onBack;
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$content, this.$onChange, this.$designation, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$content, this.$onChange, this.$modifier, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
