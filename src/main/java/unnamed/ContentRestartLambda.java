@@ -4,7 +4,7 @@ package unnamed;
  * Re-invokes wn2.a with the captured arguments and the composer passed to invoke.
  */
 public final class ContentRestartLambda extends cn1 implements y41 {
-    public final z44 $content;
+    public final z44 $state;
     public final int $contentDesc;
     public final q82 $modifier;
     public final zv0 $index;
@@ -15,7 +15,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
 
     public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
         super(2);
-        this.$content = content;
+        this.$state = content;
         this.$onChange = modifier;
         this.$modifier = designation;
         this.$onEvent = onEvent;
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$content, this.$onChange, this.$modifier, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$state, this.$onChange, this.$modifier, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
