@@ -9,7 +9,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final q82 $modifier;
     public final zv0 $index;
     public final k41 $onChange;
-    public final rt0 $onEvent;
+    public final rt0 $colors;
     public final h50 $omitTag;
     public final y41 $onBack;
 
@@ -18,7 +18,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         this.$state = content;
         this.$onChange = modifier;
         this.$modifier = designation;
-        this.$onEvent = onEvent;
+        this.$colors = onEvent;
         this.$index = index;
         this.$onBack = onBack;
         this.$omitTag = omitTag;
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$state, this.$onChange, this.$modifier, this.$onEvent, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$index, this.$onBack, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
