@@ -7,7 +7,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final z44 $state;
     public final int $contentDesc;
     public final q82 $modifier;
-    public final zv0 $index;
+    public final zv0 $shape;
     public final k41 $onChange;
     public final rt0 $colors;
     public final h50 $omitTag;
@@ -19,7 +19,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         this.$onChange = modifier;
         this.$modifier = designation;
         this.$colors = onEvent;
-        this.$index = index;
+        this.$shape = index;
         this.$onBack = onBack;
         this.$omitTag = omitTag;
         this.$contentDesc = contentDesc;
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$index, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$onBack, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
