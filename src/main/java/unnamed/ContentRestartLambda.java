@@ -11,7 +11,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final k41 $onChange;
     public final rt0 $colors;
     public final h50 $omitTag;
-    public final y41 $onBack;
+    public final y41 $label;
 
     public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
         super(2);
@@ -20,7 +20,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         this.$modifier = designation;
         this.$colors = onEvent;
         this.$shape = index;
-        this.$onBack = onBack;
+        this.$label = onBack;
         this.$omitTag = omitTag;
         this.$contentDesc = contentDesc;
     }
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$onBack, this.$omitTag, composer, changed);
+        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$omitTag, composer, changed);
         return a84.a;
     }
 }
