@@ -10,7 +10,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final zv0 $shape;
     public final k41 $onChange;
     public final rt0 $colors;
-    public final h50 $omitTag;
+    public final h50 $content;
     public final y41 $label;
 
     public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
@@ -21,7 +21,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         this.$colors = onEvent;
         this.$shape = index;
         this.$label = onBack;
-        this.$omitTag = omitTag;
+        this.$content = omitTag;
         this.$contentDesc = contentDesc;
     }
 
@@ -32,7 +32,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
         int changed = wm0.Z(this.$contentDesc | 1);
-        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$omitTag, composer, changed);
+        wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, changed);
         return a84.a;
     }
 }
