@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ContentRestartLambda extends cn1 implements y41 {
     public final z44 $state;
-    public final int $contentDesc;
+    public final int $changed;
     public final q82 $modifier;
     public final zv0 $shape;
     public final k41 $onChange;
@@ -22,7 +22,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         this.$shape = index;
         this.$label = onBack;
         this.$content = omitTag;
-        this.$contentDesc = contentDesc;
+        this.$changed = contentDesc;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         ((Number) changedObj).intValue();
         // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
         // value stays the same.
-        int changed = wm0.Z(this.$contentDesc | 1);
+        int changed = wm0.Z(this.$changed | 1);
         wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, changed);
         return a84.a;
     }
