@@ -5,18 +5,18 @@ package unnamed;
  */
 public final class SliderCallbacks implements k41 {
     public final int variant;
-    public final ai3 $velocity;
+    public final ai3 $state;
 
     public SliderCallbacks(ai3 state, int variant) {
         this.variant = variant;
-        this.$velocity = state;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         Object unit = a84.a;
-        ai3 state = this.$velocity;
+        ai3 state = this.$state;
         switch (i) {
             case 0: {
                 gi1 size = (gi1) obj;
