@@ -13,16 +13,16 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final h50 $content;
     public final y41 $label;
 
-    public ContentRestartLambda(z44 content, k41 modifier, q82 designation, rt0 onEvent, zv0 index, y41 onBack, h50 omitTag, int contentDesc) {
+    public ContentRestartLambda(z44 state, k41 onChange, q82 modifier, rt0 colors, zv0 shape, y41 label, h50 content, int changed) {
         super(2);
-        this.$state = content;
-        this.$onChange = modifier;
-        this.$modifier = designation;
-        this.$colors = onEvent;
-        this.$shape = index;
-        this.$label = onBack;
-        this.$content = omitTag;
-        this.$changed = contentDesc;
+        this.$state = state;
+        this.$onChange = onChange;
+        this.$modifier = modifier;
+        this.$colors = colors;
+        this.$shape = shape;
+        this.$label = label;
+        this.$content = content;
+        this.$changed = changed;
     }
 
     @Override
