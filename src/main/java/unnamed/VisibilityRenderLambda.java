@@ -11,12 +11,12 @@ public final class VisibilityRenderLambda implements y41 {
    public final y41 content;
    public final boolean clipped;
    public final long endOffset;
-   public final q82 painter;
+   public final q82 modifier;
 
-   public VisibilityRenderLambda(boolean enabled, Callback0 shape, q82 painter, boolean clipped, y41 content, long startOffset, long endOffset, int changed) {
+   public VisibilityRenderLambda(boolean enabled, Callback0 shape, q82 modifier, boolean clipped, y41 content, long startOffset, long endOffset, int changed) {
       this.enabled = enabled;
       this.shape = shape;
-      this.painter = painter;
+      this.modifier = modifier;
       this.clipped = clipped;
       this.content = content;
       this.startOffset = startOffset;
@@ -27,7 +27,7 @@ public final class VisibilityRenderLambda implements y41 {
    public final Object invoke(Object p0, Object p1) {
       s51 $composer = (s51)p0;
       int flags = PlayerUiUtils.spreadBits(24577);
-      VisibilityRenderer.render(this.enabled, this.shape, this.painter, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
+      VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
       return a84.a;
    }
 }
