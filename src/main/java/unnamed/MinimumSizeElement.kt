@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class MinimumSizeFactory : ModifierNodeElement<MinimumProperties>() {
+internal class MinimumSizeElement : ModifierNodeElement<MinimumProperties>() {
     override fun create(): MinimumProperties {
         val node = MinimumProperties(0)
         node.precision = Precision.Min
@@ -12,7 +12,7 @@ internal class MinimumSizeFactory : ModifierNodeElement<MinimumProperties>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is MinimumSizeFactory) return false
+        if (other !is MinimumSizeElement) return false
 
         return true
     }
