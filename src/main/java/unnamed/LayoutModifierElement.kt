@@ -18,8 +18,6 @@ class LayoutModifierElement(
     }
 
     override fun create(): Node2 {
-        val clip = clip
-        val direction = direction
         // DEFAULT_SIZE, clip, padding and direction go in through the constructor, and the rest
         // through setters.
         val layoutModifierNode = LayoutModifierNode(DEFAULT_SIZE, clip, padding, direction)
@@ -67,8 +65,6 @@ class LayoutModifierElement(
 
     override fun update(node: Node2) {
         node as LayoutModifierNode
-        val clip = clip
-        val direction = direction
         // Only changes to shape, direction or shrink request a remeasure. enter, exit and enabled
         // are assigned without one.
         var requestRemeasure = false

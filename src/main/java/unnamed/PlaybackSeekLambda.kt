@@ -52,11 +52,11 @@ class PlaybackSeekLambda private constructor(
     // is applied.
     if (text.length != 0 && !PackedRange.isCollapsed(startPosition)) {
       val request = RangeRequestLambda(startPosition, null, defaultProvider, text)
-      val n = CoroutineUtils.runWithContext(
+      val result = CoroutineUtils.runWithContext(
         defaultProvider.context,
         RangeContextLambda(defaultProvider, request, null)
       )
-      resolved = n as PackedRange?
+      resolved = result as PackedRange?
     }
     if (resolved != null) {
       // Start and end are packed into the high and low 32 bits.
