@@ -14,6 +14,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class AppUpdater {
     public static final vm3 updateState = CoroutineBuilders.mutableState(IdleState.INSTANCE);
     public static final vm3 stateFlow = AppUpdater.updateState;
@@ -26,56 +29,59 @@ public abstract class AppUpdater {
 
     static {
         JobHandle job = CoroutineDefaults.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = AppButton.createScope(CoroutineScopes.combine(job, tg0.m));
+        scope = AppButton.createScope(CoroutineScopes.combine(job, Dispatchers.getDefault()));
         downloadId = -1;
     }
 
     public static void startDownload(Context context, UpdateInfo updateInfo) {
-        vm3 mutableStateFlow = updateState;
-        mutableStateFlow.j(null, DownloadingState.INSTANCE);
-        Context context2 = context.getApplicationContext();
+        updateState.setValue(DownloadingState.INSTANCE);
+        Context appContext = context.getApplicationContext();
         String version = updateInfo.version;
-        String str = fx1.j("sample-", version, ".apk");
-        File downloadsDir = context2.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        String fileName = "sample-" + version + ".apk";
+        File downloadsDir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (downloadsDir == null) {
-            mutableStateFlow.j(null, IdleState.INSTANCE);
+            updateState.setValue(IdleState.INSTANCE);
             Log.w("SampleUpdate", "Update download directory unavailable");
             return;
         }
-        File localFile = new File(downloadsDir, str);
-        DownloadManager downloadManager2 = (DownloadManager) context2.getSystemService("download");
-        Uri parse = Uri.parse(updateInfo.url);
-        DownloadManager.Request request = new DownloadManager.Request(parse).setTitle("Sample ".concat(version)).setDescription("Downloading update…").setNotificationVisibility(0).setAllowedOverMetered(true).setDestinationInExternalFilesDir(context2, Environment.DIRECTORY_DOWNLOADS, str);
-        AppUpdater.unregisterDownloadReceiver(context2);
+        File localFile = new File(downloadsDir, fileName);
+        DownloadManager manager = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(updateInfo.url))
+                .setTitle("Sample ".concat(version))
+                .setDescription("Downloading update…")
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
+                .setAllowedOverMetered(true)
+                .setDestinationInExternalFilesDir(appContext, Environment.DIRECTORY_DOWNLOADS, fileName);
+        AppUpdater.unregisterDownloadReceiver(appContext);
         wk1 job = updateJob;
         if (job != null) {
             job.a(null);
         }
-        long id = downloadManager2.enqueue(request);
+        long id = manager.enqueue(request);
         downloadId = id;
-        downloadManager = downloadManager2;
-        UpdateReceiver updateReceiver = new UpdateReceiver(id, downloadManager2, localFile);
+        downloadManager = manager;
+        UpdateReceiver updateReceiver = new UpdateReceiver(id, manager, localFile);
         receiver = updateReceiver;
-        if (Build.VERSION.SDK_INT >= 33) {
-            context2.registerReceiver(updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            appContext.registerReceiver(updateReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                    Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context2.registerReceiver(updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            appContext.registerReceiver(updateReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
-        AppUpdater.checkDownloadStatus(context2, downloadManager2, id, localFile);
-        wk1 job2 = updateJob;
-        if (job2 != null) {
-            job2.a(null);
+        AppUpdater.checkDownloadStatus(appContext, manager, id, localFile);
+        wk1 previousJob = updateJob;
+        if (previousJob != null) {
+            previousJob.a(null);
         }
-        updateJob = new jm3(CoroutineBuilders.launch(scope, null, new DownloadCoroutine(id, context2, downloadManager2, localFile, null), 3));
+        updateJob = new jm3(CoroutineBuilders.launch(scope, null, new DownloadCoroutine(id, appContext, manager, localFile, null), 3));
     }
 
     public static void cancelDownload(Context context) {
-        long j = downloadId;
-        if (j != -1) {
-            DownloadManager downloadManager2 = downloadManager;
-            if (downloadManager2 != null) {
-                downloadManager2.remove(j);
+        long id = downloadId;
+        if (id != -1) {
+            DownloadManager manager = downloadManager;
+            if (manager != null) {
+                manager.remove(id);
             }
             downloadId = -1L;
             downloadManager = null;
@@ -85,11 +91,9 @@ public abstract class AppUpdater {
             job.a(null);
         }
         updateJob = null;
-        Context applicationContext = context.getApplicationContext();
-        AppUpdater.unregisterDownloadReceiver(applicationContext);
+        AppUpdater.unregisterDownloadReceiver(context.getApplicationContext());
         apkFile = null;
-        vm3 mutableStateFlow = updateState;
-        mutableStateFlow.j(null, IdleState.INSTANCE);
+        updateState.setValue(IdleState.INSTANCE);
     }
 
     public static vm3 getState() {
@@ -101,10 +105,9 @@ public abstract class AppUpdater {
         Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
         try {
             if (cursor.moveToFirst()) {
-                status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
-                vm3 mutableStateFlow = updateState;
+                status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
                 switch (status) {
-                    case 8:
+                    case DownloadManager.STATUS_SUCCESSFUL:
                         if (file.exists()) {
                             wk1 job = updateJob;
                             if (job != null) {
@@ -114,37 +117,36 @@ public abstract class AppUpdater {
                             downloadId = -1L;
                             downloadManager = null;
                             apkFile = file;
-                            ReadyState readyState = ReadyState.INSTANCE;
-                            mutableStateFlow.j(null, readyState);
+                            updateState.setValue(ReadyState.INSTANCE);
                             installApk(context, file);
                         } else {
-                            wk1 job2 = updateJob;
-                            if (job2 != null) {
-                                job2.a(null);
+                            wk1 job = updateJob;
+                            if (job != null) {
+                                job.a(null);
                             }
                             updateJob = null;
                             downloadId = -1L;
                             downloadManager = null;
-                            mutableStateFlow.j(null, IdleState.INSTANCE);
+                            updateState.setValue(IdleState.INSTANCE);
                             Log.w("SampleUpdate", "Downloaded APK missing on disk for id=" + id);
                         }
                         break;
-                    case 16:
-                        wk1 job3 = updateJob;
-                        if (job3 != null) {
-                            job3.a(null);
+                    case DownloadManager.STATUS_FAILED:
+                        wk1 job = updateJob;
+                        if (job != null) {
+                            job.a(null);
                         }
                         updateJob = null;
                         downloadId = -1L;
                         downloadManager = null;
-                        mutableStateFlow.j(null, IdleState.INSTANCE);
+                        updateState.setValue(IdleState.INSTANCE);
                         Log.w("SampleUpdate", "Update download failed: status=" + status);
                         break;
                 }
             }
-        } catch (Throwable th) {
-            fe0.m(cursor, th);
-            throw th;
+        } catch (Throwable error) {
+            Closeables.closeFinally(cursor, error);
+            throw error;
         }
         cursor.close();
     }
@@ -153,14 +155,14 @@ public abstract class AppUpdater {
         Object result;
         try {
             Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            result = a84.a;
-        } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
@@ -176,9 +178,9 @@ public abstract class AppUpdater {
         Object result;
         try {
             context.unregisterReceiver(updateReceiver);
-            result = a84.a;
-        } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
