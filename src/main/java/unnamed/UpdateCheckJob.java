@@ -25,12 +25,12 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
         // Each invoke builds a fresh job bound to the given scope and runs it at once. The caller
         // gets Unit, not the check's result.
-        UpdateCheckJob job = (UpdateCheckJob) create((Continuation) obj2, coroutineScope);
-        Unit unit = UnitValue.INSTANCE;
+        UpdateCheckJob job = (UpdateCheckJob) create((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -45,8 +45,7 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
     @Override
     public final Object invokeSuspend(Object result) {
         UpdateState upToDate = UpdateState.UP_TO_DATE;
-        Unit unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        Unit unit = Unit.INSTANCE;
         // A failure the continuation was resumed with is rethrown before any network work starts.
         ResultChecks.throwOnFailure(result);
         Object outcome;
@@ -80,7 +79,7 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
                         // an error below.
                         JSONArray items = new JSONObject(bodyString).getJSONArray("items");
                         if (items.length() == 0) {
-                            AppUpdater.updateState.j(null, upToDate);
+                            AppUpdater.updateState.setValue(upToDate);
                         } else {
                             JSONObject latest = items.getJSONObject(0);
                             // version_code and version_name are required and throw when absent.
@@ -100,25 +99,25 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
                             if (versionCode > 57 && !UrlUtils.isBlank(apkUrl)) {
                                 Log.i("AppUpdate", "Update available: " + versionName + " (code " + versionCode + ", gap " + gap + ", forced " + forced + ")");
                                 UpdateAvailableState available = new UpdateAvailableState(new UpdateInfo(versionCode, versionName, releaseNotes, apkUrl, forced));
-                                AppUpdater.updateState.j(null, available);
+                                AppUpdater.updateState.setValue(available);
                             } else {
-                                AppUpdater.updateState.j(null, upToDate);
+                                AppUpdater.updateState.setValue(upToDate);
                                 outcome = new Integer(Log.i("AppUpdate", "App is up to date"));
                             }
                         }
                     }
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 // On failure the response is closed here and the error is rethrown to the outer
                 // catch. The success path closes it below.
-                Closeables.closeFinally(response, th);
-                throw th;
+                Closeables.closeFinally(response, e);
+                throw e;
             }
             response.close();
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // Any Throwable, including network errors, becomes a failure outcome instead of
             // escaping the job.
-            outcome = new ResultFailure(th);
+            outcome = new ResultFailure(e);
         }
         Throwable error = ResultUtils.exceptionOf(outcome);
         if (error != null) {
