@@ -14,64 +14,64 @@ import org.json.JSONObject;
 public final class RemoteConfigFetcher extends SuspendBlock implements Callback2 {
     public final String $url;
 
-    public RemoteConfigFetcher(String str, Continuation continuation) {
+    public RemoteConfigFetcher(String url, Continuation continuation) {
         super(2, continuation);
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
         // Each call runs a fresh copy to completion on the calling thread and returns Unit.
         // execute() blocks that thread until the response arrives.
-        RemoteConfigFetcher fetcher = (RemoteConfigFetcher) create((Continuation) obj2, coroutineScope);
+        RemoteConfigFetcher fetcher = (RemoteConfigFetcher) create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new RemoteConfigFetcher(this.$url, continuation);
     }
 
     // Fetches client version overrides; on any failure the built-in versions stay in use
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         // Rethrows if resumed with a failure result.
-        Results.throwOnFailure(obj);
+        Results.throwOnFailure(result);
         try {
-            Response responseExecute = HttpClients.client.newCall(new Request.Builder().url(this.$url).build()).execute();
-            String strString;
+            Response response = HttpClients.client.newCall(new Request.Builder().url(this.$url).build()).execute();
+            String bodyText;
             try {
-                ResponseBody responseBody = responseExecute.body();
+                ResponseBody responseBody = response.body();
                 // A failure while reading the body closes the response before the error is
                 // rethrown.
-                strString = responseBody != null ? responseBody.string() : null;
-            } catch (Throwable th) {
-                Closeables.closeFinally(responseExecute, th);
-                throw th;
+                bodyText = responseBody != null ? responseBody.string() : null;
+            } catch (Throwable e) {
+                Closeables.closeFinally(response, e);
+                throw e;
             }
-            responseExecute.close();
+            response.close();
             // A missing body keeps the current versions.
-            if (strString == null) {
+            if (bodyText == null) {
                 return unit;
             }
-            JSONObject jSONObject = new JSONObject(strString);
-            String strOptString = jSONObject.optString("webVersion");
+            JSONObject config = new JSONObject(bodyText);
+            String webVersion = config.optString("webVersion");
             // optString returns an empty string for a missing key, so a missing or blank value
             // leaves the current version unchanged.
-            if (StringExtensions.isBlank(strOptString)) {
-                strOptString = null;
+            if (StringExtensions.isBlank(webVersion)) {
+                webVersion = null;
             }
-            if (strOptString != null) {
-                ClientConfig.webVersion = strOptString;
+            if (webVersion != null) {
+                ClientConfig.webVersion = webVersion;
             }
-            String strOptString2 = jSONObject.optString("ytmVersion");
-            String str = StringExtensions.isBlank(strOptString2) ? null : strOptString2;
-            if (str != null) {
-                ClientConfig.ytmVersion = str;
+            String ytmVersionValue = config.optString("ytmVersion");
+            String ytmVersion = StringExtensions.isBlank(ytmVersionValue) ? null : ytmVersionValue;
+            if (ytmVersion != null) {
+                ClientConfig.ytmVersion = ytmVersion;
             }
             Log.i("Solmelix", "InnerTube config refreshed: web=" + ClientConfig.webVersion + " ytm=" + ClientConfig.ytmVersion);
             return unit;
