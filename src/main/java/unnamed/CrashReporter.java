@@ -21,24 +21,24 @@ public abstract class CrashReporter {
      */
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
-    public static void writeCrashReport(Thread thread, Throwable th) {
-        StringWriter stringWriter = new StringWriter();
-        th.printStackTrace(new PrintWriter(stringWriter));
-        StringBuilder sbAppend = new StringBuilder("=== Fernwood Crash Report ===\n");
+    public static void writeCrashReport(Thread thread, Throwable throwable) {
+        StringWriter stackTrace = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(stackTrace));
+        StringBuilder report = new StringBuilder("=== Fernwood Crash Report ===\n");
         Date date = new Date();
         // Each report formats with its own copy, as SimpleDateFormat is not thread-safe.
-        StringBuilder sbAppend5 = sbAppend.append("Time:    " + ((SimpleDateFormat) timestampFormat.clone()).format(date)).append('\n')
+        report.append("Time:    " + ((SimpleDateFormat) timestampFormat.clone()).format(date)).append('\n')
                 .append("Thread:  " + thread.getName()).append('\n')
                 .append("Device:  " + Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE
                 + ")").append('\n');
-        String[] strArr = Build.SUPPORTED_ABIS;
-        strArr.getClass();
+        String[] abis = Build.SUPPORTED_ABIS;
+        abis.getClass();
         // An empty ABI list is reported as "unknown" instead of failing.
-        String abi = strArr.length == 0 ? null : strArr[0];
-        String string2 = sbAppend5.append("ABI:     ".concat(abi == null ? "unknown" : abi)).append("\n\n--- Stack Trace ---\n")
-                .append(stringWriter.toString()).append('\n').toString();
+        String abi = abis.length == 0 ? null : abis[0];
+        String text = report.append("ABI:     ".concat(abi == null ? "unknown" : abi)).append("\n\n--- Stack Trace ---\n")
+                .append(stackTrace.toString()).append('\n').toString();
         // The millisecond timestamp keeps reports apart unless two land in the same millisecond.
-        String str4 = "crash_" + System.currentTimeMillis() + ".txt";
+        String fileName = "crash_" + System.currentTimeMillis() + ".txt";
         File file = crashDir;
         if (file == null) {
             // If throwUninitialized returns, throw null still ends this path with a
@@ -46,7 +46,7 @@ public abstract class CrashReporter {
             Checks.throwUninitialized("crashDir");
             throw null;
         }
-        CrashFileReader.writeText(new File(file, str4), string2);
-        Log.e("CrashReporter", "Crash report written: " + str4);
+        CrashFileReader.writeText(new File(file, fileName), text);
+        Log.e("CrashReporter", "Crash report written: " + fileName);
     }
 }
