@@ -4,7 +4,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatusMessageBuilder implements Callback0 {
     public final lc2 $track$delegate;
@@ -30,31 +35,30 @@ public final class StatusMessageBuilder implements Callback0 {
         Track track = (Track) this.$track$delegate.getValue();
         boolean isPlaying = (Boolean) this.$isPlaying$delegate.getValue();
         List queue = (List) this.$queue$delegate.getValue();
-        int size = ((Set) this.$userLikes$delegate.getValue()).size();
-        int hour = Calendar.getInstance().get(11);
+        int likeCount = ((Set) this.$userLikes$delegate.getValue()).size();
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int dayStreak = ((Number) this.$dayStreak$delegate.getValue()).intValue();
-        int flags = StatusDefaults.flags;
-        String str;
+        String message;
         build: {
             if (dayStreak == 3) {
-                str = "3 days in a row. You're building something.";
+                message = "3 days in a row. You're building something.";
             } else if (dayStreak == 7) {
-                str = "A full week of music. LYRA is impressed.";
+                message = "A full week of music. LYRA is impressed.";
             } else if (dayStreak == 14) {
-                str = "Two weeks straight. This is a ritual now.";
+                message = "Two weeks straight. This is a ritual now.";
             } else if (dayStreak == 30) {
-                str = "30 day streak. Legendary.";
+                message = "30 day streak. Legendary.";
             } else if (hour >= 0 && hour < 4) {
-                str = isPlaying ? "LYRA never sleeps either" : "It's late. Still here with you.";
+                message = isPlaying ? "LYRA never sleeps either" : "It's late. Still here with you.";
             } else {
                 int queueCount = 0;
                 if (track != null) {
-                    String artistID = track.artist;
+                    String artist = track.artist;
                     if (isPlaying) {
                         if (!queue.isEmpty()) {
                             Iterator iterator = queue.iterator();
                             while (iterator.hasNext()) {
-                                if (nj1.l(((Track) iterator.next()).artist, artistID) && ++queueCount < 0) {
+                                if (Objects.equals(((Track) iterator.next()).artist, artist) && ++queueCount < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -67,95 +71,95 @@ public final class StatusMessageBuilder implements Callback0 {
                             prefix = "You really love ";
                         } else {
                             if (queueCount >= 2) {
-                                str = CoroutineLog.concat(artistID, " again \u2014 good taste");
+                                message = CoroutineLog.concat(artist, " again \u2014 good taste");
                                 break build;
                             }
                             if (queueSize >= 20) {
-                                str = Messages.countMessage(queueSize, "Deep in it. ", " tracks and counting.");
+                                message = Messages.countMessage(queueSize, "Deep in it. ", " tracks and counting.");
                                 break build;
                             }
                             if (queueSize >= 10) {
-                                str = "Long session. Keep going.";
+                                message = "Long session. Keep going.";
                                 break build;
                             }
-                            Track first = (Track) b20.t0(b20.q0(1, queue));
+                            Track first = (Track) CollectionsKt.firstOrNull(CollectionsKt.drop(queue, 1));
                             String firstArtist;
                             if (first != null) {
                                 firstArtist = first.artist;
                             } else {
                                 firstArtist = null;
                             }
-                            if (firstArtist == null || firstArtist.equals(artistID) || queueCount != 0) {
-                                str = CoroutineLog.append("Playing: ", track.title);
+                            if (firstArtist == null || firstArtist.equals(artist) || queueCount != 0) {
+                                message = CoroutineLog.append("Playing: ", track.title);
                                 break build;
                             }
                             prefix = "Switching it up \u2014 ";
                         }
-                        str = CoroutineLog.append(prefix, artistID);
+                        message = CoroutineLog.append(prefix, artist);
                         break build;
                     }
                 }
                 if (track != null) {
-                    String artistID = track.artist;
+                    String artist = track.artist;
                     if (!isPlaying) {
                         if (!queue.isEmpty()) {
                             Iterator iterator = queue.iterator();
                             while (iterator.hasNext()) {
-                                if (nj1.l(((Track) iterator.next()).artist, artistID) && ++queueCount < 0) {
+                                if (Objects.equals(((Track) iterator.next()).artist, artist) && ++queueCount < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
                         }
-                        str = queueCount >= 3 ? Messages.pausedMessage("Paused on ", artistID, ". Back soon?") : "Ready when you are";
+                        message = queueCount >= 3 ? Messages.pausedMessage("Paused on ", artist, ". Back soon?") : "Ready when you are";
                         break build;
                     }
                 }
-                if (size == 1) {
-                    str = "Your first like. The collection begins.";
-                } else if (size == 10) {
-                    str = "10 liked tracks. Taste is forming.";
-                } else if (size == 50) {
-                    str = "50 likes. You know what you love.";
-                } else if (size >= 100) {
-                    str = CoroutineLog.concatIntString(size, " likes. A whole world in here.");
-                } else if (size >= 30) {
-                    str = Messages.countMessage(size, "You've liked ", " tracks");
-                } else if (size < 10) {
+                if (likeCount == 1) {
+                    message = "Your first like. The collection begins.";
+                } else if (likeCount == 10) {
+                    message = "10 liked tracks. Taste is forming.";
+                } else if (likeCount == 50) {
+                    message = "50 likes. You know what you love.";
+                } else if (likeCount >= 100) {
+                    message = CoroutineLog.concatIntString(likeCount, " likes. A whole world in here.");
+                } else if (likeCount >= 30) {
+                    message = Messages.countMessage(likeCount, "You've liked ", " tracks");
+                } else if (likeCount < 10) {
                     if (dayStreak >= 2) {
-                        str = CoroutineLog.concatIntString(dayStreak, " days in a row");
+                        message = CoroutineLog.concatIntString(dayStreak, " days in a row");
                     } else {
-                        ArrayList arrayList = new ArrayList<>(c20.i0(queue));
+                        ArrayList artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queue, 10));
                         Iterator iterator = queue.iterator();
                         while (iterator.hasNext()) {
-                            arrayList.add(((Track) iterator.next()).artist);
+                            artists.add(((Track) iterator.next()).artist);
                         }
-                        List take = b20.E0(b20.p0(arrayList), 3);
-                        if (take.size() >= 3) {
+                        List recentArtists = CollectionsKt.take(CollectionsKt.distinct(artists), 3);
+                        if (recentArtists.size() >= 3) {
                             String[] options = new String[3];
-                            options[0] = "You've been exploring " + take.get(0) + " & " + take.get(1);
-                            options[1] = take.get(0) + ", " + take.get(1) + ", " + take.get(2) + " \u2014 nice range";
+                            options[0] = "You've been exploring " + recentArtists.get(0) + " & " + recentArtists.get(1);
+                            options[1] = recentArtists.get(0) + ", " + recentArtists.get(1) + ", " + recentArtists.get(2) + " \u2014 nice range";
                             options[2] = "Your recent mix is interesting";
-                            List list = h02.E(options);
-                            str = (String) list.get(hour % list.size());
-                        } else if (take.size() == 2) {
-                            str = "You've been exploring " + take.get(0) + " & " + take.get(1);
-                        } else if (take.size() == 1) {
-                            str = "You're into " + take.get(0) + " today";
+                            List list = ArraysKt.asList(options);
+                            message = (String) list.get(hour % list.size());
+                        } else if (recentArtists.size() == 2) {
+                            message = "You've been exploring " + recentArtists.get(0) + " & " + recentArtists.get(1);
+                        } else if (recentArtists.size() == 1) {
+                            message = "You're into " + recentArtists.get(0) + " today";
                         } else if (5 <= hour && hour < 12) {
-                            str = "Good morning. What are we playing?";
+                            message = "Good morning. What are we playing?";
                         } else if (12 <= hour && hour < 17) {
-                            str = "What shall we play?";
+                            message = "What shall we play?";
                         } else {
-                            str = 17 <= hour && hour < 21 ? "Evening session?" : "LYRA is listening";
+                            message = 17 <= hour && hour < 21 ? "Evening session?" : "LYRA is listening";
                         }
                     }
                 } else {
-                    str = CoroutineLog.concatIntString(size, " favorites and counting");
+                    message = CoroutineLog.concatIntString(likeCount, " favorites and counting");
                 }
             }
         }
-        this.$message$delegate.setValue(str);
+        this.$message$delegate.setValue(message);
         this.$showMessage$delegate.setValue(Boolean.TRUE);
-        return a84.a;
+        return Unit.INSTANCE;
     }
 }
