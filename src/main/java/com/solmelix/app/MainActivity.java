@@ -1,11 +1,11 @@
 package com.solmelix.app;
 
-import android.content.res.Resources;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -34,7 +34,6 @@ import unnamed.LifecycleState;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionResultCallback;
 import unnamed.RequestPermissionContract;
-import unnamed.ResourcesFunction;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultRegistry;
 import unnamed.ThemeConstants;
@@ -135,15 +134,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
       performCreate(savedInstanceState);
 
       int sdkInt = Build.VERSION.SDK_INT;
-      // POST_NOTIFICATIONS is a runtime permission only from API 33. 0 is PERMISSION_GRANTED, so
-      // the request is made only when the permission is missing. This happens on every onCreate
-      // until it is granted.
-      if (sdkInt >= 33
-            && ActivityUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-         permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+      // POST_NOTIFICATIONS is a runtime permission only from API 33. The request is made only when
+      // the permission is missing, so it happens on every onCreate until it is granted.
+      if (sdkInt >= Build.VERSION_CODES.TIRAMISU
+            && ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                  != PackageManager.PERMISSION_GRANTED) {
+         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
       }
 
-      int lightScrim = ThemeConstants.lightScrim;
       DarkModePredicate detector = DarkModePredicate.DEFAULT;
       BarStyleFactory styleFactory = BarStyle.Companion;
       // The status bar uses 0 for both colours, which is fully transparent ARGB. The navigation
@@ -151,35 +149,28 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
       BarStyle statusBarStyle = styleFactory.auto(0, 0, detector);
       BarStyle navigationBarStyle = styleFactory.auto(ThemeConstants.lightScrim, ThemeConstants.darkScrim, detector);
       View decorView = this.getWindow().getDecorView();
-      ResourcesFunction statusDetect = statusBarStyle.detectDarkMode;
-      Resources resources = decorView.getResources();
-      boolean statusBarDark = (Boolean) statusDetect.invoke(resources);
-      ResourcesFunction navigationDetect = navigationBarStyle.detectDarkMode;
-      Resources navigationResources = decorView.getResources();
-      boolean navigationBarDark = (Boolean) navigationDetect.invoke(navigationResources);
+      boolean statusBarDark = (Boolean) statusBarStyle.detectDarkMode.invoke(decorView.getResources());
+      boolean navigationBarDark = (Boolean) navigationBarStyle.detectDarkMode.invoke(decorView.getResources());
 
       EdgeToEdgeImpl edgeToEdge;
       // The newest applicable implementation is chosen first, checking from the highest API level
       // down.
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          edgeToEdge = new EdgeToEdgeApi30(1);
-      } else if (sdkInt >= 29) {
+      } else if (sdkInt >= Build.VERSION_CODES.Q) {
          edgeToEdge = new EdgeToEdgeApi29(1);
-      } else if (sdkInt >= 28) {
+      } else if (sdkInt >= Build.VERSION_CODES.P) {
          edgeToEdge = new EdgeToEdgeApi28(1);
-      } else if (sdkInt >= 26) {
+      } else if (sdkInt >= Build.VERSION_CODES.O) {
          edgeToEdge = new EdgeToEdgeApi26(1);
       } else {
          edgeToEdge = new EdgeToEdgeBase(1);
       }
 
-      Window window = this.getWindow();
-      edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-      Window cutoutWindow = this.getWindow();
-      edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
+      edgeToEdge.setUp(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);
+      edgeToEdge.adjustLayoutInDisplayCutoutMode(this.getWindow());
 
       ComposableContent content = ActivityUtils.content;
-      ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.defaultParams;
       View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeContainerView existingView;
       if (childAt instanceof ComposeContainerView) {
