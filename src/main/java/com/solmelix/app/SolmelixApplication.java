@@ -11,10 +11,8 @@ import androidx.startup.InitializationProvider;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,7 +23,6 @@ import org.schabi.newpipe.extractor.NewPipe;
 import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppDownloader;
-import unnamed.BackgroundDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.ComponentFactory;
 import unnamed.ContextHolder;
@@ -35,7 +32,6 @@ import unnamed.CoroutineScopes;
 import unnamed.CrashFlushTask;
 import unnamed.CrashHandler;
 import unnamed.CrashLog;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyListImpl;
 import unnamed.Errors;
 import unnamed.FileComparator;
@@ -67,7 +63,6 @@ public final class SolmelixApplication extends Application implements GeneratedC
         this.injected = false;
         this.appComponentManager = new ApplicationComponentManager(new ComponentFactory(this, 27));
         RootJob job = JobFactory.create();
-        BackgroundDispatcher background = DispatcherHolder.background;
         this.appScope = CoroutineScopes.create(ContextUtils.plus(job, IoDispatcher.INSTANCE));
     }
 
@@ -79,7 +74,6 @@ public final class SolmelixApplication extends Application implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             AppComponent component = (AppComponent) this.appComponentManager.generatedComponent();
-            SolmelixApplication application = (SolmelixApplication) UnsafeCasts.unsafeCast(this);
             component.getClass();
         }
         super.onCreate();
@@ -102,8 +96,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
         ContextHolder.install(this);
         // Must be assigned before any telemetry code below. The crash-flush branch returns early
         // when LocalStorage.prefs is still null.
-        LocalStorage.prefs = getSharedPreferences("solmelix_local", 0);
-        SimpleDateFormat dateFormat = CrashLog.dateFormat;
+        LocalStorage.prefs = getSharedPreferences("solmelix_local", MODE_PRIVATE);
         File crashDir = new File(getFilesDir(), "crashes");
         // Created before listing, because listFiles returns null when the path is not a directory
         // or cannot be read.
@@ -166,7 +159,6 @@ public final class SolmelixApplication extends Application implements GeneratedC
                 ProcessLifecycle.provider.get().getLifecycle()
                         .addObserver(new TelemetryLifecycleObserver(telemetryScope, clientId));
                 if (LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
-                    BackgroundDispatcher background = DispatcherHolder.background;
                     CoroutineLaunchers.launch(telemetryScope, IoDispatcher.INSTANCE,
                             new TelemetryEventCoroutine(clientId, 2), 2);
                 }
@@ -231,7 +223,6 @@ public final class SolmelixApplication extends Application implements GeneratedC
                             Log.w("SolmelixTelemetry",
                                     "Crash flush will send first 5 of " + reports.size() + " stored reports");
                         }
-                        BackgroundDispatcher background = DispatcherHolder.background;
                         CoroutineLaunchers.launch(flushScope, IoDispatcher.INSTANCE, new CrashFlushTask(reports, null), 2);
                     }
                 }
