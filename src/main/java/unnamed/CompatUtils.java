@@ -55,7 +55,7 @@ public abstract class CompatUtils {
         // Otherwise the action at that index is added.
         if (actionIndex < 0) {
             MenuItem item = menu.add(android.R.id.textAssist, android.R.id.textAssist, order, textClassification.getLabel());
-            item.setShowAsAction(2);
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             item.setIcon(textClassification.getIcon());
             item.setOnMenuItemClickListener(new pe(context, 1, textClassification));
             return;
@@ -66,7 +66,7 @@ public abstract class CompatUtils {
         // get throws IndexOutOfBoundsException for an index past the end of the action list.
         RemoteAction action = textClassification.getActions().get(actionIndex);
         MenuItem actionItem = menu.add(android.R.id.textAssist, isPrimary ? android.R.id.textAssist : 0, order, action.getTitle());
-        actionItem.setShowAsAction(isPrimary ? 2 : 0);
+        actionItem.setShowAsAction(isPrimary ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_NEVER);
         if (isPrimary || action.shouldShowIcon()) {
             actionItem.setIcon(action.getIcon().loadDrawable(context));
         }
@@ -207,8 +207,7 @@ public abstract class CompatUtils {
     }
 
     public static void setSemanticActionNone(Notification.Action.Builder builder) {
-        // 0 is Notification.Action.SEMANTIC_ACTION_NONE.
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static TextClassifier createTextClassifier(Context context, hc3 type) {
@@ -232,7 +231,7 @@ public abstract class CompatUtils {
             // From API 34 the intent is sent through t2.m. Any failure, checked or not, is
             // rethrown unchecked through sneakyThrow.
             PendingIntent actionIntent = remoteAction.getActionIntent();
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 t2.m(actionIntent);
             } else {
                 actionIntent.send();
@@ -254,8 +253,8 @@ public abstract class CompatUtils {
         view.resetPivot();
     }
 
-    public static void setMaxTextLength(ViewStructure viewStructure, int i) {
-        viewStructure.setMaxTextLength(i);
+    public static void setMaxTextLength(ViewStructure viewStructure, int maxLength) {
+        viewStructure.setMaxTextLength(maxLength);
     }
 
     public static int getSafeInsetTop(DisplayCutout displayCutout) {
@@ -278,16 +277,16 @@ public abstract class CompatUtils {
         return displayCutout.getSafeInsetTop();
     }
 
-    public static Typeface createTypeface(Typeface typeface, int i, boolean z) {
-        return Typeface.create(typeface, i, z);
+    public static Typeface createTypeface(Typeface typeface, int weight, boolean italic) {
+        return Typeface.create(typeface, weight, italic);
     }
 
-    public static void setAmbientShadowColor(View view, int i) {
-        view.setOutlineAmbientShadowColor(i);
+    public static void setAmbientShadowColor(View view, int color) {
+        view.setOutlineAmbientShadowColor(color);
     }
 
-    public static void setSpotShadowColor(View view, int i) {
-        view.setOutlineSpotShadowColor(i);
+    public static void setSpotShadowColor(View view, int color) {
+        view.setOutlineSpotShadowColor(color);
     }
 
     public static int getBottomInset(DisplayCutout displayCutout) {
