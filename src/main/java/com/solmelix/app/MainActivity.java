@@ -49,7 +49,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
    public static final int $stable;
 
-   public volatile ActivityComponentManager factoryProvider;
+   public volatile ActivityComponentManager componentManager;
 
    public final Object componentManagerLock = new Object();
 
@@ -109,15 +109,15 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
    public final ActivityComponentManager componentManager() {
       // Double-checked locking. The field is volatile so that another thread reading it sees a
       // fully constructed manager.
-      if (this.factoryProvider == null) {
+      if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
-            if (this.factoryProvider == null) {
-               this.factoryProvider = new ActivityComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
 
-      return this.factoryProvider;
+      return this.componentManager;
    }
 
    /**
