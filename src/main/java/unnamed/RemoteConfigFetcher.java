@@ -12,11 +12,11 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 public final class RemoteConfigFetcher extends SuspendBlock implements Callback2 {
-    public final String $url;
+    public final String url;
 
     public RemoteConfigFetcher(String url, Continuation continuation) {
         super(2, continuation);
-        this.$url = url;
+        this.url = url;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RemoteConfigFetcher extends SuspendBlock implements Callback2
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new RemoteConfigFetcher(this.$url, continuation);
+        return new RemoteConfigFetcher(this.url, continuation);
     }
 
     // Fetches client version overrides; on any failure the built-in versions stay in use
@@ -42,7 +42,7 @@ public final class RemoteConfigFetcher extends SuspendBlock implements Callback2
         // Rethrows if resumed with a failure result.
         Results.throwOnFailure(result);
         try {
-            Response response = HttpClients.client.newCall(new Request.Builder().url(this.$url).build()).execute();
+            Response response = HttpClients.client.newCall(new Request.Builder().url(this.url).build()).execute();
             String bodyText;
             try {
                 ResponseBody responseBody = response.body();
