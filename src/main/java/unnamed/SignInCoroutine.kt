@@ -5,7 +5,7 @@ import com.solmelix.app.ui.auth.AuthViewModel
 import java.util.concurrent.CancellationException
 
 /**
- * kind selects the body: 0 walks an iterator, 1 signs up and syncs, 2 runs k while holding the
+ * kind selects the body: 0 walks a channel, 1 signs up and syncs, 2 runs block while holding the
  * current-mutator slot, and 3 hands a bt3 to cr0.n.
  */
 class SignInCoroutine : rq3, y41 {
@@ -26,19 +26,19 @@ class SignInCoroutine : rq3, y41 {
 		this.fourth = fourth
 	}
 
-	constructor(yc: yc2?, k1: k41?, completion: na0?) : super(2, completion) {
+	constructor(mutatorMutex: yc2?, block: k41?, completion: na0?) : super(2, completion) {
 		kind = 2
-		third = yc
-		fourth = k1
+		third = mutatorMutex
+		fourth = block
 	}
 
-	constructor(ov: ov2?, k1: k41?, k2: k41?, z: z41?, k3: k41?, completion: na0?) : super(2, completion) {
+	constructor(pointerScope: ov2?, onDoubleTap: k41?, onLongPress: k41?, onPress: z41?, onTap: k41?, completion: na0?) : super(2, completion) {
 		kind = 3
-		owner = ov
-		first = k1
-		second = k2
-		third = z
-		fourth = k3
+		owner = pointerScope
+		first = onDoubleTap
+		second = onLongPress
+		third = onPress
+		fourth = onTap
 	}
 
 	override fun g(p1: Any?, p2: Any?): Any? {
@@ -50,26 +50,26 @@ class SignInCoroutine : rq3, y41 {
 	override fun l(completion: na0?, receiver: Any?): na0 {
 		return when (kind) {
 			0 -> {
-				val qf1 = SignInCoroutine(first as sy?, second as pf?, third as lc2?, fourth as lc2?, completion, 0)
-				qf1.receiver = receiver
-				qf1
+				val coroutine = SignInCoroutine(first as sy?, second as pf?, third as lc2?, fourth as lc2?, completion, 0)
+				coroutine.receiver = receiver
+				coroutine
 			}
 			1 -> {
-				val qf1 = SignInCoroutine(first as AuthViewModel?, second as String?, third as String?, fourth as String?, completion, 1)
-				qf1.receiver = receiver
-				qf1
+				val coroutine = SignInCoroutine(first as AuthViewModel?, second as String?, third as String?, fourth as String?, completion, 1)
+				coroutine.receiver = receiver
+				coroutine
 			}
 			2 -> {
-				val qf1 = SignInCoroutine(third as yc2?, fourth as k41?, completion)
+				val coroutine = SignInCoroutine(third as yc2?, fourth as k41?, completion)
 				// Kind 2 keeps its receiver in second, not receiver, because label 0 reads it from
 				// second.
-				qf1.second = receiver
-				qf1
+				coroutine.second = receiver
+				coroutine
 			}
 			else -> {
-				val qf1 = SignInCoroutine(owner as ov2?, first as k41?, second as k41?, third as z41?, fourth as k41?, completion)
-				qf1.receiver = receiver
-				qf1
+				val coroutine = SignInCoroutine(owner as ov2?, first as k41?, second as k41?, third as z41?, fourth as k41?, completion)
+				coroutine.receiver = receiver
+				coroutine
 			}
 		}
 	}
@@ -77,81 +77,81 @@ class SignInCoroutine : rq3, y41 {
 	override fun q(result: Any?): Any? {
 		when (kind) {
 			0 -> {
-				val s = first as sy
-				val p = label
-				val r: wu
-				val q: ub0?
-				var o3: Any?
-				if (p != 0) {
-					if (p != 1) {
+				val channel = first as sy
+				val state = label
+				val iterator: wu
+				val scope: ub0?
+				var hasNext: Any?
+				if (state != 0) {
+					if (state != 1) {
 						vs.h("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					r = owner as wu
-					q = receiver as ub0?
+					iterator = owner as wu
+					scope = receiver as ub0?
 					cn0.L(result)
-					o3 = result
+					hasNext = result
 				} else {
 					cn0.L(result)
-					q = receiver as ub0?
-					r = s.iterator()
-					this.receiver = q
-					this.owner = r
+					scope = receiver as ub0?
+					iterator = channel.iterator()
+					this.receiver = scope
+					this.owner = iterator
 					this.label = 1
-					o3 = r.b(this)
-					if (o3 == vb0.COROUTINE_SUSPENDED) {
+					hasNext = iterator.b(this)
+					if (hasNext == vb0.COROUTINE_SUSPENDED) {
 						return vb0.COROUTINE_SUSPENDED
 					}
 				}
 				do {
-					if (!(o3 as Boolean)) {
+					if (!(hasNext as Boolean)) {
 						return a84.a
 					}
-					val o4 = r.c()
-					val o5 = dz.a(s.l())
-					// For each element, the value from dz.a(s.l()) is used when it is non-null,
-					// otherwise r.c(). The loop ends with unit once r.b yields false.
-					val value = if (o5 == null) o4 else o5
-					val t = second as pf?
-					ka4.D(q, null, tc(value, t, third as lc2?, fourth as lc2?, null, 1), 3)
-					this.receiver = q
-					this.owner = r
+					val next = iterator.c()
+					val received = dz.a(channel.l())
+					// For each element, the value from dz.a(channel.l()) is used when it is non-null,
+					// otherwise iterator.c(). The loop ends with unit once iterator.b yields false.
+					val element = if (received == null) next else received
+					val handler = second as pf?
+					ka4.D(scope, null, tc(element, handler, third as lc2?, fourth as lc2?, null, 1), 3)
+					this.receiver = scope
+					this.owner = iterator
 					this.label = 1
-					o3 = r.b(this)
-				} while (o3 != vb0.COROUTINE_SUSPENDED)
+					hasNext = iterator.b(this)
+				} while (hasNext != vb0.COROUTINE_SUSPENDED)
 				return vb0.COROUTINE_SUSPENDED
 			}
 			1 -> {
-				var s = first as AuthViewModel
-				val q = receiver as ub0?
-				val p = label
-				if (p == 2) {
-					s = owner as AuthViewModel
+				var viewModel = first as AuthViewModel
+				val scope = receiver as ub0?
+				val state = label
+				if (state == 2) {
+					viewModel = owner as AuthViewModel
 					try {
 						cn0.L(result)
 					} catch (e: Throwable) {
 						// a failed sync does not stop the sign-in
 					}
 				} else {
-					val k: Any?
-					if (p == 1) {
+					val signUpResult: Any?
+					if (state == 1) {
 						cn0.L(result)
-						k = (result as u43).k
-					} else if (p == 0) {
+						signUpResult = (result as u43).k
+					} else if (state == 0) {
 						cn0.L(result)
 						// The state is set before the call starts, so the UI sees it while signUp
 						// is suspended.
-						s.uiState = AuthUiState(null, 126)
-						val vn1 = s.authRepo
+						viewModel.uiState = AuthUiState(null, 126)
+						val authRepo = viewModel.authRepo
 						// The second and fourth strings go through co3.K0; the third is passed
 						// unchanged.
-						val s1 = co3.K0(second as String).toString()
-						val s2 = third as String
-						val s3 = co3.K0(fourth as String).toString()
-						this.receiver = q
+						val email = co3.K0(second as String).toString()
+						val password = third as String
+						val displayName = co3.K0(fourth as String).toString()
+						this.receiver = scope
 						this.label = 1
-						k = vn1.signUp(s1, s2, s3, this)
-						if (k == vb0.COROUTINE_SUSPENDED) {
+						signUpResult = authRepo.signUp(email, password, displayName, this)
+						if (signUpResult == vb0.COROUTINE_SUSPENDED) {
 							return vb0.COROUTINE_SUSPENDED
 						}
 					} else {
@@ -160,24 +160,24 @@ class SignInCoroutine : rq3, y41 {
 					}
 					// A failed signUp sets an error state and ends without syncing. So does a call
 					// that leaves no one signed in.
-					val e1 = u43.a(k)
-					if (e1 != null) {
-						s.uiState = AuthUiState(s.friendlyError(e1.message), 125)
+					val error = u43.a(signUpResult)
+					if (error != null) {
+						viewModel.uiState = AuthUiState(viewModel.friendlyError(error.message), 125)
 						return a84.a
 					}
-					if (!s.authRepo.isSignedIn()) {
-						s.uiState = AuthUiState(null, 95)
+					if (!viewModel.authRepo.isSignedIn()) {
+						viewModel.uiState = AuthUiState(null, 95)
 						return a84.a
 					}
-					s.uiState = AuthUiState(null, 115)
+					viewModel.uiState = AuthUiState(null, 115)
 					try {
-						val nr = s.syncRepo
+						val syncRepo = viewModel.syncRepo
 						// Only owner is read when resuming at label 2, so receiver is released
 						// here.
 						this.receiver = null
-						this.owner = s
+						this.owner = viewModel
 						this.label = 2
-						if (ka4.N(rf2.l, gr3(nr, null, 0), this) == vb0.COROUTINE_SUSPENDED) {
+						if (ka4.N(rf2.l, gr3(syncRepo, null, 0), this) == vb0.COROUTINE_SUSPENDED) {
 							return vb0.COROUTINE_SUSPENDED
 						}
 					} catch (e: Throwable) {
@@ -185,131 +185,131 @@ class SignInCoroutine : rq3, y41 {
 					}
 				}
 				// Reached after the sync, whether it succeeded or threw.
-				s.uiState = AuthUiState.copy(s.uiState, true, 103)
+				viewModel.uiState = AuthUiState.copy(viewModel.uiState, true, 103)
 				return a84.a
 			}
 			2 -> {
-				var yc = third as yc2
-				val p = label
-				lateinit var zc: zc2
-				lateinit var vc: vc2
-				lateinit var k: k41
-				var o3: Any? = null
+				var mutatorMutex = third as yc2
+				val state = label
+				lateinit var lock: zc2
+				lateinit var mutator: vc2
+				lateinit var block: k41
+				var blockResult: Any? = null
 				var failure: Throwable? = null
-				if (p == 2) {
-					yc = receiver as yc2
-					zc = owner as zc2
-					vc = second as vc2
+				if (state == 2) {
+					mutatorMutex = receiver as yc2
+					lock = owner as zc2
+					mutator = second as vc2
 					try {
 						cn0.L(result)
-						o3 = result
+						blockResult = result
 					} catch (e: Throwable) {
 						failure = e
 					}
 				} else {
-					if (p == 0) {
+					if (state == 0) {
 						cn0.L(result)
-						val pk = (second as ub0).t().G(j7.e0) as pk1
-						vc = vc2(pk)
-						val a1 = yc.a
-						// The compare-and-set loop installs vc as the current mutator. A displaced
-						// one is interrupted only after our swap succeeds.
+						val job = (second as ub0).t().G(j7.e0) as pk1
+						mutator = vc2(job)
+						val currentMutator = mutatorMutex.a
+						// The compare-and-set loop installs mutator as the current mutator. A
+						// displaced one is interrupted only after our swap succeeds.
 						acquire@ while (true) {
-							val vc1 = a1.get() as vc2?
-							if (vc1 != null) {
-								val sc = sc2.Default
-								if (sc.compareTo(sc) < 0) {
+							val oldMutator = currentMutator.get() as vc2?
+							if (oldMutator != null) {
+								val priority = sc2.Default
+								if (priority.compareTo(priority) < 0) {
 									throw CancellationException("Current mutation had a higher priority")
 								}
 							}
 							do {
-								if (a1.compareAndSet(vc1, vc)) {
-									if (vc1 != null) {
-										vc1.a.a(tc2("Mutation interrupted"))
+								if (currentMutator.compareAndSet(oldMutator, mutator)) {
+									if (oldMutator != null) {
+										oldMutator.a.a(tc2("Mutation interrupted"))
 									}
-									val b = yc.b
-									zc = b
-									k = fourth as k41
-									this.second = vc
-									this.owner = zc
-									this.receiver = k
-									this.first = yc
+									val mutex = mutatorMutex.b
+									lock = mutex
+									block = fourth as k41
+									this.second = mutator
+									this.owner = lock
+									this.receiver = block
+									this.first = mutatorMutex
 									this.label = 1
-									// b.b must complete before k runs. A suspension here resumes
-									// at label 1 with k restored from receiver.
-									if (b.b(this) == vb0.COROUTINE_SUSPENDED) {
+									// mutex.b must complete before block runs. A suspension here
+									// resumes at label 1 with block restored from receiver.
+									if (mutex.b(this) == vb0.COROUTINE_SUSPENDED) {
 										return vb0.COROUTINE_SUSPENDED
 									}
 									break@acquire
 								}
-							} while (a1.get() === vc1)
+							} while (currentMutator.get() === oldMutator)
 						}
-					} else if (p == 1) {
-						yc = first as yc2
-						k = receiver as k41
-						zc = owner as zc2
-						vc = second as vc2
+					} else if (state == 1) {
+						mutatorMutex = first as yc2
+						block = receiver as k41
+						lock = owner as zc2
+						mutator = second as vc2
 						cn0.L(result)
 					} else {
 						vs.h("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					try {
-						this.second = vc
-						this.owner = zc
-						this.receiver = yc
-						// first is not read at label 2, so it is cleared before k runs.
+						this.second = mutator
+						this.owner = lock
+						this.receiver = mutatorMutex
+						// first is not read at label 2, so it is cleared before block runs.
 						this.first = null
 						this.label = 2
-						o3 = k.invoke(this)
+						blockResult = block.invoke(this)
 					} catch (e: Throwable) {
 						failure = e
 					}
-					if (failure == null && o3 == vb0.COROUTINE_SUSPENDED) {
+					if (failure == null && blockResult == vb0.COROUTINE_SUSPENDED) {
 						return vb0.COROUTINE_SUSPENDED
 					}
 				}
 				// clear the current mutator and release the lock, also on failure
 				try {
-					val a1 = yc.a
-					// The retry continues only while vc is still current. If another mutator has
-					// replaced it, the slot is left alone.
-					while (!a1.compareAndSet(vc, null) && a1.get() === vc) {
+					val currentMutator = mutatorMutex.a
+					// The retry continues only while mutator is still current. If another mutator
+					// has replaced it, the slot is left alone.
+					while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
 					}
 					if (failure != null) {
 						throw failure
 					}
 				} catch (e: Throwable) {
-					zc.a(null)
+					lock.a(null)
 					throw e
 				}
-				zc.a(null)
-				return o3
+				lock.a(null)
+				return blockResult
 			}
 			else -> {
-				val r = owner as ov2
-				val p = label
-				var a: Any? = a84.a
-				if (p != 0) {
-					if (p == 1) {
+				val pointerScope = owner as ov2
+				val state = label
+				var outcome: Any? = a84.a
+				if (state != 0) {
+					if (state == 1) {
 						cn0.L(result)
 					} else {
 						vs.h("call to 'resume' before 'invoke' with coroutine")
-						a = null
+						outcome = null
 					}
 				} else {
 					cn0.L(result)
-					val q = receiver as ub0?
-					val yw = yw2(r)
-					val bt = bt3(q, yw, first as k41?, second as k41?, third as z41?, fourth as k41?, null)
+					val scope = receiver as ub0?
+					val pressScope = yw2(pointerScope)
+					val gestureLoop = bt3(scope, pressScope, first as k41?, second as k41?, third as z41?, fourth as k41?, null)
 					this.label = 1
 					// The result is the suspended marker or unit. An unknown label yields null
 					// after vs.h.
-					if (cr0.n(r, bt, this) == vb0.COROUTINE_SUSPENDED) {
-						a = vb0.COROUTINE_SUSPENDED
+					if (cr0.n(pointerScope, gestureLoop, this) == vb0.COROUTINE_SUSPENDED) {
+						outcome = vb0.COROUTINE_SUSPENDED
 					}
 				}
-				return a
+				return outcome
 			}
 		}
 	}
