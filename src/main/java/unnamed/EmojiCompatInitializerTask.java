@@ -10,16 +10,12 @@ public final class EmojiCompatInitializerTask implements Runnable
         this.kind = kind;
     }
 
-    private final void noOp() {
-    }
-
     @Override
     public final void run() {
         // Only kind 0 does any work. Every other kind returns at once.
         switch (this.kind) {
             case 0: {
                 try {
-                    final int marker = TraceSupport.marker;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // load runs only after EmojiCompat has been configured. Otherwise the section
                     // is opened and closed with nothing in it.
@@ -28,7 +24,6 @@ public final class EmojiCompatInitializerTask implements Runnable
                     }
                 }
                 catch (final Throwable e) {
-                    final int marker = TraceSupport.marker;
                     Trace.endSection();
                     throw e;
                 }
