@@ -9,30 +9,26 @@ public final class AuthViewModelAction implements Callback0 {
     public final AuthViewModel viewModel;
     public final TabState state;
 
-    public AuthViewModelAction(AuthViewModel authViewModel, TabState tabState, int i) {
-        this.index = i;
+    public AuthViewModelAction(AuthViewModel authViewModel, TabState tabState, int index) {
+        this.index = index;
         this.viewModel = authViewModel;
         this.state = tabState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        Unit unit = Unit.INSTANCE;
-        TabState tabState = this.state;
-        AuthViewModel authViewModel = this.viewModel;
         // Index 0 selects tab 0. Any other index selects tab 1. The error is cleared after
         // selection either way.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                tabState.select(0);
-                authViewModel.clearError();
+                this.state.select(0);
+                this.viewModel.clearError();
                 break;
             default:
-                tabState.select(1);
-                authViewModel.clearError();
+                this.state.select(1);
+                this.viewModel.clearError();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
