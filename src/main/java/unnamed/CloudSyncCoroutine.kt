@@ -13,18 +13,18 @@ class CloudSyncCoroutine(private val repository: MusicRepository) {
         val userId = repository.authStore.currentUserId() ?: return
 
         // 1. Favorites
-        db.favoriteDao().getAllFavorites().first().forEach { fav ->
-            val filter = "(user_id='$userId'&&video_id='${fav.videoId}')"
+        db.favoriteDao().getAllFavorites().first().forEach { favorite ->
+            val filter = "(user_id='$userId'&&video_id='${favorite.videoId}')"
             // The filter pairs this user with this video, so each favorite maps to a single cloud
             // record.
             val payload = JSONObject().apply {
                 put("user_id",       userId)
-                put("video_id",      fav.videoId)
-                put("title",         fav.title)
-                put("artist",        fav.artist)
-                put("album_art_url", fav.albumArtUrl)
-                put("duration_sec",  fav.durationSec)
-                put("added_at",      repository.formatEpochMillis(fav.addedAt))
+                put("video_id",      favorite.videoId)
+                put("title",         favorite.title)
+                put("artist",        favorite.artist)
+                put("album_art_url", favorite.albumArtUrl)
+                put("duration_sec",  favorite.durationSec)
+                put("added_at",      repository.formatEpochMillis(favorite.addedAt))
                 // Always false, because only favorites still stored locally are sent.
                 put("is_deleted",    false)
             }
@@ -32,30 +32,30 @@ class CloudSyncCoroutine(private val repository: MusicRepository) {
         }
 
         // 2. Playlists and tracks
-        db.playlistDao().getAllPlaylistsWithTracks().first().forEach { plWithTracks ->
-            val pl = plWithTracks.playlist
-            var cloudId = pl.cloudId
+        db.playlistDao().getAllPlaylistsWithTracks().first().forEach { playlistWithTracks ->
+            val playlist = playlistWithTracks.playlist
+            var cloudId = playlist.cloudId
             // Only playlists without a cloudId are created; playlists that already have one send
             // nothing on this pass.
             if (cloudId == null) {
                 val payload = JSONObject().apply {
                     put("user_id",     userId)
-                    put("local_id",    pl.id)
-                    put("name",        pl.name)
-                    put("description", pl.description)
-                    put("tag",         pl.tag)
+                    put("local_id",    playlist.id)
+                    put("name",        playlist.name)
+                    put("description", playlist.description)
+                    put("tag",         playlist.tag)
                     put("is_deleted",  false)
                 }
-                val resp = repository.createRecord("playlists", payload)
+                val response = repository.createRecord("playlists", payload)
                 // On a null response no cloud id is stored, so the playlist is tried again on the
                 // next sync.
-                if (resp != null) {
-                    cloudId = resp.getString("id")
+                if (response != null) {
+                    cloudId = response.getString("id")
                     if (cloudId != null) {
                         // The cloud id is saved before the tracks are sent, so these track records
                         // go out only on this pass and their results are not checked.
-                        repository.database.playlistDao().updateCloudId(pl.id, cloudId)
-                        plWithTracks.tracks.forEach { track ->
+                        repository.database.playlistDao().updateCloudId(playlist.id, cloudId)
+                        playlistWithTracks.tracks.forEach { track ->
                             val trackPayload = JSONObject().apply {
                                 put("playlist_id",   cloudId)
                                 put("user_id",       userId)
@@ -75,22 +75,22 @@ class CloudSyncCoroutine(private val repository: MusicRepository) {
         }
 
         // 3. Recently played
-        db.recentlyPlayedDao().getAllOnce().forEach { rp ->
-            val filter = "(user_id='$userId'&&video_id='${rp.videoId}')"
+        db.recentlyPlayedDao().getAllOnce().forEach { played ->
+            val filter = "(user_id='$userId'&&video_id='${played.videoId}')"
             val payload = JSONObject().apply {
                 put("user_id",       userId)
-                put("video_id",      rp.videoId)
-                put("title",         rp.title)
-                put("artist",        rp.artist)
-                put("album_art_url", rp.albumArtUrl)
-                put("duration_sec",  rp.durationSec)
-                put("played_at",     repository.formatEpochMillis(rp.playedAt))
+                put("video_id",      played.videoId)
+                put("title",         played.title)
+                put("artist",        played.artist)
+                put("album_art_url", played.albumArtUrl)
+                put("duration_sec",  played.durationSec)
+                put("played_at",     repository.formatEpochMillis(played.playedAt))
             }
             repository.upsertRecord("recently_played", filter, payload)
         }
 
         // 4. User profile + avatar
-        val name  = (LocalStorage.prefs ?: error("LocalStorage.init() was not called before use"))
+        val name = (LocalStorage.prefs ?: error("LocalStorage.init() was not called before use"))
             .getString("profile_name",     "") ?: ""
         val avatar = (LocalStorage.prefs ?: error("LocalStorage.init() was not called before use"))
             .getString("profile_avatar_uri", "") ?: ""
