@@ -8,6 +8,6 @@ public final class CompositeFactory {
     public final ModelFactory from(ModelInitializer... initializers) {
         initializers.getClass();
         // Copies the array, so later writes by the caller do not reach the factory.
-        return new InitializerModelFactory((ModelInitializer[]) Arrays.copyOf(initializers, initializers.length));
+        return new InitializerModelFactory(Arrays.copyOf(initializers, initializers.length));
     }
 }
