@@ -12,8 +12,8 @@ class CrashReportCoroutine {
     /**
      * Decrements exactly once per flow, so only the last collector to finish closes the scope.
      */
-    private suspend fun Array<Flow<*>>.retryAll(i: Int, outstanding: AtomicInteger, scope: RetryScope) {
-        try { this[i].collect(IndexedCollector(scope, i)) }
+    private suspend fun Array<Flow<*>>.retryAll(index: Int, outstanding: AtomicInteger, scope: RetryScope) {
+        try { this[index].collect(IndexedCollector(scope, index)) }
         finally {
             // Runs in finally so the count still drops when collection throws or is cancelled.
             if (outstanding.decrementAndGet() == 0) ScopeUtils.close(scope)
@@ -28,12 +28,12 @@ class CrashReportCoroutine {
     }
 
     suspend fun flushPendingCrashes(crashes: List<String>) {
-        val p = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
-        var anonymousId = p.getString("telemetry_install_id", null)
+        val prefs = LocalStorage.prefs ?: error("LocalStorage.init() was not called before use")
+        var anonymousId = prefs.getString("telemetry_install_id", null)
         // A blank stored id counts as missing and is replaced by a new random one.
         if (anonymousId == null || anonymousId.isBlank()) {
             anonymousId = UUID.randomUUID().toString()
-            p.edit().putString("telemetry_install_id", anonymousId).apply()
+            prefs.edit().putString("telemetry_install_id", anonymousId).apply()
         }
         // Only the first five crashes are sent, but every file in crashDir is deleted and the
         // pending flag is cleared.
