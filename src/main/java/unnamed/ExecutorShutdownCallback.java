@@ -17,24 +17,20 @@ public final class ExecutorShutdownCallback extends CoroutineDefaults {
      */
     @Override
     public final void onSuccess(ResultValue result) {
-        ThreadPoolExecutor executor = this.executor;
-
         try {
             this.delegate.onSuccess(result);
         } finally {
-            executor.shutdown();
+            this.executor.shutdown();
         }
 
     }
 
     @Override
     public final void onError(Throwable error) {
-        ThreadPoolExecutor executor = this.executor;
-
         try {
             this.delegate.onError(error);
         } finally {
-            executor.shutdown();
+            this.executor.shutdown();
         }
 
     }
