@@ -8,35 +8,35 @@ public abstract class LifecycleEventMapping {
         // Values start at 1, so 0 marks a constant missing from the runtime enum. Each
         // NoSuchFieldError is caught separately, so a missing constant leaves only its own slot at
         // 0.
-        int[] iArr = new int[LifecycleEvent.values().length];
+        int[] map = new int[LifecycleEvent.values().length];
         try {
-            iArr[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_START.ordinal()] = 2;
+            map[LifecycleEvent.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            map[LifecycleEvent.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            map[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_STOP.ordinal()] = 5;
+            map[LifecycleEvent.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            map[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$LifecycleEvent = iArr;
+        $SwitchMap$unnamed$LifecycleEvent = map;
     }
 }
