@@ -25,8 +25,8 @@ class MusicActionsContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                val lvm = primary as LibraryViewModel
-                lvm._profile.value = Profile(secondary as String, tertiary as String)
+                val viewModel = primary as LibraryViewModel
+                viewModel._profile.value = Profile(secondary as String, tertiary as String)
             }
             1 -> {
                 // Both effect blocks run concurrently in the scope. Only the second one's Job is
@@ -120,26 +120,26 @@ class MusicActionsContinuation(
                     // The filter picks the row for this playlist and video pair, so the upsert
                     // targets that one row rather than adding another.
                     val filter = "(playlist_id=" + filterLiteral(playlistId) + "&&video_id=" + filterLiteral(entity.videoId) + ")"
-                    val obj = JSONObject()
-                    obj.put("playlist_id", playlistId)
-                    obj.put("user_id", userId)
-                    obj.put("video_id", entity.videoId)
-                    obj.put("title", entity.title)
-                    obj.put("artist", entity.artist)
-                    obj.put("album_art_url", entity.albumArtUrl)
-                    obj.put("duration_sec", entity.durationSec)
-                    obj.put("position", entity.position)
-                    obj.put("added_at", repository.formatEpochMillis(entity.addedAt))
-                    repository.upsertRecord("playlist_tracks", filter, obj)
+                    val payload = JSONObject()
+                    payload.put("playlist_id", playlistId)
+                    payload.put("user_id", userId)
+                    payload.put("video_id", entity.videoId)
+                    payload.put("title", entity.title)
+                    payload.put("artist", entity.artist)
+                    payload.put("album_art_url", entity.albumArtUrl)
+                    payload.put("duration_sec", entity.durationSec)
+                    payload.put("position", entity.position)
+                    payload.put("added_at", repository.formatEpochMillis(entity.addedAt))
+                    repository.upsertRecord("playlist_tracks", filter, payload)
                 }
             }
             else -> {
                 val repository = primary as MusicRepository
                 val filter = "(playlist_id=" + filterLiteral(secondary as String) + "&&video_id=" + filterLiteral(tertiary as String) + ")"
                 // The delete needs the record id, so nothing is sent when no matching row exists.
-                val obj = repository.findRecord("playlist_tracks", filter)
-                if (obj != null) {
-                    val id = obj.getString("id")
+                val record = repository.findRecord("playlist_tracks", filter)
+                if (record != null) {
+                    val id = record.getString("id")
                     // Network errors are ignored. The response is closed so its connection is
                     // released.
                     try {
