@@ -52,9 +52,9 @@ class UserDataSync(private val repository: MusicRepository) {
                 .addHeader("Authorization", this.repository.authToken())
                 .get()
                 .build()
-            Http.client.newCall(profileRequest).execute().use { r ->
-                if (r.isSuccessful) {
-                    val responseText = r.body!!.string()
+            Http.client.newCall(profileRequest).execute().use { response ->
+                if (response.isSuccessful) {
+                    val responseText = response.body!!.string()
                     val item = JSONObject(responseText)
                     val displayName = item.optString("display_name").takeUnless { it.isBlank() }
                     // A blank display_name leaves the stored profile untouched.
@@ -103,7 +103,7 @@ class UserDataSync(private val repository: MusicRepository) {
                 )
             }
         } catch (_: Throwable) {
-            // Silently ignore errors syncing equilizer
+            // Silently ignore errors syncing equalizer
         }
 
         // Pull playlists from server
