@@ -142,17 +142,16 @@ class MusicRepository(
     }
 
     suspend fun syncAllPlaylists() {
-        // Order matters: prepare on IO, read the playlists, run the stage step on rf2.l, then
-        // sync.
+        // Order matters: prepare on IO, read the playlists, run the stage step on IO, then sync.
         withContext(Dispatchers.IO, SyncPrepareTask(this))
         // first() takes a single emission, not a live subscription.
         val playlists = database.playlistDao().getAllPlaylistsWithTracks().first()
-        withContext(rf2.l, SyncStageTask(this, 1))
+        withContext(Dispatchers.IO, SyncStageTask(this, 1))
         try {
             withContext(Dispatchers.IO) { UserDataSync(this@MusicRepository).sync(this) }
         } catch (e: Exception) {
             // Let the failure step see the playlists read before the sync, then rethrow.
-            withContext(rf2.l, SyncFailureTask(playlists, this))
+            withContext(Dispatchers.IO, SyncFailureTask(playlists, this))
             throw e
         }
     }
