@@ -102,7 +102,7 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
                                 AppUpdater.updateState.setValue(available);
                             } else {
                                 AppUpdater.updateState.setValue(upToDate);
-                                outcome = new Integer(Log.i("AppUpdate", "App is up to date"));
+                                outcome = Log.i("AppUpdate", "App is up to date");
                             }
                         }
                     }
