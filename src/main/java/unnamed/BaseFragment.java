@@ -7,8 +7,5 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-/**
- * Declares interfaces only; concrete subclasses must implement all their methods.
- */
 public abstract class BaseFragment implements ComponentCallbacks, View.OnCreateContextMenuListener, ProviderFactory, ViewModelStoreOwner, LifecycleOwner, SavedStateRegistryOwner {
 }
