@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class StatusMessageBuilder implements Callback0 {
-    public final lc2 $track$delegate;
+    public final lc2 trackState;
     public final lc2 $isPlaying$delegate;
     public final sm3 $queue$delegate;
     public final lc2 $userLikes$delegate;
@@ -21,7 +21,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final lc2 $showMessage$delegate;
 
     public StatusMessageBuilder(lc2 track, lc2 isPlaying, sm3 queue, lc2 userLikes, sm3 dayStreak, lc2 message, lc2 showMessage) {
-        this.$track$delegate = track;
+        this.trackState = track;
         this.$isPlaying$delegate = isPlaying;
         this.$queue$delegate = queue;
         this.$userLikes$delegate = userLikes;
@@ -32,7 +32,7 @@ public final class StatusMessageBuilder implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Track track = (Track) this.$track$delegate.getValue();
+        Track track = (Track) this.trackState.getValue();
         boolean isPlaying = (Boolean) this.$isPlaying$delegate.getValue();
         List queue = (List) this.$queue$delegate.getValue();
         int likeCount = ((Set) this.$userLikes$delegate.getValue()).size();
