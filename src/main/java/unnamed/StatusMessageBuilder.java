@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class StatusMessageBuilder implements Callback0 {
     public final lc2 trackState;
-    public final lc2 $isPlaying$delegate;
+    public final lc2 isPlayingState;
     public final sm3 $queue$delegate;
     public final lc2 $userLikes$delegate;
     public final sm3 $dayStreak$delegate;
@@ -22,7 +22,7 @@ public final class StatusMessageBuilder implements Callback0 {
 
     public StatusMessageBuilder(lc2 track, lc2 isPlaying, sm3 queue, lc2 userLikes, sm3 dayStreak, lc2 message, lc2 showMessage) {
         this.trackState = track;
-        this.$isPlaying$delegate = isPlaying;
+        this.isPlayingState = isPlaying;
         this.$queue$delegate = queue;
         this.$userLikes$delegate = userLikes;
         this.$dayStreak$delegate = dayStreak;
@@ -33,7 +33,7 @@ public final class StatusMessageBuilder implements Callback0 {
     @Override
     public final Object invoke() {
         Track track = (Track) this.trackState.getValue();
-        boolean isPlaying = (Boolean) this.$isPlaying$delegate.getValue();
+        boolean isPlaying = (Boolean) this.isPlayingState.getValue();
         List queue = (List) this.$queue$delegate.getValue();
         int likeCount = ((Set) this.$userLikes$delegate.getValue()).size();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
