@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class StatusMessageBuilder implements Callback0 {
     public final lc2 trackState;
     public final lc2 isPlayingState;
-    public final sm3 $queue$delegate;
+    public final sm3 queueState;
     public final lc2 $userLikes$delegate;
     public final sm3 $dayStreak$delegate;
     public final lc2 $message$delegate;
@@ -23,7 +23,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public StatusMessageBuilder(lc2 track, lc2 isPlaying, sm3 queue, lc2 userLikes, sm3 dayStreak, lc2 message, lc2 showMessage) {
         this.trackState = track;
         this.isPlayingState = isPlaying;
-        this.$queue$delegate = queue;
+        this.queueState = queue;
         this.$userLikes$delegate = userLikes;
         this.$dayStreak$delegate = dayStreak;
         this.$message$delegate = message;
@@ -34,7 +34,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final Object invoke() {
         Track track = (Track) this.trackState.getValue();
         boolean isPlaying = (Boolean) this.isPlayingState.getValue();
-        List queue = (List) this.$queue$delegate.getValue();
+        List queue = (List) this.queueState.getValue();
         int likeCount = ((Set) this.$userLikes$delegate.getValue()).size();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int dayStreak = ((Number) this.$dayStreak$delegate.getValue()).intValue();
