@@ -15,7 +15,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final lc2 trackState;
     public final lc2 isPlayingState;
     public final sm3 queueState;
-    public final lc2 $userLikes$delegate;
+    public final lc2 userLikesState;
     public final sm3 $dayStreak$delegate;
     public final lc2 $message$delegate;
     public final lc2 $showMessage$delegate;
@@ -24,7 +24,7 @@ public final class StatusMessageBuilder implements Callback0 {
         this.trackState = track;
         this.isPlayingState = isPlaying;
         this.queueState = queue;
-        this.$userLikes$delegate = userLikes;
+        this.userLikesState = userLikes;
         this.$dayStreak$delegate = dayStreak;
         this.$message$delegate = message;
         this.$showMessage$delegate = showMessage;
@@ -35,7 +35,7 @@ public final class StatusMessageBuilder implements Callback0 {
         Track track = (Track) this.trackState.getValue();
         boolean isPlaying = (Boolean) this.isPlayingState.getValue();
         List queue = (List) this.queueState.getValue();
-        int likeCount = ((Set) this.$userLikes$delegate.getValue()).size();
+        int likeCount = ((Set) this.userLikesState.getValue()).size();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int dayStreak = ((Number) this.$dayStreak$delegate.getValue()).intValue();
         String message;
