@@ -16,7 +16,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final lc2 isPlayingState;
     public final sm3 queueState;
     public final lc2 userLikesState;
-    public final sm3 $dayStreak$delegate;
+    public final sm3 dayStreakState;
     public final lc2 $message$delegate;
     public final lc2 $showMessage$delegate;
 
@@ -25,7 +25,7 @@ public final class StatusMessageBuilder implements Callback0 {
         this.isPlayingState = isPlaying;
         this.queueState = queue;
         this.userLikesState = userLikes;
-        this.$dayStreak$delegate = dayStreak;
+        this.dayStreakState = dayStreak;
         this.$message$delegate = message;
         this.$showMessage$delegate = showMessage;
     }
@@ -37,7 +37,7 @@ public final class StatusMessageBuilder implements Callback0 {
         List queue = (List) this.queueState.getValue();
         int likeCount = ((Set) this.userLikesState.getValue()).size();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        int dayStreak = ((Number) this.$dayStreak$delegate.getValue()).intValue();
+        int dayStreak = ((Number) this.dayStreakState.getValue()).intValue();
         String message;
         build: {
             if (dayStreak == 3) {
