@@ -17,7 +17,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final sm3 queueState;
     public final lc2 userLikesState;
     public final sm3 dayStreakState;
-    public final lc2 $message$delegate;
+    public final lc2 messageState;
     public final lc2 $showMessage$delegate;
 
     public StatusMessageBuilder(lc2 track, lc2 isPlaying, sm3 queue, lc2 userLikes, sm3 dayStreak, lc2 message, lc2 showMessage) {
@@ -26,7 +26,7 @@ public final class StatusMessageBuilder implements Callback0 {
         this.queueState = queue;
         this.userLikesState = userLikes;
         this.dayStreakState = dayStreak;
-        this.$message$delegate = message;
+        this.messageState = message;
         this.$showMessage$delegate = showMessage;
     }
 
@@ -158,7 +158,7 @@ public final class StatusMessageBuilder implements Callback0 {
                 }
             }
         }
-        this.$message$delegate.setValue(message);
+        this.messageState.setValue(message);
         this.$showMessage$delegate.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
