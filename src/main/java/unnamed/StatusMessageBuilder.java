@@ -18,7 +18,7 @@ public final class StatusMessageBuilder implements Callback0 {
     public final lc2 userLikesState;
     public final sm3 dayStreakState;
     public final lc2 messageState;
-    public final lc2 $showMessage$delegate;
+    public final lc2 showMessageState;
 
     public StatusMessageBuilder(lc2 track, lc2 isPlaying, sm3 queue, lc2 userLikes, sm3 dayStreak, lc2 message, lc2 showMessage) {
         this.trackState = track;
@@ -27,7 +27,7 @@ public final class StatusMessageBuilder implements Callback0 {
         this.userLikesState = userLikes;
         this.dayStreakState = dayStreak;
         this.messageState = message;
-        this.$showMessage$delegate = showMessage;
+        this.showMessageState = showMessage;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class StatusMessageBuilder implements Callback0 {
             }
         }
         this.messageState.setValue(message);
-        this.$showMessage$delegate.setValue(Boolean.TRUE);
+        this.showMessageState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
