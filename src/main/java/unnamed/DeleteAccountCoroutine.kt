@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.Request
 
 class DeleteAccountCoroutine(val repository: AppDatabase2, completion: na0?) : rq3(2, completion), y41 {
-	var userContext: Any? = null
+	var scope: Any? = null
 
 	override fun g(p1: Any?, p2: Any?): Any? {
 		val scope = p1 as ub0?
@@ -12,7 +12,7 @@ class DeleteAccountCoroutine(val repository: AppDatabase2, completion: na0?) : r
 
 	override fun l(completion: na0?, receiver: Any?): na0 {
 		val coroutine = DeleteAccountCoroutine(repository, completion)
-		coroutine.userContext = receiver
+		coroutine.scope = receiver
 		return coroutine
 	}
 
