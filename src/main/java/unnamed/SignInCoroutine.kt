@@ -44,7 +44,7 @@ class SignInCoroutine : rq3, y41 {
 	override fun g(p1: Any?, p2: Any?): Any? {
 		val receiver = p1 as ub0?
 		val completion = p2 as na0?
-		return (l(completion, receiver) as SignInCoroutine).q(a84.a)
+		return (l(completion, receiver) as SignInCoroutine).q(Unit)
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {
@@ -105,7 +105,7 @@ class SignInCoroutine : rq3, y41 {
 				}
 				do {
 					if (!(hasNext as Boolean)) {
-						return a84.a
+						return Unit
 					}
 					val next = iterator.c()
 					val received = dz.a(channel.l())
@@ -163,11 +163,11 @@ class SignInCoroutine : rq3, y41 {
 					val error = u43.a(signUpResult)
 					if (error != null) {
 						viewModel.uiState = AuthUiState(viewModel.friendlyError(error.message), 125)
-						return a84.a
+						return Unit
 					}
 					if (!viewModel.authRepo.isSignedIn()) {
 						viewModel.uiState = AuthUiState(null, 95)
-						return a84.a
+						return Unit
 					}
 					viewModel.uiState = AuthUiState(null, 115)
 					try {
@@ -186,7 +186,7 @@ class SignInCoroutine : rq3, y41 {
 				}
 				// Reached after the sync, whether it succeeded or threw.
 				viewModel.uiState = AuthUiState.copy(viewModel.uiState, true, 103)
-				return a84.a
+				return Unit
 			}
 			2 -> {
 				var mutatorMutex = third as yc2
@@ -289,7 +289,7 @@ class SignInCoroutine : rq3, y41 {
 			else -> {
 				val pointerScope = owner as ov2
 				val state = label
-				var outcome: Any? = a84.a
+				var outcome: Any? = Unit
 				if (state != 0) {
 					if (state == 1) {
 						cn0.L(result)
