@@ -71,11 +71,11 @@ public final class StatusMessageBuilder implements Callback0 {
                             prefix = "You really love ";
                         } else {
                             if (queueCount >= 2) {
-                                message = CoroutineLog.concat(artist, " again \u2014 good taste");
+                                message = artist + " again \u2014 good taste";
                                 break build;
                             }
                             if (queueSize >= 20) {
-                                message = Messages.countMessage(queueSize, "Deep in it. ", " tracks and counting.");
+                                message = "Deep in it. " + queueSize + " tracks and counting.";
                                 break build;
                             }
                             if (queueSize >= 10) {
@@ -90,12 +90,12 @@ public final class StatusMessageBuilder implements Callback0 {
                                 firstArtist = null;
                             }
                             if (firstArtist == null || firstArtist.equals(artist) || queueCount != 0) {
-                                message = CoroutineLog.append("Playing: ", track.title);
+                                message = "Playing: " + track.title;
                                 break build;
                             }
                             prefix = "Switching it up \u2014 ";
                         }
-                        message = CoroutineLog.append(prefix, artist);
+                        message = prefix + artist;
                         break build;
                     }
                 }
@@ -110,7 +110,7 @@ public final class StatusMessageBuilder implements Callback0 {
                                 }
                             }
                         }
-                        message = queueCount >= 3 ? Messages.pausedMessage("Paused on ", artist, ". Back soon?") : "Ready when you are";
+                        message = queueCount >= 3 ? "Paused on " + artist + ". Back soon?" : "Ready when you are";
                         break build;
                     }
                 }
@@ -121,12 +121,12 @@ public final class StatusMessageBuilder implements Callback0 {
                 } else if (likeCount == 50) {
                     message = "50 likes. You know what you love.";
                 } else if (likeCount >= 100) {
-                    message = CoroutineLog.concatIntString(likeCount, " likes. A whole world in here.");
+                    message = likeCount + " likes. A whole world in here.";
                 } else if (likeCount >= 30) {
-                    message = Messages.countMessage(likeCount, "You've liked ", " tracks");
+                    message = "You've liked " + likeCount + " tracks";
                 } else if (likeCount < 10) {
                     if (dayStreak >= 2) {
-                        message = CoroutineLog.concatIntString(dayStreak, " days in a row");
+                        message = dayStreak + " days in a row";
                     } else {
                         ArrayList artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queue, 10));
                         Iterator iterator = queue.iterator();
@@ -154,7 +154,7 @@ public final class StatusMessageBuilder implements Callback0 {
                         }
                     }
                 } else {
-                    message = CoroutineLog.concatIntString(likeCount, " favorites and counting");
+                    message = likeCount + " favorites and counting";
                 }
             }
         }
