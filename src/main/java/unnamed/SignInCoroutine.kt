@@ -143,11 +143,10 @@ class SignInCoroutine : rq3, y41 {
 						// is suspended.
 						viewModel.uiState = AuthUiState(null, 126)
 						val authRepo = viewModel.authRepo
-						// The second and fourth strings go through co3.K0; the third is passed
-						// unchanged.
-						val email = co3.K0(second as String).toString()
+						// The email and display name are trimmed; the password is passed unchanged.
+						val email = (second as String).trim()
 						val password = third as String
-						val displayName = co3.K0(fourth as String).toString()
+						val displayName = (fourth as String).trim()
 						this.receiver = scope
 						this.label = 1
 						signUpResult = authRepo.signUp(email, password, displayName, this)
