@@ -4,6 +4,8 @@ import com.solmelix.app.ui.auth.AuthViewModel
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * kind selects the body: 0 walks a channel, 1 signs up and syncs, 2 runs block while holding the
  * current-mutator slot, and 3 hands a bt3 to cr0.n.
@@ -176,7 +178,7 @@ class SignInCoroutine : rq3, y41 {
 						this.receiver = null
 						this.owner = viewModel
 						this.label = 2
-						if (ka4.N(rf2.l, gr3(syncRepo, null, 0), this) == vb0.COROUTINE_SUSPENDED) {
+						if (ka4.N(Dispatchers.IO, gr3(syncRepo, null, 0), this) == vb0.COROUTINE_SUSPENDED) {
 							return vb0.COROUTINE_SUSPENDED
 						}
 					} catch (e: Throwable) {
