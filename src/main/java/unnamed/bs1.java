@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.os.LocaleList;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -54,24 +55,22 @@ public final class bs1 {
         final int keyboardType = options.d;
         boolean singleLine = options.a;
         int imeAction;
-        // Default action: IME_ACTION_DONE (6) for single-line, IME_ACTION_UNSPECIFIED (0)
-        // otherwise. Case 1 keeps it.
+        // Default action: DONE for single-line, UNSPECIFIED otherwise. Case 1 keeps it.
         if (singleLine) {
-            imeAction = 6;
+            imeAction = EditorInfo.IME_ACTION_DONE;
         } else {
-            imeAction = 0;
+            imeAction = EditorInfo.IME_ACTION_UNSPECIFIED;
         }
-        // Values map to EditorInfo.IME_ACTION_*. Cases 5 and 6 map to PREVIOUS (7) and NEXT (5),
-        // not to their own numbers.
+        // Cases 5 and 6 map to PREVIOUS and NEXT, whose numbers differ from theirs.
         switch(action) {
-            case 0: imeAction = 1; break;
+            case 0: imeAction = EditorInfo.IME_ACTION_NONE; break;
             case 1: break;
-            case 2: imeAction = 2; break;
-            case 3: imeAction = 3; break;
-            case 4: imeAction = 4; break;
-            case 5: imeAction = 7; break;
-            case 6: imeAction = 5; break;
-            case 7: imeAction = 6; break;
+            case 2: imeAction = EditorInfo.IME_ACTION_GO; break;
+            case 3: imeAction = EditorInfo.IME_ACTION_SEARCH; break;
+            case 4: imeAction = EditorInfo.IME_ACTION_SEND; break;
+            case 5: imeAction = EditorInfo.IME_ACTION_PREVIOUS; break;
+            case 6: imeAction = EditorInfo.IME_ACTION_NEXT; break;
+            case 7: imeAction = EditorInfo.IME_ACTION_DONE; break;
             default:
                 CoroutineLog.log("invalid ImeAction");
                 return null;
@@ -96,37 +95,36 @@ public final class bs1 {
 
         int current;
         int inputType;
-        // Values are InputType combinations, for example 129 = TYPE_CLASS_TEXT |
-        // TYPE_TEXT_VARIATION_PASSWORD. Case 2 also sets IME_FLAG_FORCE_ASCII (Integer.MIN_VALUE).
+        // Case 2 also sets IME_FLAG_FORCE_ASCII.
         switch(keyboardType) {
             case 1:
-                inputType = 1;
+                inputType = InputType.TYPE_CLASS_TEXT;
                 break;
             case 2:
                 current = outAttrs.imeOptions;
-                outAttrs.imeOptions = current | Integer.MIN_VALUE;
-                inputType = 1;
+                outAttrs.imeOptions = current | EditorInfo.IME_FLAG_FORCE_ASCII;
+                inputType = InputType.TYPE_CLASS_TEXT;
                 break;
             case 3:
-                inputType = 2;
+                inputType = InputType.TYPE_CLASS_NUMBER;
                 break;
             case 4:
-                inputType = 3;
+                inputType = InputType.TYPE_CLASS_PHONE;
                 break;
             case 5:
-                inputType = 17;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
                 break;
             case 6:
-                inputType = 33;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 break;
             case 7:
-                inputType = 129;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
             case 8:
-                inputType = 18;
+                inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
                 break;
             case 9:
-                inputType = 8194;
+                inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                 break;
             default:
                 CoroutineLog.log("Invalid Keyboard Type");
@@ -138,31 +136,30 @@ public final class bs1 {
         // IME_FLAG_NO_ENTER_ACTION, so Enter inserts a newline.
         if (!singleLine) {
             current = outAttrs.inputType;
-            if ((current & 1) == 1) {
-                outAttrs.inputType = current | 131072;
+            if ((current & InputType.TYPE_CLASS_TEXT) == InputType.TYPE_CLASS_TEXT) {
+                outAttrs.inputType = current | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
                 if (options.e == 1) {
                     current = outAttrs.imeOptions;
-                    outAttrs.imeOptions = current | 1073741824;
+                    outAttrs.imeOptions = current | EditorInfo.IME_FLAG_NO_ENTER_ACTION;
                 }
             }
         }
 
         current = outAttrs.inputType;
         // The test is on bit 0, so phone (3) passes as well as the text classes.
-        if ((current & 1) == 1) {
-            // 1, 2 and 3 select CAP_CHARACTERS, CAP_WORDS and CAP_SENTENCES; 32768 is
-            // TYPE_TEXT_FLAG_AUTO_CORRECT.
+        if ((current & InputType.TYPE_CLASS_TEXT) == InputType.TYPE_CLASS_TEXT) {
+            // 1, 2 and 3 select CAP_CHARACTERS, CAP_WORDS and CAP_SENTENCES.
             int capitalization = options.b;
             if (capitalization == 1) {
-                outAttrs.inputType = current | 4096;
+                outAttrs.inputType = current | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             } else if (capitalization == 2) {
-                outAttrs.inputType = current | 8192;
+                outAttrs.inputType = current | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
             } else if (capitalization == 3) {
-                outAttrs.inputType = current | 16384;
+                outAttrs.inputType = current | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
             }
 
             if (options.c) {
-                outAttrs.inputType |= 32768;
+                outAttrs.inputType |= InputType.TYPE_TEXT_FLAG_AUTO_CORRECT;
             }
         }
 
@@ -173,8 +170,7 @@ public final class bs1 {
         outAttrs.initialSelEnd = (int)(selection & 0xffffffff);
         cn0.I(outAttrs, text);
         current = outAttrs.imeOptions;
-        // Always adds IME_FLAG_NO_FULLSCREEN.
-        outAttrs.imeOptions = current | 33554432;
+        outAttrs.imeOptions = current | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         // Password keyboard types 7 and 8 always take the false branch.
         if (FeatureFlags.enabled && keyboardType != 7 && keyboardType != 8) {
             cn0.J(outAttrs, true);
