@@ -164,7 +164,6 @@ public final class bs1 {
         }
 
 
-        int emptyRange = gx3.c;
         // selection packs the start in the high 32 bits and the end in the low 32 bits.
         outAttrs.initialSelStart = (int)(selection >>> 32);
         outAttrs.initialSelEnd = (int)(selection & 0xffffffff);
@@ -179,7 +178,6 @@ public final class bs1 {
             cn0.J(outAttrs, false);
         }
 
-        DebugLog debug = DebugFlags.INSTANCE;
         if (InputMethodDebug.isEnabled()) {
             InputMethodDebug.getInstance().log(outAttrs);
         }
