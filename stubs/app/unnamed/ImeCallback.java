@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ImeCallback {
-    public final bs1 owner;
+    public final TextInputMethodRequest owner;
     public final int kind;
 
-    public ImeCallback(bs1 owner, int kind) {
+    public ImeCallback(TextInputMethodRequest owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -15,7 +15,7 @@ public final class SessionLambda implements Callback0 {
     @Override
     public Object invoke() {
         if (kind == 14) {
-            return new BaseInputConnection(((bs1) owner).view, false);
+            return new BaseInputConnection(((TextInputMethodRequest) owner).view, false);
         }
         throw new UnsupportedOperationException("lambda kind " + kind);
     }

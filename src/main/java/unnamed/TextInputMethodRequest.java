@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class bs1 {
+public final class TextInputMethodRequest {
     public final InputHost inputHost;
     public final ArrayList listeners;
     public final EditorBridge editorBridge;
@@ -27,7 +27,7 @@ public final class bs1 {
     public pe1 imeAction;
     public Rect bounds;
 
-    public bs1(View view, PlatformContext platformContext, InputHost host) {
+    public TextInputMethodRequest(View view, PlatformContext platformContext, InputHost host) {
         this.view = view;
         this.inputHost = host;
         this.keyboardOptionsFilter = new IndexedCallback(12);
