@@ -45,31 +45,31 @@ public abstract class Utf8Utils {
      * 127, so "é" (233) takes 2 bytes. A char from 2048 upward takes 3 bytes, and a surrogate pair
      * takes 4 (2 + 2).
      */
-    public static int encodedLength(String str) {
-        int length = str.length();
+    public static int encodedLength(String text) {
+        int length = text.length();
         int extra = 0;
         int index = 0;
-        while (index < length && str.charAt(index) < 128) {
+        while (index < length && text.charAt(index) < 128) {
             index++;
         }
         int utf8Length = length;
         while (index < length) {
-            char charAt = str.charAt(index);
-            if (charAt < 2048) {
-                utf8Length += (127 - charAt) >>> 31;
+            char c = text.charAt(index);
+            if (c < 2048) {
+                utf8Length += (127 - c) >>> 31;
                 index++;
                 continue;
             }
-            int fullLength = str.length();
+            int fullLength = text.length();
             while (index < fullLength) {
-                char charAt2 = str.charAt(index);
-                if (charAt2 < 2048) {
-                    extra += (127 - charAt2) >>> 31;
+                char tailChar = text.charAt(index);
+                if (tailChar < 2048) {
+                    extra += (127 - tailChar) >>> 31;
                 } else {
                     extra += 2;
-                    if ('\ud800' <= charAt2 && charAt2 <= 57343) {
+                    if (Character.MIN_SURROGATE <= tailChar && tailChar <= Character.MAX_SURROGATE) {
                         // A lone surrogate cannot be encoded
-                        if (Character.codePointAt(str, index) < 65536) {
+                        if (Character.codePointAt(text, index) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                             throw new UnpairedSurrogateException(index, fullLength);
                         }
                         index++;
