@@ -13,34 +13,34 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
     override fun l(completion: na0?, value: Any?): na0 = throw UnsupportedOperationException()
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val l = p1 as l01?
+        val player = p1 as l01?
         val repeatCountValue = (p2 as Number).toInt()
         val completion = p3 as na0?
-        val qm = PlaybackLoopCoroutine(config, completion)
-        qm.player = l
-        qm.repeatCount = repeatCountValue
-        return qm.q(a84.a)
+        val coroutine = PlaybackLoopCoroutine(config, completion)
+        coroutine.player = player
+        coroutine.repeatCount = repeatCountValue
+        return coroutine.q(a84.a)
     }
 
     override fun q(result: Any?): Any? {
-        val o1 = label
-        val vb = vb0.COROUTINE_SUSPENDED
-        val p: l01
-        if (o1 != 0) {
-            if (o1 == 1) {
+        val resumedLabel = label
+        val suspended = vb0.COROUTINE_SUSPENDED
+        val player: l01
+        if (resumedLabel != 0) {
+            if (resumedLabel == 1) {
                 cn0.L(result)
                 return a84.a
             }
-            if (o1 == 2) {
-                p = this.player!!
+            if (resumedLabel == 2) {
+                player = this.player!!
                 cn0.L(result)
-            } else if (o1 == 3) {
-                p = this.player!!
+            } else if (resumedLabel == 3) {
+                player = this.player!!
                 cn0.L(result)
-            } else if (o1 == 4) {
-                p = this.player!!
+            } else if (resumedLabel == 4) {
+                player = this.player!!
                 cn0.L(result)
-            } else if (o1 == 5) {
+            } else if (resumedLabel == 5) {
                 cn0.L(result)
                 return a84.a
             } else {
@@ -49,45 +49,45 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
             }
         } else {
             cn0.L(result)
-            p = this.player!!
+            player = this.player!!
             // With a positive repeat count, only START is sent and the coroutine ends.
             if (repeatCount > 0) {
                 this.label = 1
-                if (p.a(of3.START, this) == vb) {
-                    return vb
+                if (player.a(of3.START, this) == suspended) {
+                    return suspended
                 }
                 return a84.a
             }
-            this.player = p
+            this.player = player
             this.label = 2
             // Otherwise the order is: wait with 0, STOP, wait with Long.MAX_VALUE, then
             // STOP_AND_RESET_REPLAY_CACHE.
-            if (ka4.s(0L, this) == vb) {
-                return vb
+            if (ka4.s(0L, this) == suspended) {
+                return suspended
             }
         }
         // a resumed step continues after the steps already done
-        if (o1 <= 2) {
-            this.player = p
+        if (resumedLabel <= 2) {
+            this.player = player
             this.label = 3
-            if (p.a(of3.STOP, this) == vb) {
-                return vb
+            if (player.a(of3.STOP, this) == suspended) {
+                return suspended
             }
         }
         // Resuming at label 2 runs every later step. At 3, only the long wait and the reset run.
         // At 4, only the reset runs.
-        if (o1 <= 3) {
-            this.player = p
+        if (resumedLabel <= 3) {
+            this.player = player
             this.label = 4
-            if (ka4.s(Long.MAX_VALUE, this) == vb) {
-                return vb
+            if (ka4.s(Long.MAX_VALUE, this) == suspended) {
+                return suspended
             }
         }
         // No later label reads player, so it is cleared before the last call.
         this.player = null
         this.label = 5
-        if (p.a(of3.STOP_AND_RESET_REPLAY_CACHE, this) == vb) {
-            return vb
+        if (player.a(of3.STOP_AND_RESET_REPLAY_CACHE, this) == suspended) {
+            return suspended
         }
         return a84.a
     }
