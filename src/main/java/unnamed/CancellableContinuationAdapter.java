@@ -16,8 +16,8 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     }
 
     @Override
-    public final void dispatch(QueueSegment queueSegment, int i) {
-        this.delegate.dispatch(queueSegment, i);
+    public final void dispatch(QueueSegment segment, int index) {
+        this.delegate.dispatch(segment, index);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     }
 
     @Override
-    public final boolean handleException(Throwable th) {
-        return this.delegate.handleException(th);
+    public final boolean handleException(Throwable exception) {
+        return this.delegate.handleException(exception);
     }
 
     @Override

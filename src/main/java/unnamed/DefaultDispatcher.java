@@ -8,12 +8,12 @@ public final class DefaultDispatcher extends jv0 {
     public tb0 scheduler;
 
     static {
-        int i = mt3.c;
-        int i2 = mt3.d;
-        long j = mt3.e;
-        String str = mt3.a;
+        int corePoolSize = mt3.c;
+        int maxPoolSize = mt3.d;
+        long idleWorkerKeepAliveNs = mt3.e;
+        String schedulerName = mt3.a;
         DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-        defaultDispatcher.scheduler = new tb0(i, i2, j, str);
+        defaultDispatcher.scheduler = new tb0(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
         Default = defaultDispatcher;
     }
 
@@ -30,13 +30,13 @@ public final class DefaultDispatcher extends jv0 {
     }
 
     @Override
-    public final nb0 q0(int i) {
-        co0.h(i);
+    public final nb0 q0(int parallelism) {
+        co0.h(parallelism);
         // Returns this when the limit reaches mt3.c; otherwise the superclass handles the limit.
-        if (i >= mt3.c) {
+        if (parallelism >= mt3.c) {
             return this;
         }
-        return super.q0(i);
+        return super.q0(parallelism);
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class RequestController {
         this.listener = null;
     }
 
-    public final void setPaused(boolean z) {
-        int i = this.flags;
+    public final void setPaused(boolean paused) {
+        int flags = this.flags;
         // Bit 32 (0x20) holds the paused state, and -33 is ~32, which clears only that bit.
         // Example: pausing 0x01 gives 0x21, and unpausing 0x21 gives 0x01.
-        this.flags = z ? i | 32 : i & -33;
+        this.flags = paused ? flags | 32 : flags & -33;
     }
 
     public final void setListener(Function2 listener) {

@@ -8,9 +8,9 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public Object task;
 
-    public TaskRunnable(Object runnable, int module, Object owner) {
-        this.kind = module;
-        this.task = runnable;
+    public TaskRunnable(Object task, int kind, Object owner) {
+        this.kind = kind;
+        this.task = task;
         this.owner = owner;
     }
 
