@@ -10,8 +10,7 @@ public final class ExceptionCapturingSource extends m31 {
    public final long read(su sink, long byteCount) {
       long total;
       try {
-         long bytesRead = super.read(sink, byteCount);
-          total = bytesRead;
+         total = super.read(sink, byteCount);
       } catch (Exception e) {
          this.lastError = e;
          throw e;

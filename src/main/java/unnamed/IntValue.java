@@ -15,8 +15,7 @@ public final class IntValue {
         if (!(obj instanceof IntValue)) {
             return false;
         }
-        int otherValue = ((IntValue) obj).value;
-        return this.value == otherValue;
+        return this.value == ((IntValue) obj).value;
     }
 
     @Override

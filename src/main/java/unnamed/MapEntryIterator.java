@@ -14,10 +14,9 @@ public final class MapEntryIterator extends PairArrayIterator {
     public final Object next() {
         int i = this.index;
         this.index = i + 2;
-        Object[] objArr = this.items;
-        Object obj = objArr[i];
-        Object obj2 = objArr[i + 1];
-        EntryMap entryMap = this.map;
-        return new MapEntry(entryMap, obj, obj2);
+        Object[] items = this.items;
+        Object key = items[i];
+        Object value = items[i + 1];
+        return new MapEntry(this.map, key, value);
     }
 }

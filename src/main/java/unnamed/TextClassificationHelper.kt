@@ -99,7 +99,7 @@ class TextClassificationHelper(
         // classification runs outside the lock
         val start = TextRanges.start(range)
         val end = TextRanges.end(range)
-        val r = classifier.classifyText(
+        val classification = classifier.classifyText(
             TextClassification.Request.Builder(
                 /* text = */ text,
                 /* startIndex = */ start,
@@ -116,7 +116,7 @@ class TextClassificationHelper(
             cachedResult.value = CachedClassification(
                 text = text,
                 range = range,
-                classification = r
+                classification = classification
             )
         } finally {
             mutex.unlock(null)
