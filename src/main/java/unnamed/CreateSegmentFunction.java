@@ -16,10 +16,9 @@ public final class CreateSegmentFunction extends FunctionRef implements Callback
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final long longValue = ((Number)o).longValue();
-        final ChannelSegment prev = (ChannelSegment)o2;
-        final ChannelSegment nullSegment = ChannelFunctions.nullSegment;
+    public final Object invoke(final Object id, final Object previous) {
+        final long longValue = ((Number)id).longValue();
+        final ChannelSegment prev = (ChannelSegment)previous;
         // The new segment takes the given id, prev, and prev's channel. If that channel is null,
         // requireNonNull throws NullPointerException.
         return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.getChannel()), 0);
