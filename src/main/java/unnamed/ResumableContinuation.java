@@ -15,7 +15,7 @@ public final class ResumableContinuation extends ContinuationArg {
     public Object resume(Object resumption) {
         this.input = resumption;
         // Flag the call as a resumption.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);
     }
 }
