@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RetryContinuation extends ContinuationArg {
-    public SuspendTask getPreviousRotation;
+    public SuspendTask spilled;
     public Object isAfter;
     public int length;
     public final SuspendTask owner;
