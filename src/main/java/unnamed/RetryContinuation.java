@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RetryContinuation extends ContinuationArg {
     public SuspendTask spilled;
-    public Object isAfter;
+    public Object result;
     public int length;
     public final SuspendTask owner;
 
@@ -13,8 +13,8 @@ public final class RetryContinuation extends ContinuationArg {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.isAfter = obj;
-        // The sign bit flags a resumed call. run then reads isAfter as the result of its previous
+        this.result = obj;
+        // The sign bit flags a resumed call. run then reads result as the result of its previous
         // suspension.
         this.length |= Integer.MIN_VALUE;
         return this.owner.run(this);
