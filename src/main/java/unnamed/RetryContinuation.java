@@ -3,7 +3,7 @@ package unnamed;
 public final class RetryContinuation extends ContinuationArg {
     public SuspendTask spilled;
     public Object result;
-    public int length;
+    public int label;
     public final SuspendTask owner;
 
     public RetryContinuation(SuspendTask suspendTask, ContinuationArg continuationArg) {
@@ -16,7 +16,7 @@ public final class RetryContinuation extends ContinuationArg {
         this.result = obj;
         // The sign bit flags a resumed call. run then reads result as the result of its previous
         // suspension.
-        this.length |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
     }
 }
