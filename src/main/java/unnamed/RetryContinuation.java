@@ -12,9 +12,9 @@ public final class RetryContinuation extends ContinuationArg {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // The sign bit flags a resumed call. run then reads result as the result of its previous
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call. run then reads result as the value of its previous
         // suspension.
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
