@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingInvoker extends ContinuationArg {
 
     public Invoker firstResult;
-    public Object pendingValue;
+    public Object result;
     public ResultHolder secondResult;
     public final Invoker this$0;
     public int labelState;
@@ -15,7 +15,7 @@ public final class SuspendingInvoker extends ContinuationArg {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.pendingValue = obj;
+        this.result = obj;
         // Stores the resumed value, then sets the top bit of labelState before re-entering
         // Invoker.resume with this continuation.
         this.labelState |= Integer.MIN_VALUE;
