@@ -6,7 +6,7 @@ public final class SuspendingInvoker extends ContinuationArg {
     public Object result;
     public ResultHolder secondResult;
     public final Invoker this$0;
-    public int labelState;
+    public int label;
 
     public SuspendingInvoker(Invoker invoker, ContinuationArg continuationArg) {
         super(continuationArg);
@@ -16,9 +16,9 @@ public final class SuspendingInvoker extends ContinuationArg {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value, then sets the top bit of labelState before re-entering
+        // Stores the resumed value, then sets the top bit of label before re-entering
         // Invoker.resume with this continuation.
-        this.labelState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return Invoker.resume(this.this$0, null, this);
     }
 }
