@@ -5,12 +5,12 @@ public final class SuspendingInvoker extends ContinuationArg {
     public Invoker firstResult;
     public Object result;
     public ResultHolder secondResult;
-    public final Invoker this$0;
+    public final Invoker owner;
     public int label;
 
     public SuspendingInvoker(Invoker invoker, ContinuationArg continuationArg) {
         super(continuationArg);
-        this.this$0 = invoker;
+        this.owner = invoker;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class SuspendingInvoker extends ContinuationArg {
         // Stores the resumed value, then sets the top bit of label before re-entering
         // Invoker.resume with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return Invoker.resume(this.this$0, null, this);
+        return Invoker.resume(this.owner, null, this);
     }
 }
