@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingInvoker extends ContinuationArg {
 
-    public Invoker firstResult;
+    public Invoker savedInvoker;
     public Object result;
     public ResultHolder secondResult;
     public final Invoker owner;
