@@ -4,7 +4,7 @@ public final class SuspendingInvoker extends ContinuationArg {
 
     public Invoker savedInvoker;
     public Object result;
-    public ResultHolder secondResult;
+    public ResultHolder savedHolder;
     public final Invoker owner;
     public int label;
 
