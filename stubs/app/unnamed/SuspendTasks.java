@@ -1,4 +1,4 @@
-// Stands in for a renamed top-level suspend function whose body the first commit lacks: only its frame (SuspendContinuation2) is there.
+// Stands in for a renamed top-level suspend function whose body the first commit lacks: only its frame (RunTaskContinuation) is there.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

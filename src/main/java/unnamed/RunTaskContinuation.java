@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends BaseContinuation
+public final class RunTaskContinuation extends BaseContinuation
 {
     public int label;
     public Object result;
 
-    public SuspendContinuation2(final Continuation continuation) {
+    public RunTaskContinuation(final Continuation continuation) {
         super(continuation);
     }
 
