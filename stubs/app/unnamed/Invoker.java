@@ -1,4 +1,4 @@
-// Stands in for a renamed suspend function owner: resume is the function that SuspendingInvoker re-enters.
+// Stands in for a renamed suspend function owner: resume is the function that InvokerContinuation re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

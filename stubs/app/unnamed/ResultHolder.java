@@ -1,4 +1,4 @@
-// Stands in for a renamed value type that SuspendingInvoker keeps between suspensions.
+// Stands in for a renamed value type that InvokerContinuation keeps between suspensions.
 package unnamed;
 
 public interface ResultHolder {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingInvoker extends ContinuationArg {
+public final class InvokerContinuation extends ContinuationArg {
 
     public Invoker savedInvoker;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendingInvoker extends ContinuationArg {
     public final Invoker owner;
     public int label;
 
-    public SuspendingInvoker(Invoker invoker, ContinuationArg continuationArg) {
+    public InvokerContinuation(Invoker invoker, ContinuationArg continuationArg) {
         super(continuationArg);
         this.owner = invoker;
     }
