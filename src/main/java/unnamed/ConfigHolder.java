@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Holds one ConfigSource reference, set once in the constructor.
- */
 public final class ConfigHolder {
     public final ConfigSource config;
     public boolean enabled;

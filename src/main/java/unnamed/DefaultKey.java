@@ -11,7 +11,6 @@ public final class DefaultKey {
 
     @Override
     public final int hashCode() {
-        // The hash is based on the class, so equal instances always share it.
         return DefaultKey.class.hashCode();
     }
 }

@@ -21,7 +21,6 @@ public final class DelayedTask extends TimedTask {
 
     @Override
     public final String toString() {
-        // Appends the handle to the base description.
         return super.toString() + dispatcher;
     }
 }

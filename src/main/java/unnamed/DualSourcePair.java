@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Both callbacks are final and set only by the constructor.
- */
 public final class DualSourcePair {
     public final SourceCallback first;
     public final SourceCallback second;

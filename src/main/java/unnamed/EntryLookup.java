@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Implementations supply both the lookup and the readiness check.
- */
 public interface EntryLookup {
     LookupEntry findEntry(String str);
 

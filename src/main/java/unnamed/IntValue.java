@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Equality and hash depend only on the wrapped int, so equal values hash alike.
- */
 public final class IntValue {
     public final int value;
 

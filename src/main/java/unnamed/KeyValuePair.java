@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Both fields are final; neither argument is checked for null.
- */
 public final class KeyValuePair {
     public final pk1 key;
     public final Object value;

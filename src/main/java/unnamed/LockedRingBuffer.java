@@ -9,10 +9,6 @@ public final class LockedRingBuffer {
     public final ReentrantLock lock;
     public final ReentrantLock writeLock;
 
-    /**
-     * Volatile so a state change made on one thread is seen by readers on other threads without
-     * taking either lock.
-     */
     public volatile boolean closed;
     public volatile boolean finished;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Immutable LongProvider whose value is fixed at construction.
- */
 public final class LongHolder implements LongProvider {
     public final long value;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Checked exception that carries only a message and no cause.
- */
 public final class MessageException extends Exception {
 
 	public MessageException(String message) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 public abstract class ThreadLocalHolder {
-    /**
-     * NO_VALUE is always 0 and is set only in the static block.
-     */
     public static final int NO_VALUE;
 
     static {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * refCount is not set by the constructor and starts at 0.
- */
 public final class TimedValue {
     public final Object value;
     public final long timestamp;

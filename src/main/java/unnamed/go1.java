@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Holder of eight public mutable fields with no behavior of its own.
- */
 public final class go1 {
     public Object a;
     public y41 b;
