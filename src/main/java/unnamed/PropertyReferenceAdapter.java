@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PropertyReferenceAdapter extends PropertyReferenceBase {
-    public PropertyReferenceAdapter(Object receiver, Class owner, String name, String signature, int i) {
-        super(receiver, owner, name, signature, i);
+    public PropertyReferenceAdapter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }
