@@ -26,10 +26,8 @@ public final class ArrayIterator extends IndexedListIterator {
 
    @Override
    public final Object next() {
-      int kind = this.kind;
-      Object none = null;
       Object result;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             result = this.array;
             if (this.hasNext()) {
@@ -40,7 +38,7 @@ public final class ArrayIterator extends IndexedListIterator {
                // At the end of the range this reports a no-such-element error; null is returned
                // only if that call returns.
                CoroutineLog.noSuchElement();
-               result = none;
+               result = null;
             }
 
             return result;
@@ -50,7 +48,7 @@ public final class ArrayIterator extends IndexedListIterator {
                ++this.index;
             } else {
                CoroutineLog.noSuchElement();
-               result = none;
+               result = null;
             }
 
             return result;
@@ -59,17 +57,15 @@ public final class ArrayIterator extends IndexedListIterator {
 
    @Override
    public final Object previous() {
-      int kind = this.kind;
-      Object none = null;
       Object result;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             result = this.array;
             if (this.hasPrevious()) {
                result = ((Object[])result)[--this.index];
             } else {
                CoroutineLog.noSuchElement();
-               result = none;
+               result = null;
             }
 
             return result;
@@ -79,7 +75,7 @@ public final class ArrayIterator extends IndexedListIterator {
                --this.index;
             } else {
                CoroutineLog.noSuchElement();
-               result = none;
+               result = null;
             }
 
             return result;
