@@ -4,7 +4,7 @@ public final class ContinuationState extends ContinuationArg {
    public final StateMachine owner;
    public Object result;
    public int label;
-   public StateMachine first;
+   public StateMachine savedMachine;
    public ScopeRef second;
    public FlowRef third;
    public Object value;
