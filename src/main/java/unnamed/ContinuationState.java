@@ -5,7 +5,7 @@ public final class ContinuationState extends ContinuationArg {
    public Object result;
    public int label;
    public StateMachine savedMachine;
-   public ScopeRef second;
+   public ScopeRef savedScope;
    public FlowRef third;
    public Object value;
    public JobRef fourth;
