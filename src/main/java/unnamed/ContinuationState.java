@@ -6,7 +6,7 @@ public final class ContinuationState extends ContinuationArg {
    public int label;
    public StateMachine savedMachine;
    public ScopeRef savedScope;
-   public FlowRef third;
+   public FlowRef savedFlow;
    public Object value;
    public JobRef fourth;
    public LockRef fifth;
