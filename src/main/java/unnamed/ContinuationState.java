@@ -8,7 +8,7 @@ public final class ContinuationState extends ContinuationArg {
    public ScopeRef savedScope;
    public FlowRef savedFlow;
    public Object value;
-   public JobRef fourth;
+   public JobRef savedJob;
    public LockRef fifth;
    public int index;
 
