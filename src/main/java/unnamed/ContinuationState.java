@@ -9,7 +9,7 @@ public final class ContinuationState extends ContinuationArg {
    public FlowRef savedFlow;
    public Object value;
    public JobRef savedJob;
-   public LockRef fifth;
+   public LockRef savedLock;
    public int index;
 
    public ContinuationState(StateMachine owner, ContinuationArg completion) {
