@@ -8,7 +8,7 @@ public abstract class CollectionChecks {
     * An element index must lie in [0, size). The position check below also accepts size itself,
     * e.g. index 3 for size 3.
     */
-   public static final void checkElementIndex$runtime(int index, int size) {
+   public static final void checkElementIndex(int index, int size) {
       if (index < 0 || index >= size) {
          CoroutineLog.indexOutOfBounds(UtilKt.formatIntPair("index: ", index, ", size: ", size));
       }
