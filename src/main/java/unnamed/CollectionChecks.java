@@ -15,7 +15,7 @@ public abstract class CollectionChecks {
 
    }
 
-   public static final void checkPositionIndex$runtime(int index, int size) {
+   public static final void checkPositionIndex(int index, int size) {
       if (index < 0 || index > size) {
          CoroutineLog.indexOutOfBounds(UtilKt.formatIntPair("index: ", index, ", size: ", size));
       }
