@@ -26,7 +26,7 @@ public abstract class CollectionChecks {
     * Bounds are checked before order. For size 4, (2, 5) throws IndexOutOfBounds, while (3, 1)
     * reports an illegal argument.
     */
-   public static final void checkRangeIndexes$runtime(int fromIndex, int toIndex, int size) {
+   public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
       if (fromIndex >= 0 && toIndex <= size) {
          if (fromIndex > toIndex) {
             CoroutineLog.illegalArgument(UtilKt.formatIntPair("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
