@@ -40,7 +40,7 @@ public abstract class CollectionChecks {
    /**
     * Sizes are compared first, so the parallel iteration never runs past the other collection.
     */
-   public static final boolean orderedEquals$runtime(Collection<?> collection, Collection<?> other) {
+   public static final boolean orderedEquals(Collection<?> collection, Collection<?> other) {
       if (collection.size() != other.size()) {
          return false;
       } else {
