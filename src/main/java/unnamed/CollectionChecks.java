@@ -59,7 +59,7 @@ public abstract class CollectionChecks {
     * Uses the 31-multiplier scheme of List.hashCode: nulls count as 0 and an empty collection
     * hashes to 1.
     */
-   public static final int orderedHashCode$runtime(Collection<?> collection) {
+   public static final int orderedHashCode(Collection<?> collection) {
       int hash = 1;
       for (Object element : collection) {
          hash = hash * 31 + (element != null ? element.hashCode() : 0);
