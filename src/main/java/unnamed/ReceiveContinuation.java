@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReceiveContinuation extends ContinuationArg {
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ public final class ReceiveContinuation extends ContinuationArg {
         Object value = this.owner.receive(null, 0, 0L, this);
         // The suspended marker is passed through unwrapped so the caller suspends too. Any other
         // value is wrapped in a ValueBox.
-        if (value == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ValueBox(value);
