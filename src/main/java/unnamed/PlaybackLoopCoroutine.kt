@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completion), z41 {
     var label: Int = 0
     var player: l01? = null
@@ -53,7 +55,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
             // With a positive repeat count, only START is sent and the coroutine ends.
             if (repeatCount > 0) {
                 this.label = 1
-                if (player.a(of3.START, this) == suspended) {
+                if (player.a(SharingCommand.START, this) == suspended) {
                     return suspended
                 }
                 return a84.a
@@ -70,7 +72,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
         if (resumedLabel <= 2) {
             this.player = player
             this.label = 3
-            if (player.a(of3.STOP, this) == suspended) {
+            if (player.a(SharingCommand.STOP, this) == suspended) {
                 return suspended
             }
         }
@@ -86,7 +88,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
         // No later label reads player, so it is cleared before the last call.
         this.player = null
         this.label = 5
-        if (player.a(of3.STOP_AND_RESET_REPLAY_CACHE, this) == suspended) {
+        if (player.a(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) == suspended) {
             return suspended
         }
         return a84.a
