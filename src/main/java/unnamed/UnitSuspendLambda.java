@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * A suspend body that does nothing. It only rethrows a failed result and otherwise returns Unit.
  */
@@ -10,15 +13,15 @@ public final class UnitSuspendLambda extends SuspendLambdaBase implements Callba
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         TaskContinuation continuation = (TaskContinuation) obj;
         UnitSuspendLambda lambda = new UnitSuspendLambda(1, continuation);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
