@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand
 
 class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completion), z41 {
@@ -21,17 +22,17 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
         val coroutine = PlaybackLoopCoroutine(config, completion)
         coroutine.player = player
         coroutine.repeatCount = repeatCountValue
-        return coroutine.q(a84.a)
+        return coroutine.q(Unit)
     }
 
     override fun q(result: Any?): Any? {
         val resumedLabel = label
-        val suspended = vb0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val player: l01
         if (resumedLabel != 0) {
             if (resumedLabel == 1) {
                 cn0.L(result)
-                return a84.a
+                return Unit
             }
             if (resumedLabel == 2) {
                 player = this.player!!
@@ -44,7 +45,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
                 cn0.L(result)
             } else if (resumedLabel == 5) {
                 cn0.L(result)
-                return a84.a
+                return Unit
             } else {
                 vs.h("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -58,7 +59,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
                 if (player.a(SharingCommand.START, this) == suspended) {
                     return suspended
                 }
-                return a84.a
+                return Unit
             }
             this.player = player
             this.label = 2
@@ -91,6 +92,6 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
         if (player.a(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) == suspended) {
             return suspended
         }
-        return a84.a
+        return Unit
     }
 }
