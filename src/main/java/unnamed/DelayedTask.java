@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Timed entry that, when run, resumes the dispatcher handle on task.
+ * Timed entry that, when run, resumes the continuation on the dispatcher in task.
  */
 public final class DelayedTask extends TimedTask {
 
     public final LoopDispatcher task;
-    public final ResumableHandle dispatcher;
+    public final ResumableHandle continuation;
 
-    public DelayedTask(LoopDispatcher task, long nanoTime, ResumableHandle dispatcher) {
+    public DelayedTask(LoopDispatcher task, long nanoTime, ResumableHandle continuation) {
         super(nanoTime);
         this.task = task;
-        this.dispatcher = dispatcher;
+        this.continuation = continuation;
     }
 
     @Override
     public final void run() {
-        dispatcher.resumeOn(task);
+        continuation.resumeOn(task);
     }
 
     @Override
     public final String toString() {
-        return super.toString() + dispatcher;
+        return super.toString() + continuation;
     }
 }
