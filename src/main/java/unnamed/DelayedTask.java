@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Timed entry that, when run, resumes the continuation on the dispatcher in task.
+ * Timed entry that, when run, resumes the continuation on the dispatcher.
  */
 public final class DelayedTask extends TimedTask {
 
-    public final LoopDispatcher task;
+    public final LoopDispatcher dispatcher;
     public final ResumableHandle continuation;
 
-    public DelayedTask(LoopDispatcher task, long nanoTime, ResumableHandle continuation) {
+    public DelayedTask(LoopDispatcher dispatcher, long nanoTime, ResumableHandle continuation) {
         super(nanoTime);
-        this.task = task;
+        this.dispatcher = dispatcher;
         this.continuation = continuation;
     }
 
     @Override
     public final void run() {
-        continuation.resumeOn(task);
+        continuation.resumeOn(dispatcher);
     }
 
     @Override
