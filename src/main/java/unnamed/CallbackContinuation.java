@@ -15,9 +15,9 @@ public final class CallbackContinuation extends ContinuationArg {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entering collect.
-        this.input = obj;
+        this.input = result;
         // The sign bit marks the state as resumed.
         this.state |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);

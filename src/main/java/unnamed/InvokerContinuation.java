@@ -14,8 +14,8 @@ public final class InvokerContinuation extends ContinuationArg {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value, then sets the top bit of label before re-entering
         // Invoker.resume with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -43,17 +43,17 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             }
-            Object obj;
+            Object value;
             try {
-                obj = vm0.s(future);
+                value = vm0.s(future);
             } catch (ExecutionException e) {
                 callback.f(e.getCause());
                 return;
-            } catch (RuntimeException | Error e2) {
-                callback.f(e2);
+            } catch (RuntimeException | Error e) {
+                callback.f(e);
                 return;
             }
-            callback.j(obj);
+            callback.j(value);
             return;
         }
         case 1:
@@ -70,8 +70,8 @@ public final class TaskRunnable implements Runnable {
             do {
                 try {
                     ((Runnable) task).run();
-                } catch (Throwable th) {
-                    fe0.x(ms0.k, th);
+                } catch (Throwable error) {
+                    fe0.x(ms0.k, error);
                 }
                 Runnable next = worker.r0();
                 if (next == null) {
