@@ -24,7 +24,7 @@ public final class TextInputMethodRequest {
     public as1 selectionController;
     public zv3 textLayoutState;
     public iw3 textState;
-    public pe1 imeAction;
+    public pe1 imeOptions;
     public Rect bounds;
 
     public TextInputMethodRequest(View view, PlatformContext platformContext, InputHost host) {
@@ -33,7 +33,7 @@ public final class TextInputMethodRequest {
         this.keyboardOptionsFilter = new IndexedCallback(12);
         this.imeFilter = new IndexedCallback(13);
         this.textState = new iw3(4, "", gx3.b);
-        this.imeAction = pe1.g;
+        this.imeOptions = pe1.g;
         this.listeners = new ArrayList<>();
         SessionLambda initializer = new SessionLambda(this, 14);
         stateHolder$delegate = cq0.N(or1.NONE, initializer);
@@ -50,7 +50,7 @@ public final class TextInputMethodRequest {
 
         final String text = textState.a.l;
         final long selection = textState.b;
-        final pe1 options = this.imeAction;
+        final pe1 options = this.imeOptions;
         final int action = options.e;
         final int keyboardType = options.d;
         boolean singleLine = options.a;
@@ -183,7 +183,7 @@ public final class TextInputMethodRequest {
         }
 
         iw3 currentState = this.textState;
-        boolean autoCorrect = this.imeAction.c;
+        boolean autoCorrect = this.imeOptions.c;
         ImeCallback callback = new ImeCallback(this, 2);
         as1 selectionController = this.selectionController;
         zv3 textLayoutState = this.textLayoutState;
