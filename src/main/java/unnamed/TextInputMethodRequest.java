@@ -19,7 +19,7 @@ public final class TextInputMethodRequest {
     public final kotlin.Lazy stateHolder$delegate;
     public final View view;
     public oc4 textFieldState;
-    public Callback1 keyboardOptionsFilter;
+    public Callback1 onEditCommand;
     public Callback1 imeFilter;
     public as1 selectionController;
     public zv3 textLayoutState;
@@ -30,7 +30,7 @@ public final class TextInputMethodRequest {
     public TextInputMethodRequest(View view, PlatformContext platformContext, InputHost host) {
         this.view = view;
         this.inputHost = host;
-        this.keyboardOptionsFilter = new IndexedCallback(12);
+        this.onEditCommand = new IndexedCallback(12);
         this.imeFilter = new IndexedCallback(13);
         this.textState = new iw3(4, "", gx3.b);
         this.imeOptions = pe1.g;
