@@ -20,7 +20,7 @@ public final class TextInputMethodRequest {
     public final View view;
     public oc4 textFieldState;
     public Callback1 onEditCommand;
-    public Callback1 imeFilter;
+    public Callback1 onImeActionPerformed;
     public as1 selectionController;
     public zv3 textLayoutState;
     public iw3 textState;
@@ -31,7 +31,7 @@ public final class TextInputMethodRequest {
         this.view = view;
         this.inputHost = host;
         this.onEditCommand = new IndexedCallback(12);
-        this.imeFilter = new IndexedCallback(13);
+        this.onImeActionPerformed = new IndexedCallback(13);
         this.textState = new iw3(4, "", gx3.b);
         this.imeOptions = pe1.g;
         this.listeners = new ArrayList<>();
