@@ -16,7 +16,7 @@ public final class TextInputMethodRequest {
     public final InputHost inputHost;
     public final ArrayList listeners;
     public final EditorBridge editorBridge;
-    public final kotlin.Lazy stateHolder$delegate;
+    public final kotlin.Lazy baseInputConnection;
     public final View view;
     public oc4 textFieldState;
     public Callback1 onEditCommand;
@@ -36,7 +36,7 @@ public final class TextInputMethodRequest {
         this.imeOptions = pe1.g;
         this.listeners = new ArrayList<>();
         SessionLambda initializer = new SessionLambda(this, 14);
-        stateHolder$delegate = cq0.N(or1.NONE, initializer);
+        baseInputConnection = cq0.N(or1.NONE, initializer);
         this.editorBridge = new EditorBridge(platformContext, host);
     }
 
