@@ -14,7 +14,7 @@ import java.util.Locale;
 
 public final class TextInputMethodRequest {
     public final InputHost inputHost;
-    public final ArrayList listeners;
+    public final ArrayList sessions;
     public final EditorBridge editorBridge;
     public final kotlin.Lazy baseInputConnection;
     public final View view;
@@ -34,7 +34,7 @@ public final class TextInputMethodRequest {
         this.onImeActionPerformed = new IndexedCallback(13);
         this.textState = new iw3(4, "", gx3.b);
         this.imeOptions = pe1.g;
-        this.listeners = new ArrayList<>();
+        this.sessions = new ArrayList<>();
         SessionLambda initializer = new SessionLambda(this, 14);
         baseInputConnection = cq0.N(or1.NONE, initializer);
         this.editorBridge = new EditorBridge(platformContext, host);
@@ -190,9 +190,9 @@ public final class TextInputMethodRequest {
         oc4 textFieldState = this.textFieldState;
 
         TextInputSessionHandle handle = new TextInputSessionHandle(currentState, callback, autoCorrect, selectionController, textLayoutState, textFieldState);
-        // Only a weak reference is kept, so listeners may contain cleared entries.
+        // Only a weak reference is kept, so sessions may contain cleared entries.
         WeakReference reference = new WeakReference(handle);
-        this.listeners.add(reference);
+        this.sessions.add(reference);
         return handle;
     }
 }
