@@ -21,9 +21,8 @@ public final class RefCountedFile implements Closeable {
 
   public final void closeFile() {
     try {
-      int kind = this.kind;
       synchronized (this) {
-        switch (kind) {
+        switch (this.kind) {
           case 0:
             ((RandomAccessFile) this.file).close();
             return;
@@ -76,10 +75,9 @@ public final class RefCountedFile implements Closeable {
     } finally {
       lock.unlock();
     }
-    int kind = this.kind;
     long length;
     synchronized (this) {
-      switch (kind) {
+      switch (this.kind) {
         case 0:
           length = ((RandomAccessFile) this.file).length();
           break;
