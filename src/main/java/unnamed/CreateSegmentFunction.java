@@ -17,11 +17,11 @@ public final class CreateSegmentFunction extends FunctionRef implements Callback
 
     @Override
     public final Object invoke(final Object id, final Object previous) {
-        final long longValue = ((Number)id).longValue();
+        final long segmentId = ((Number)id).longValue();
         final ChannelSegment prev = (ChannelSegment)previous;
         // The new segment takes the given id, prev, and prev's channel. If that channel is null,
         // requireNonNull throws NullPointerException.
-        return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.getChannel()), 0);
+        return new ChannelSegment(segmentId, prev, Objects.requireNonNull(prev.getChannel()), 0);
     }
 
     public CreateSegmentFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
