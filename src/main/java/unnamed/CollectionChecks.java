@@ -8,14 +8,14 @@ public abstract class CollectionChecks {
     * An element index must lie in [0, size). The position check below also accepts size itself,
     * e.g. index 3 for size 3.
     */
-   public static final void checkElementIndex$runtime(int index, int size) {
+   public static final void checkElementIndex(int index, int size) {
       if (index < 0 || index >= size) {
          CoroutineLog.indexOutOfBounds(UtilKt.formatIntPair("index: ", index, ", size: ", size));
       }
 
    }
 
-   public static final void checkPositionIndex$runtime(int index, int size) {
+   public static final void checkPositionIndex(int index, int size) {
       if (index < 0 || index > size) {
          CoroutineLog.indexOutOfBounds(UtilKt.formatIntPair("index: ", index, ", size: ", size));
       }
@@ -26,7 +26,7 @@ public abstract class CollectionChecks {
     * Bounds are checked before order. For size 4, (2, 5) throws IndexOutOfBounds, while (3, 1)
     * reports an illegal argument.
     */
-   public static final void checkRangeIndexes$runtime(int fromIndex, int toIndex, int size) {
+   public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
       if (fromIndex >= 0 && toIndex <= size) {
          if (fromIndex > toIndex) {
             CoroutineLog.illegalArgument(UtilKt.formatIntPair("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
@@ -40,7 +40,7 @@ public abstract class CollectionChecks {
    /**
     * Sizes are compared first, so the parallel iteration never runs past the other collection.
     */
-   public static final boolean orderedEquals$runtime(Collection<?> collection, Collection<?> other) {
+   public static final boolean orderedEquals(Collection<?> collection, Collection<?> other) {
       if (collection.size() != other.size()) {
          return false;
       } else {
@@ -59,7 +59,7 @@ public abstract class CollectionChecks {
     * Uses the 31-multiplier scheme of List.hashCode: nulls count as 0 and an empty collection
     * hashes to 1.
     */
-   public static final int orderedHashCode$runtime(Collection<?> collection) {
+   public static final int orderedHashCode(Collection<?> collection) {
       int hash = 1;
       for (Object element : collection) {
          hash = hash * 31 + (element != null ? element.hashCode() : 0);

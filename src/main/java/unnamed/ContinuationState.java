@@ -4,12 +4,12 @@ public final class ContinuationState extends ContinuationArg {
    public final StateMachine owner;
    public Object result;
    public int label;
-   public StateMachine first;
-   public ScopeRef second;
-   public FlowRef third;
+   public StateMachine savedMachine;
+   public ScopeRef savedScope;
+   public FlowRef savedFlow;
    public Object value;
-   public JobRef fourth;
-   public LockRef fifth;
+   public JobRef savedJob;
+   public LockRef savedLock;
    public int index;
 
    public ContinuationState(StateMachine owner, ContinuationArg completion) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Equality and hash depend only on the wrapped int, so equal values hash alike.
- */
 public final class IntValue {
     public final int value;
 
@@ -15,8 +12,7 @@ public final class IntValue {
         if (!(obj instanceof IntValue)) {
             return false;
         }
-        int otherValue = ((IntValue) obj).value;
-        return this.value == otherValue;
+        return this.value == ((IntValue) obj).value;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RetryContinuation extends ContinuationArg {
-    public SuspendTask getPreviousRotation;
-    public Object isAfter;
-    public int length;
+    public SuspendTask spilled;
+    public Object result;
+    public int label;
     public final SuspendTask owner;
 
     public RetryContinuation(SuspendTask suspendTask, ContinuationArg continuationArg) {
@@ -12,11 +12,11 @@ public final class RetryContinuation extends ContinuationArg {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.isAfter = obj;
-        // The sign bit flags a resumed call. run then reads isAfter as the result of its previous
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call. run then reads result as the value of its previous
         // suspension.
-        this.length |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
     }
 }
