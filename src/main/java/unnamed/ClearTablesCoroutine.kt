@@ -1,12 +1,14 @@
 package unnamed
 
-suspend fun clearTables(database: oo2, tableNames: Array<String>) {
+import androidx.room.PooledConnection
+import androidx.room.execSQL
+
+suspend fun clearTables(connection: PooledConnection, tableNames: Array<String>) {
     // Defers foreign key checks until commit, so tables can be emptied in any order.
-    kx3.c(
-        database,
+    connection.execSQL(
         "PRAGMA defer_foreign_keys = TRUE",
     )
     tableNames.forEach { tableName ->
-        kx3.c(database, "DELETE FROM `$tableName`")
+        connection.execSQL("DELETE FROM `$tableName`")
     }
 }
