@@ -6,7 +6,6 @@ import unnamed.ck1
 import unnamed.j44
 import unnamed.om0
 import unnamed.uf2
-import unnamed.vs
 import unnamed.xr0
 import kotlin.reflect.KClass
 
@@ -51,10 +50,8 @@ public class AppDatabase_Impl : AppDatabase() {
     // Clearing from inside a suspending transaction's context is not allowed.
     if (h() && !i()) {
       val context = i.get()
-      // When this lookup finds an element, the method returns without clearing any table.
       if (context?.get(j44.l) != null) {
-        vs.h("Cannot access database on a different coroutine context inherited from a suspending transaction.")
-        return
+        error("Cannot access database on a different coroutine context inherited from a suspending transaction.")
       }
     }
     om0.l0(uf2(this, tableNames, null, 6))
