@@ -18,9 +18,8 @@ abstract class AppDatabase : a63() {
     abstract fun downloadDao(): DownloadDao
 
     companion object {
-        // Shared database instance.
         @Volatile
-        private var INSTANCE: com.solmelix.app.data.local.db.AppDatabase? = null
+        private var INSTANCE: AppDatabase? = null
 
         // Schema migrations between consecutive versions; the third argument selects the migration step.
         val MIGRATION_1_2 = DatabaseMigration(1, 2, 0)
