@@ -16,71 +16,71 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class AppDatabaseOpenDelegate extends xr0 {
     public final AppDatabase_Impl database;
 
-    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
         // The first hash here is the same literal that a() writes into room_master_table, so the
         // two must stay identical.
         super(7, "8883dd123971be82ac00ff3591574ebe", "24b754a21c0120ecf7f1a738c2298d99");
-        this.database = appDatabase_Impl;
+        this.database = database;
     }
 
     @Override // unnamed.xr0
-    public final void a(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void a(r63 connection) {
+        connection.getClass();
         // Creates every table from scratch. IF NOT EXISTS keeps a rerun from failing on tables
         // that already exist.
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `tag` TEXT NOT NULL, `description` TEXT NOT NULL, `cloudId` TEXT)");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `tag` TEXT NOT NULL, `description` TEXT NOT NULL, `cloudId` TEXT)");
         // The composite key (playlistId, videoId) allows a video only once per playlist. Deleting
         // a playlist removes its tracks only while foreign keys are on, which d() switches on for
         // each connection.
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `playlist_tracks` (`playlistId` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `videoId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `playlist_tracks` (`playlistId` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `videoId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // g() expects this exact index name as a non-unique ascending index on playlistId.
-        vm0.o(supportSQLiteDatabase, "CREATE INDEX IF NOT EXISTS `index_playlist_tracks_playlistId` ON `playlist_tracks` (`playlistId`)");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `favorites` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `recently_played` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `cached_urls` (`videoId` TEXT NOT NULL, `url` TEXT NOT NULL, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        vm0.o(connection, "CREATE INDEX IF NOT EXISTS `index_playlist_tracks_playlistId` ON `playlist_tracks` (`playlistId`)");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `recently_played` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `cached_urls` (`videoId` TEXT NOT NULL, `url` TEXT NOT NULL, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
         // Rows are keyed by position, so two queue entries can never share one position.
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `queue_tracks` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, PRIMARY KEY(`position`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `queue_meta` (`id` INTEGER NOT NULL, `currentIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `play_stats` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, `skip_count` INTEGER NOT NULL, `last_played_at` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `downloads` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `status` TEXT NOT NULL, `localPath` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `enqueuedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `queue_tracks` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, PRIMARY KEY(`position`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `queue_meta` (`id` INTEGER NOT NULL, `currentIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `play_stats` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, `skip_count` INTEGER NOT NULL, `last_played_at` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `status` TEXT NOT NULL, `localPath` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `enqueuedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        vm0.o(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE overwrites the same row on every run instead of
         // adding another.
-        vm0.o(supportSQLiteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8883dd123971be82ac00ff3591574ebe')");
+        vm0.o(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8883dd123971be82ac00ff3591574ebe')");
     }
 
     @Override // unnamed.xr0
-    public final void b(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void b(r63 connection) {
+        connection.getClass();
         // Drops every app table but leaves room_master_table in place. IF EXISTS lets this run on
         // a partly created database. Each table's indices are dropped with it.
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `playlists`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `playlist_tracks`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `favorites`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `recently_played`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `cached_urls`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `queue_tracks`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `queue_meta`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `play_stats`");
-        vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS `downloads`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `playlists`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `playlist_tracks`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `favorites`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `recently_played`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `cached_urls`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `queue_tracks`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `queue_meta`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `play_stats`");
+        vm0.o(connection, "DROP TABLE IF EXISTS `downloads`");
     }
 
     @Override // unnamed.xr0
-    public final void c(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void c(r63 connection) {
+        connection.getClass();
     }
 
     @Override // unnamed.xr0
-    public final void d(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void d(r63 connection) {
+        connection.getClass();
         // SQLite keeps foreign key enforcement off per connection by default. Without this line,
         // the ON DELETE CASCADE on playlist_tracks would not fire.
-        vm0.o(supportSQLiteDatabase, "PRAGMA foreign_keys = ON");
-        ck1 retryPolicy = this.database.d();
-        b64 invalidationTracker = retryPolicy.b;
-        invalidationTracker.getClass();
+        vm0.o(connection, "PRAGMA foreign_keys = ON");
+        ck1 tracker = this.database.d();
+        b64 trackerState = tracker.b;
+        trackerState.getClass();
         // The tracking setup below is skipped on read-only connections
-        t63 statement = supportSQLiteDatabase.k0("PRAGMA query_only");
+        t63 statement = connection.k0("PRAGMA query_only");
         boolean queryOnly = false;
         try {
             statement.a0();
@@ -95,45 +95,45 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         fe0.l(statement, null);
         if (!queryOnly) {
             // Temporary tables, including the modification log below, are kept in memory.
-            vm0.o(supportSQLiteDatabase, "PRAGMA temp_store = MEMORY");
-            vm0.o(supportSQLiteDatabase, "PRAGMA recursive_triggers = 1");
+            vm0.o(connection, "PRAGMA temp_store = MEMORY");
+            vm0.o(connection, "PRAGMA recursive_triggers = 1");
             // The log is dropped before it is created, so every opened connection starts with an
             // empty one.
-            vm0.o(supportSQLiteDatabase, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (invalidationTracker.d) {
-                vm0.o(supportSQLiteDatabase, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+            vm0.o(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            if (trackerState.d) {
+                vm0.o(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 String sql = jo3.k0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
-                vm0.o(supportSQLiteDatabase, sql);
+                vm0.o(connection, sql);
             }
-            sh2 lockedRingBuffer = invalidationTracker.h;
-            ReentrantLock reentrantLock = lockedRingBuffer.a;
-            reentrantLock.lock();
+            sh2 tableStates = trackerState.h;
+            ReentrantLock lock = tableStates.a;
+            lock.lock();
             try {
                 // This flag is written only while the buffer's lock is held.
-                lockedRingBuffer.d = true;
-                reentrantLock.unlock();
+                tableStates.d = true;
+                lock.unlock();
             } catch (Throwable error) {
-                reentrantLock.unlock();
+                lock.unlock();
                 throw error;
             }
         }
-        synchronized (retryPolicy.g) {
+        synchronized (tracker.g) {
         }
     }
 
     @Override // unnamed.xr0
-    public final void e(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void e(r63 connection) {
+        connection.getClass();
     }
 
     @Override // unnamed.xr0
-    public final void f(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final void f(r63 connection) {
+        connection.getClass();
         lu1 triggerNames = h02.o();
         // All names are read and the statement is finished before any DROP runs, so sqlite_master
         // is not changed while it is being read.
-        t63 statement = supportSQLiteDatabase.k0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        t63 statement = connection.k0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.a0()) {
                 triggerNames.add(statement.l(0));
@@ -153,17 +153,17 @@ public final class AppDatabaseOpenDelegate extends xr0 {
                 return;
             }
             String triggerName = (String) triggerIterator.next();
-            // Only trigger names that jo3.m0 matches against room_fts_content_sync_ are dropped,
-            // and all other triggers are kept.
+            // Only triggers whose names start with room_fts_content_sync_ are dropped, and all
+            // other triggers are kept.
             if (jo3.m0(triggerName, "room_fts_content_sync_", false)) {
-                vm0.o(supportSQLiteDatabase, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+                vm0.o(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
 
     @Override // unnamed.xr0
-    public final uz0 g(r63 supportSQLiteDatabase) {
-        supportSQLiteDatabase.getClass();
+    public final uz0 g(r63 connection) {
+        connection.getClass();
         Map playlistColumns = new LinkedHashMap<>();
         // The first argument equals the column's place in the primary key: 1 for single keys, 1
         // and 2 for (playlistId, videoId), and 0 elsewhere. The last argument is true for NOT NULL
@@ -178,7 +178,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         playlistColumns.put("cloudId", new ms3(0, 1, "cloudId", "TEXT", null, false));
         qs3 expectedPlaylists = new qs3("playlists", playlistColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
         ns3 reader = qs3.e;
-        qs3 foundPlaylists = reader.read(supportSQLiteDatabase, "playlists");
+        qs3 foundPlaylists = reader.read(connection, "playlists");
         if (!expectedPlaylists.equals(foundPlaylists)) {
             return new uz0("playlists(com.solmelix.app.data.local.db.PlaylistEntity).\n Expected:\n" + expectedPlaylists + "\n Found:\n" + foundPlaylists, false);
         }
@@ -199,7 +199,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         // Non-unique, with one ascending column, matching the index created in a().
         playlistTrackIndices.add(new ps3("index_playlist_tracks_playlistId", false, h02.D("playlistId"), h02.D("ASC")));
         qs3 expectedPlaylistTracks = new qs3("playlist_tracks", playlistTrackColumns, playlistTrackForeignKeys, playlistTrackIndices);
-        qs3 foundPlaylistTracks = reader.read(supportSQLiteDatabase, "playlist_tracks");
+        qs3 foundPlaylistTracks = reader.read(connection, "playlist_tracks");
         if (!expectedPlaylistTracks.equals(foundPlaylistTracks)) {
             return new uz0("playlist_tracks(com.solmelix.app.data.local.db.PlaylistTrackEntity).\n Expected:\n" + expectedPlaylistTracks + "\n Found:\n" + foundPlaylistTracks, false);
         }
@@ -211,7 +211,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         favoriteColumns.put("durationSec", new ms3(0, 1, "durationSec", "INTEGER", null, true));
         favoriteColumns.put("addedAt", new ms3(0, 1, "addedAt", "INTEGER", null, true));
         qs3 expectedFavorites = new qs3("favorites", favoriteColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundFavorites = reader.read(supportSQLiteDatabase, "favorites");
+        qs3 foundFavorites = reader.read(connection, "favorites");
         if (!expectedFavorites.equals(foundFavorites)) {
             return new uz0("favorites(com.solmelix.app.data.local.db.FavoriteEntity).\n Expected:\n" + expectedFavorites + "\n Found:\n" + foundFavorites, false);
         }
@@ -223,7 +223,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         recentlyPlayedColumns.put("durationSec", new ms3(0, 1, "durationSec", "INTEGER", null, true));
         recentlyPlayedColumns.put("playedAt", new ms3(0, 1, "playedAt", "INTEGER", null, true));
         qs3 expectedRecentlyPlayed = new qs3("recently_played", recentlyPlayedColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundRecentlyPlayed = reader.read(supportSQLiteDatabase, "recently_played");
+        qs3 foundRecentlyPlayed = reader.read(connection, "recently_played");
         if (!expectedRecentlyPlayed.equals(foundRecentlyPlayed)) {
             return new uz0("recently_played(com.solmelix.app.data.local.db.RecentlyPlayedEntity).\n Expected:\n" + expectedRecentlyPlayed + "\n Found:\n" + foundRecentlyPlayed, false);
         }
@@ -232,7 +232,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         cachedUrlColumns.put("url", new ms3(0, 1, "url", "TEXT", null, true));
         cachedUrlColumns.put("cachedAt", new ms3(0, 1, "cachedAt", "INTEGER", null, true));
         qs3 expectedCachedUrls = new qs3("cached_urls", cachedUrlColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundCachedUrls = reader.read(supportSQLiteDatabase, "cached_urls");
+        qs3 foundCachedUrls = reader.read(connection, "cached_urls");
         if (!expectedCachedUrls.equals(foundCachedUrls)) {
             return new uz0("cached_urls(com.solmelix.app.data.local.db.CachedUrlEntity).\n Expected:\n" + expectedCachedUrls + "\n Found:\n" + foundCachedUrls, false);
         }
@@ -244,7 +244,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         queueTrackColumns.put("albumArtUrl", new ms3(0, 1, "albumArtUrl", "TEXT", null, true));
         queueTrackColumns.put("durationSec", new ms3(0, 1, "durationSec", "INTEGER", null, true));
         qs3 expectedQueueTracks = new qs3("queue_tracks", queueTrackColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundQueueTracks = reader.read(supportSQLiteDatabase, "queue_tracks");
+        qs3 foundQueueTracks = reader.read(connection, "queue_tracks");
         if (!expectedQueueTracks.equals(foundQueueTracks)) {
             return new uz0("queue_tracks(com.solmelix.app.data.local.db.QueueTrackEntity).\n Expected:\n" + expectedQueueTracks + "\n Found:\n" + foundQueueTracks, false);
         }
@@ -252,7 +252,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         queueMetaColumns.put("id", new ms3(1, 1, "id", "INTEGER", null, true));
         queueMetaColumns.put("currentIndex", new ms3(0, 1, "currentIndex", "INTEGER", null, true));
         qs3 expectedQueueMeta = new qs3("queue_meta", queueMetaColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundQueueMeta = reader.read(supportSQLiteDatabase, "queue_meta");
+        qs3 foundQueueMeta = reader.read(connection, "queue_meta");
         if (!expectedQueueMeta.equals(foundQueueMeta)) {
             return new uz0("queue_meta(com.solmelix.app.data.local.db.QueueMetaEntity).\n Expected:\n" + expectedQueueMeta + "\n Found:\n" + foundQueueMeta, false);
         }
@@ -266,7 +266,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         playStatsColumns.put("skip_count", new ms3(0, 1, "skip_count", "INTEGER", null, true));
         playStatsColumns.put("last_played_at", new ms3(0, 1, "last_played_at", "INTEGER", null, true));
         qs3 expectedPlayStats = new qs3("play_stats", playStatsColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundPlayStats = reader.read(supportSQLiteDatabase, "play_stats");
+        qs3 foundPlayStats = reader.read(connection, "play_stats");
         if (!expectedPlayStats.equals(foundPlayStats)) {
             return new uz0("play_stats(com.solmelix.app.data.local.db.PlayStatsEntity).\n Expected:\n" + expectedPlayStats + "\n Found:\n" + foundPlayStats, false);
         }
@@ -281,8 +281,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         downloadColumns.put("fileSizeBytes", new ms3(0, 1, "fileSizeBytes", "INTEGER", null, true));
         downloadColumns.put("enqueuedAt", new ms3(0, 1, "enqueuedAt", "INTEGER", null, true));
         qs3 expectedDownloads = new qs3("downloads", downloadColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-        qs3 foundDownloads = reader.read(supportSQLiteDatabase, "downloads");
-        // The test is inverted for the last table because a match here is the single success path.
+        qs3 foundDownloads = reader.read(connection, "downloads");
         if (expectedDownloads.equals(foundDownloads)) {
             return new uz0(null, true);
         }
