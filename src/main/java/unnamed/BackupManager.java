@@ -41,197 +41,195 @@ public final class BackupManager {
      * must be initialised first; if the error report returns, null is returned.
      */
     public static Profile loadProfile() {
-        SharedPreferences sharedPreferences = LocalStorage.prefs;
-        if (sharedPreferences == null) {
+        SharedPreferences namePrefs = LocalStorage.prefs;
+        if (namePrefs == null) {
             Errors.illegalState("LocalStorage.init() was not called before use");
             return null;
         }
-        String string = sharedPreferences.getString("profile_name", "");
-        String string2 = "";
-        if (string == null) {
-            string = "";
+        String name = namePrefs.getString("profile_name", "");
+        String avatarUri = "";
+        if (name == null) {
+            name = "";
         }
-        SharedPreferences sharedPreferences2 = LocalStorage.prefs;
-        if (sharedPreferences2 == null) {
+        SharedPreferences avatarPrefs = LocalStorage.prefs;
+        if (avatarPrefs == null) {
             Errors.illegalState("LocalStorage.init() was not called before use");
             return null;
         }
-        String string3 = sharedPreferences2.getString("profile_avatar_uri", "");
-        if (string3 != null) {
-            string2 = string3;
+        String storedAvatarUri = avatarPrefs.getString("profile_avatar_uri", "");
+        if (storedAvatarUri != null) {
+            avatarUri = storedAvatarUri;
         }
-        return new Profile(string, string2);
+        return new Profile(name, avatarUri);
     }
 
-    public final void saveProfile(String str, String str2) {
-        SharedPreferences sharedPreferences = LocalStorage.prefs;
-        if (sharedPreferences == null) {
+    public final void saveProfile(String name, String avatarUri) {
+        SharedPreferences prefs = LocalStorage.prefs;
+        if (prefs == null) {
             Errors.illegalState("LocalStorage.init() was not called before use");
             return;
         }
         // The name is trimmed before it is stored; the avatar URI is stored exactly as given.
         // apply() writes asynchronously.
-        sharedPreferences.edit().putString("profile_name", StringExtensions.trim(str).toString()).putString("profile_avatar_uri", str2).apply();
+        prefs.edit().putString("profile_name", StringExtensions.trim(name).toString()).putString("profile_avatar_uri", avatarUri).apply();
         // The follow-up library update runs only when the database reports itself enabled. The
         // preferences are written either way.
         if (this.database.isEnabled()) {
-            CoroutineBuilders.launch(this.scope, null, new ProfileUploadTask(str2, this, str), 3);
+            CoroutineBuilders.launch(this.scope, null, new ProfileUploadTask(avatarUri, this, name), 3);
         }
     }
 
     // Serializes the profile, playlists, favourites and recently played into a JSON backup
-    public static String exportBackup(List list, List list2, List list3) {
+    public static String exportBackup(List playlists, List favorites, List recentlyPlayed) {
         try {
-            SharedPreferences sharedPreferences = LocalStorage.prefs;
-            if (sharedPreferences == null) {
+            SharedPreferences namePrefs = LocalStorage.prefs;
+            if (namePrefs == null) {
                 Errors.illegalState("LocalStorage.init() was not called before use");
                 return null;
             }
-            String string = sharedPreferences.getString("profile_name", "");
-            String string2 = "";
-            if (string == null) {
-                string = "";
+            String profileName = namePrefs.getString("profile_name", "");
+            String avatarBase64 = "";
+            if (profileName == null) {
+                profileName = "";
             }
-            SharedPreferences sharedPreferences2 = LocalStorage.prefs;
-            if (sharedPreferences2 == null) {
+            SharedPreferences avatarPrefs = LocalStorage.prefs;
+            if (avatarPrefs == null) {
                 Errors.illegalState("LocalStorage.init() was not called before use");
                 return null;
             }
-            String string3 = sharedPreferences2.getString("profile_avatar_uri", "");
-            if (string3 == null) {
-                string3 = "";
+            String avatarPath = avatarPrefs.getString("profile_avatar_uri", "");
+            if (avatarPath == null) {
+                avatarPath = "";
             }
             // The avatar is embedded only when it is set and the file still exists
             try {
-                if (!StringExtensions.isBlank(string3)) {
-                    File file = new File(string3);
+                if (!StringExtensions.isBlank(avatarPath)) {
+                    File file = new File(avatarPath);
                     if (file.exists()) {
-                        // Flag 2 is Base64.NO_WRAP, so the avatar is encoded as a single line. Any
-                        // read or encode failure leaves avatarBase64 empty, and the export
-                        // continues.
-                        string2 = Base64.encodeToString(FileExtensions.readBytes(file), 2);
+                        // NO_WRAP encodes the avatar as a single line. Any read or encode failure
+                        // leaves avatarBase64 empty, and the export continues.
+                        avatarBase64 = Base64.encodeToString(FileExtensions.readBytes(file), Base64.NO_WRAP);
                     }
                 }
             } catch (Exception unused) {
             }
-            JSONObject jSONObject = new JSONObject();
+            JSONObject backup = new JSONObject();
             // Import rejects any version above 1, so raise this only together with the import
             // check.
-            jSONObject.put("version", 1);
+            backup.put("version", 1);
             // Import never reads exportedAt.
-            jSONObject.put("exportedAt", System.currentTimeMillis());
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("name", string);
-            jSONObject2.put("avatarBase64", string2);
-            jSONObject.put("profile", jSONObject2);
+            backup.put("exportedAt", System.currentTimeMillis());
+            JSONObject profileObject = new JSONObject();
+            profileObject.put("name", profileName);
+            profileObject.put("avatarBase64", avatarBase64);
+            backup.put("profile", profileObject);
 
-            JSONArray jSONArray = new JSONArray();
-            for (PlaylistWithTracks playlistWithTracks : (List<PlaylistWithTracks>) list) {
-                JSONObject jSONObject3 = new JSONObject();
+            JSONArray playlistArray = new JSONArray();
+            for (PlaylistWithTracks playlistWithTracks : (List<PlaylistWithTracks>) playlists) {
+                JSONObject playlistObject = new JSONObject();
                 PlaylistEntity playlistEntity = playlistWithTracks.playlist;
-                jSONObject3.put("name", playlistEntity.getName());
-                jSONObject3.put("createdAt", playlistEntity.getCreatedAt());
-                jSONObject3.put("description", playlistEntity.getDescription());
-                jSONObject3.put("tag", playlistEntity.getTag());
-                JSONArray jSONArray2 = new JSONArray();
+                playlistObject.put("name", playlistEntity.getName());
+                playlistObject.put("createdAt", playlistEntity.getCreatedAt());
+                playlistObject.put("description", playlistEntity.getDescription());
+                playlistObject.put("tag", playlistEntity.getTag());
+                JSONArray trackArray = new JSONArray();
                 // Tracks are written in this comparator's order rather than list order. Position
                 // is also written so import can restore it.
                 for (PlaylistTrackEntity playlistTrackEntity : (List<PlaylistTrackEntity>) CollectionExtensions.sortedWith(playlistWithTracks.tracks, SharedFunctions.compareBy(new FieldSelector(15), new FieldSelector(16)))) {
-                    JSONObject jSONObject4 = new JSONObject();
-                    jSONObject4.put("videoId", playlistTrackEntity.getVideoId());
-                    jSONObject4.put("title", playlistTrackEntity.getTitle());
-                    jSONObject4.put("artist", playlistTrackEntity.getArtist());
-                    jSONObject4.put("albumArtUrl", playlistTrackEntity.getAlbumArtUrl());
-                    jSONObject4.put("durationSec", playlistTrackEntity.getDurationSec());
-                    jSONObject4.put("position", playlistTrackEntity.getPosition());
-                    jSONArray2.put(jSONObject4);
+                    JSONObject trackObject = new JSONObject();
+                    trackObject.put("videoId", playlistTrackEntity.getVideoId());
+                    trackObject.put("title", playlistTrackEntity.getTitle());
+                    trackObject.put("artist", playlistTrackEntity.getArtist());
+                    trackObject.put("albumArtUrl", playlistTrackEntity.getAlbumArtUrl());
+                    trackObject.put("durationSec", playlistTrackEntity.getDurationSec());
+                    trackObject.put("position", playlistTrackEntity.getPosition());
+                    trackArray.put(trackObject);
                 }
-                jSONObject3.put("tracks", jSONArray2);
-                jSONArray.put(jSONObject3);
+                playlistObject.put("tracks", trackArray);
+                playlistArray.put(playlistObject);
             }
-            jSONObject.put("playlists", jSONArray);
+            backup.put("playlists", playlistArray);
 
-            JSONArray jSONArray3 = new JSONArray();
-            for (FavoriteEntity favoriteEntity : (List<FavoriteEntity>) list2) {
-                JSONObject jSONObject5 = new JSONObject();
+            JSONArray favoriteArray = new JSONArray();
+            for (FavoriteEntity favoriteEntity : (List<FavoriteEntity>) favorites) {
+                JSONObject favoriteObject = new JSONObject();
                 // The video id is written under both "id" and "videoId". Import prefers "videoId"
                 // and falls back to "id".
-                jSONObject5.put("id", favoriteEntity.getVideoId());
-                jSONObject5.put("videoId", favoriteEntity.getVideoId());
-                jSONObject5.put("title", favoriteEntity.getTitle());
-                jSONObject5.put("artist", favoriteEntity.getArtist());
-                jSONObject5.put("albumArtUrl", favoriteEntity.getAlbumArtUrl());
-                jSONObject5.put("durationSec", favoriteEntity.getDurationSec());
-                jSONArray3.put(jSONObject5);
+                favoriteObject.put("id", favoriteEntity.getVideoId());
+                favoriteObject.put("videoId", favoriteEntity.getVideoId());
+                favoriteObject.put("title", favoriteEntity.getTitle());
+                favoriteObject.put("artist", favoriteEntity.getArtist());
+                favoriteObject.put("albumArtUrl", favoriteEntity.getAlbumArtUrl());
+                favoriteObject.put("durationSec", favoriteEntity.getDurationSec());
+                favoriteArray.put(favoriteObject);
             }
-            jSONObject.put("favourites", jSONArray3);
+            backup.put("favourites", favoriteArray);
 
-            JSONArray jSONArray4 = new JSONArray();
-            for (RecentlyPlayedEntity recentlyPlayedEntity : (List<RecentlyPlayedEntity>) list3) {
-                JSONObject jSONObject6 = new JSONObject();
-                jSONObject6.put("id", recentlyPlayedEntity.getVideoId());
-                jSONObject6.put("videoId", recentlyPlayedEntity.getVideoId());
-                jSONObject6.put("title", recentlyPlayedEntity.getTitle());
-                jSONObject6.put("artist", recentlyPlayedEntity.getArtist());
-                jSONObject6.put("albumArtUrl", recentlyPlayedEntity.getAlbumArtUrl());
-                jSONObject6.put("durationSec", recentlyPlayedEntity.getDurationSec());
-                jSONArray4.put(jSONObject6);
+            JSONArray recentArray = new JSONArray();
+            for (RecentlyPlayedEntity recentlyPlayedEntity : (List<RecentlyPlayedEntity>) recentlyPlayed) {
+                JSONObject recentObject = new JSONObject();
+                recentObject.put("id", recentlyPlayedEntity.getVideoId());
+                recentObject.put("videoId", recentlyPlayedEntity.getVideoId());
+                recentObject.put("title", recentlyPlayedEntity.getTitle());
+                recentObject.put("artist", recentlyPlayedEntity.getArtist());
+                recentObject.put("albumArtUrl", recentlyPlayedEntity.getAlbumArtUrl());
+                recentObject.put("durationSec", recentlyPlayedEntity.getDurationSec());
+                recentArray.put(recentObject);
             }
-            jSONObject.put("recentlyPlayed", jSONArray4);
+            backup.put("recentlyPlayed", recentArray);
 
             // Uses a 2-space indent; import parses compact and indented JSON alike.
-            String jSONObject7 = jSONObject.toString(2);
-            return jSONObject7;
-        } catch (Throwable th) {
+            return backup.toString(2);
+        } catch (Throwable error) {
             // Checked exceptions such as JSONException propagate unchanged, without wrapping.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(error);
         }
     }
 
     // Parses a JSON backup; malformed entries and entries without a video id are skipped
-    public static BackupSnapshot importBackup(String str) {
+    public static BackupSnapshot importBackup(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject backup = new JSONObject(json);
             // A missing version counts as 1. Example: "version": 2 fails with the update message,
             // while a file without the key imports as version 1.
-            int optInt = jSONObject.optInt("version", 1);
-            if (optInt > 1) {
-                throw new Exception("Backup version " + optInt + " is not supported by this app version. Please update the app.");
+            int version = backup.optInt("version", 1);
+            if (version > 1) {
+                throw new Exception("Backup version " + version + " is not supported by this app version. Please update the app.");
             }
-            JSONObject optJSONObject = jSONObject.optJSONObject("profile");
+            JSONObject profileObject = backup.optJSONObject("profile");
             // A missing profile object gives an empty name and an empty avatar.
-            String optString = optJSONObject != null ? optJSONObject.optString("name", "") : null;
-            if (optString == null) {
-                optString = "";
+            String profileName = profileObject != null ? profileObject.optString("name", "") : null;
+            if (profileName == null) {
+                profileName = "";
             }
-            Profile profile = new Profile(optString, "");
-            String optString2 = optJSONObject != null ? optJSONObject.optString("avatarBase64", "") : null;
-            if (optString2 == null) {
-                optString2 = "";
+            Profile profile = new Profile(profileName, "");
+            String avatarBase64 = profileObject != null ? profileObject.optString("avatarBase64", "") : null;
+            if (avatarBase64 == null) {
+                avatarBase64 = "";
             }
             // Missing arrays import as empty. A playlist entry that is not an object or lacks
             // "name" fails the whole import. Bad track, favourite and recent entries are only
             // skipped.
-            JSONArray optJSONArray = jSONObject.optJSONArray("playlists");
-            if (optJSONArray == null) {
-                optJSONArray = new JSONArray();
+            JSONArray playlistArray = backup.optJSONArray("playlists");
+            if (playlistArray == null) {
+                playlistArray = new JSONArray();
             }
-            IndexRange playlistRange = ClientConfig.until(0, optJSONArray.length());
-            ArrayList arrayList = new ArrayList(CollectionSizes.expectedSize(playlistRange));
-            IndexIterator it = (IndexIterator) playlistRange.iterator();
-            while (it.hasNext) {
-                JSONObject jSONObject2 = optJSONArray.getJSONObject(it.nextInt());
-                JSONArray optJSONArray2 = jSONObject2.optJSONArray("tracks");
-                if (optJSONArray2 == null) {
-                    optJSONArray2 = new JSONArray();
+            IndexRange playlistRange = ClientConfig.until(0, playlistArray.length());
+            ArrayList playlists = new ArrayList(CollectionSizes.expectedSize(playlistRange));
+            IndexIterator playlistIndices = (IndexIterator) playlistRange.iterator();
+            while (playlistIndices.hasNext) {
+                JSONObject playlistObject = playlistArray.getJSONObject(playlistIndices.nextInt());
+                JSONArray trackArray = playlistObject.optJSONArray("tracks");
+                if (trackArray == null) {
+                    trackArray = new JSONArray();
                 }
-                ArrayList arrayList2 = new ArrayList();
-                IndexIterator it2 = (IndexIterator) ClientConfig.until(0, optJSONArray2.length()).iterator();
-                while (it2.hasNext) {
-                    int iIntValue = it2.nextInt();
+                ArrayList tracks = new ArrayList();
+                IndexIterator trackIndices = (IndexIterator) ClientConfig.until(0, trackArray.length()).iterator();
+                while (trackIndices.hasNext) {
+                    int trackIndex = trackIndices.nextInt();
                     PlaylistTrackEntity playlistTrackEntity;
                     try {
-                        JSONObject trackObject = optJSONArray2.getJSONObject(iIntValue);
+                        JSONObject trackObject = trackArray.getJSONObject(trackIndex);
                         // A track needs a non-blank videoId plus title and artist strings, or it
                         // is dropped. A missing albumArtUrl becomes empty, and a missing duration
                         // or position becomes 0.
@@ -250,67 +248,67 @@ public final class BackupManager {
                         playlistTrackEntity = null;
                     }
                     if (playlistTrackEntity != null) {
-                        arrayList2.add(playlistTrackEntity);
+                        tracks.add(playlistTrackEntity);
                     }
                 }
-                String string = jSONObject2.getString("name");
+                String name = playlistObject.getString("name");
                 // A playlist without createdAt gets the import time.
-                long jOptLong = jSONObject2.optLong("createdAt", System.currentTimeMillis());
-                String optString3 = jSONObject2.optString("description", "");
-                String optString4 = jSONObject2.optString("tag", "");
-                arrayList.add(new PlaylistBackup(string, jOptLong, optString3, optString4, arrayList2));
+                long createdAt = playlistObject.optLong("createdAt", System.currentTimeMillis());
+                String description = playlistObject.optString("description", "");
+                String tag = playlistObject.optString("tag", "");
+                playlists.add(new PlaylistBackup(name, createdAt, description, tag, tracks));
             }
-            JSONArray optJSONArray3 = jSONObject.optJSONArray("favourites");
-            IndexRange favouriteRange = ClientConfig.until(0, optJSONArray3 != null ? optJSONArray3.length() : 0);
-            ArrayList arrayList3 = new ArrayList();
-            IndexIterator it3 = (IndexIterator) favouriteRange.iterator();
-            while (it3.hasNext) {
-                int iIntValue2 = it3.nextInt();
+            JSONArray favoriteArray = backup.optJSONArray("favourites");
+            IndexRange favouriteRange = ClientConfig.until(0, favoriteArray != null ? favoriteArray.length() : 0);
+            ArrayList favorites = new ArrayList();
+            IndexIterator favoriteIndices = (IndexIterator) favouriteRange.iterator();
+            while (favoriteIndices.hasNext) {
+                int favoriteIndex = favoriteIndices.nextInt();
                 FavoriteEntity favoriteEntity = null;
                 try {
-                    JSONObject jSONObject3 = optJSONArray3.getJSONObject(iIntValue2);
+                    JSONObject favoriteObject = favoriteArray.getJSONObject(favoriteIndex);
                     // Trying "videoId" first with "id" as fallback accepts entries that carry
                     // either key.
-                    String strOptString = jSONObject3.optString("videoId", jSONObject3.optString("id", ""));
-                    if (!StringExtensions.isBlank(strOptString)) {
-                        String string2 = jSONObject3.getString("title");
-                        String string3 = jSONObject3.getString("artist");
-                        String optString5 = jSONObject3.optString("albumArtUrl", "");
-                        favoriteEntity = new FavoriteEntity(strOptString, string2, string3, optString5, jSONObject3.optInt("durationSec", 0), System.currentTimeMillis());
+                    String videoId = favoriteObject.optString("videoId", favoriteObject.optString("id", ""));
+                    if (!StringExtensions.isBlank(videoId)) {
+                        String title = favoriteObject.getString("title");
+                        String artist = favoriteObject.getString("artist");
+                        String albumArtUrl = favoriteObject.optString("albumArtUrl", "");
+                        favoriteEntity = new FavoriteEntity(videoId, title, artist, albumArtUrl, favoriteObject.optInt("durationSec", 0), System.currentTimeMillis());
                     }
                 } catch (Exception unused) {
                 }
                 if (favoriteEntity != null) {
-                    arrayList3.add(favoriteEntity);
+                    favorites.add(favoriteEntity);
                 }
             }
-            JSONArray optJSONArray4 = jSONObject.optJSONArray("recentlyPlayed");
-            IndexRange recentRange = ClientConfig.until(0, optJSONArray4 != null ? optJSONArray4.length() : 0);
-            ArrayList arrayList4 = new ArrayList();
-            IndexIterator it4 = (IndexIterator) recentRange.iterator();
-            while (it4.hasNext) {
-                int iIntValue3 = it4.nextInt();
+            JSONArray recentArray = backup.optJSONArray("recentlyPlayed");
+            IndexRange recentRange = ClientConfig.until(0, recentArray != null ? recentArray.length() : 0);
+            ArrayList recentlyPlayed = new ArrayList();
+            IndexIterator recentIndices = (IndexIterator) recentRange.iterator();
+            while (recentIndices.hasNext) {
+                int recentIndex = recentIndices.nextInt();
                 RecentlyPlayedEntity recentlyPlayedEntity = null;
                 try {
-                    JSONObject jSONObject4 = optJSONArray4.getJSONObject(iIntValue3);
-                    String strOptString2 = jSONObject4.optString("videoId", jSONObject4.optString("id", ""));
-                    if (!StringExtensions.isBlank(strOptString2)) {
-                        String string4 = jSONObject4.getString("title");
-                        String string5 = jSONObject4.getString("artist");
-                        String optString6 = jSONObject4.optString("albumArtUrl", "");
-                        recentlyPlayedEntity = new RecentlyPlayedEntity(strOptString2, string4, string5, optString6, jSONObject4.optInt("durationSec", 0));
+                    JSONObject recentObject = recentArray.getJSONObject(recentIndex);
+                    String videoId = recentObject.optString("videoId", recentObject.optString("id", ""));
+                    if (!StringExtensions.isBlank(videoId)) {
+                        String title = recentObject.getString("title");
+                        String artist = recentObject.getString("artist");
+                        String albumArtUrl = recentObject.optString("albumArtUrl", "");
+                        recentlyPlayedEntity = new RecentlyPlayedEntity(videoId, title, artist, albumArtUrl, recentObject.optInt("durationSec", 0));
                     }
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                 }
                 if (recentlyPlayedEntity != null) {
-                    arrayList4.add(recentlyPlayedEntity);
+                    recentlyPlayed.add(recentlyPlayedEntity);
                 }
             }
 
             // The avatar is returned as the Base64 text from the file, not decoded.
-            return new BackupSnapshot(profile, optString2, arrayList, arrayList3, arrayList4);
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            return new BackupSnapshot(profile, avatarBase64, playlists, favorites, recentlyPlayed);
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
         }
     }
 
