@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class ProcessTrackContinuation extends BaseContinuation {
     public Track scope;
     public Object result;
     public int label;
     public final FavoriteRepository owner;
 
-    public SuspendContinuation3(FavoriteRepository favoriteRepository, BaseContinuation completion) {
+    public ProcessTrackContinuation(FavoriteRepository favoriteRepository, BaseContinuation completion) {
         super(completion);
         this.owner = favoriteRepository;
     }
