@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationArg {
+public final class RemoveTrackContinuation extends ContinuationArg {
    public long startTime;
    public String savedText;
    public Object result;
    public int stateFlags;
    public final PlaylistRepository2 owner;
 
-   public SuspendContinuation4(PlaylistRepository2 owner, ContinuationArg completion) {
+   public RemoveTrackContinuation(PlaylistRepository2 owner, ContinuationArg completion) {
       super(completion);
       this.owner = owner;
    }
