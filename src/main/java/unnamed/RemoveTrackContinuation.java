@@ -4,7 +4,7 @@ public final class RemoveTrackContinuation extends ContinuationArg {
    public long startTime;
    public String savedText;
    public Object result;
-   public int stateFlags;
+   public int label;
    public final PlaylistRepository2 owner;
 
    public RemoveTrackContinuation(PlaylistRepository2 owner, ContinuationArg completion) {
@@ -15,9 +15,9 @@ public final class RemoveTrackContinuation extends ContinuationArg {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit of stateFlags is set before removeTrack is re-entered with this continuation
+      // The sign bit of label is set before removeTrack is re-entered with this continuation
       // as its last argument.
-      this.stateFlags |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return this.owner.removeTrack(0L, (String)null, this);
    }
 }
