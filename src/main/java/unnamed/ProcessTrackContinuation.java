@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProcessTrackContinuation extends BaseContinuation {
-    public Track scope;
+    public Track track;
     public Object result;
     public int label;
     public final FavoriteRepository owner;
