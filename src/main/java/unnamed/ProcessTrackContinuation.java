@@ -12,8 +12,8 @@ public final class ProcessTrackContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call into processTrack as a resumption carrying result.
         this.label |= Integer.MIN_VALUE;
         return this.owner.processTrack(null, this);

@@ -18,6 +18,6 @@ public final class RemoveTrackContinuation extends ContinuationArg {
       // The sign bit of label is set before removeTrack is re-entered with this continuation
       // as its last argument.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.removeTrack(0L, (String)null, this);
+      return this.owner.removeTrack(0L, null, this);
    }
 }
