@@ -4,28 +4,31 @@ import androidx.room.withTransaction
 import com.solmelix.app.data.local.db.AppDatabase
 import com.solmelix.app.data.local.db.PlaylistEntity
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 open class PlaylistRepository2(
     private val database: AppDatabase,
-    private val connectivity: AppDatabase2,
-    private val settings: MusicRepository,
+    private val authStore: AppDatabase2,
+    private val syncApi: MusicRepository,
 ) {
 
     /**
      * SupervisorJob keeps one failed remote call from cancelling the others, and this scope
      * outlives the caller, so remote syncs run fire-and-forget after the local write returns.
      */
-    private val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     suspend fun updatePlaylist(playlist: PlaylistEntity) {
         database.playlistDao().updatePlaylist(playlist)
         playlist.cloudId?.let { cloudId ->
-            if (connectivity.isConnected()) {
+            if (authStore.isConnected()) {
                 // The local update is already committed. The remote call runs only for playlists
                 // with a cloudId while connected, and is skipped entirely when offline.
-                scope.launch { updateRemotePlaylist(settings, cloudId, playlist) }
+                scope.launch { updateRemotePlaylist(syncApi, cloudId, playlist) }
             }
         }
     }
@@ -33,36 +36,36 @@ open class PlaylistRepository2(
     suspend fun deletePlaylist(playlist: PlaylistEntity) {
         database.playlistDao().deletePlaylist(playlist)
         playlist.cloudId?.let { cloudId ->
-            if (connectivity.isConnected()) {
-                scope.launch { deletePlaylistRemote(settings, cloudId) }
+            if (authStore.isConnected()) {
+                scope.launch { deletePlaylistRemote(syncApi, cloudId) }
             }
         }
     }
 
     suspend fun addTrack(track: PlaylistTrackEntity) {
         database.playlistDao().insertTrack(track)
-        if (connectivity.isConnected()) {
+        if (authStore.isConnected()) {
             // Takes the first emission of the playlists flow as a one-shot snapshot to find the
             // parent playlist's cloudId.
             val playlist = database.playlistDao().getAllPlaylistsWithTracks().first().firstOrNull { it.playlist.id == track.playlistId }?.playlist
-            playlist?.cloudId?.let { scope.launch { pushTrackToCloud(settings, track, it) } }
+            playlist?.cloudId?.let { scope.launch { pushTrackToCloud(syncApi, track, it) } }
         }
     }
 
     suspend fun removeTrack(playlistId: Long, videoId: String) {
         database.playlistDao().removeTrack(playlistId, videoId)
-        if (connectivity.isConnected()) {
+        if (authStore.isConnected()) {
             val playlist = database.playlistDao().getAllPlaylistsWithTracks().first().firstOrNull { it.playlist.id == playlistId }?.playlist
-            playlist?.cloudId?.let { scope.launch { removeTrackRemote(settings, it, videoId) } }
+            playlist?.cloudId?.let { scope.launch { removeTrackRemote(syncApi, it, videoId) } }
         }
     }
 
     suspend fun updatePlaylistTracks(playlistId: Long, tracks: List<PlaylistTrackEntity>) {
         // The transaction makes the track replacement all-or-nothing locally.
         database.withTransaction { replaceTracks(tracks, database, playlistId) }
-        if (connectivity.isConnected()) {
+        if (authStore.isConnected()) {
             database.playlistDao().getById(playlistId)?.cloudId?.let { cloudId ->
-                scope.launch { pushTracksToCloud(settings, cloudId, tracks) }
+                scope.launch { pushTracksToCloud(syncApi, cloudId, tracks) }
             }
         }
     }
@@ -75,11 +78,11 @@ open class PlaylistRepository2(
         val id = database.playlistDao().insertPlaylist(
             PlaylistEntity(name = name.trim(), tag = tag.trim(), description = description.trim())
         )
-        if (connectivity.isConnected()) {
+        if (authStore.isConnected()) {
             // Captured before launching so the timestamp reflects creation, not when the coroutine
             // runs.
             val createdAt = System.currentTimeMillis()
-            scope.launch { syncCreatedPlaylist(settings, id, name, tag, description, createdAt) }
+            scope.launch { syncCreatedPlaylist(syncApi, id, name, tag, description, createdAt) }
         }
         return id
     }
@@ -91,10 +94,10 @@ open class PlaylistRepository2(
         // replaceTracks-style block fills synced and counter. Only the tracks it collected are
         // pushed remotely.
         database.withTransaction { syncTracksBlock(tracks, database, playlistId, synced, counter) }
-        if (connectivity.isConnected() && synced.isNotEmpty()) {
+        if (authStore.isConnected() && synced.isNotEmpty()) {
             val cloudId = database.playlistDao().getAllPlaylistsWithTracks().first().firstOrNull { it.playlist.id == playlistId }?.playlist?.cloudId
             if (cloudId != null) {
-                scope.launch { appendTracksToCloud(settings, cloudId, synced) }
+                scope.launch { appendTracksToCloud(syncApi, cloudId, synced) }
             }
         }
         // For example, 5 tracks with 3 added gives DiscoverSection(3, 2).
