@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-// The cloud halves of PlaylistRepository2's writes, on the backend's playlists and playlist_tracks.
+// The cloud halves of BasePlaylistRepository's writes, on the backend's playlists and playlist_tracks.
 
 suspend fun syncCreatedPlaylist(
     remote: MusicRepository, playlistId: Long, name: String, tag: String, description: String, createdAt: Long

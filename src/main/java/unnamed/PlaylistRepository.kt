@@ -6,12 +6,12 @@ import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 
-/** The app's playlists: PlaylistRepository2's local writes with their cloud pushes, under the names the screens call. */
+/** The app's playlists: BasePlaylistRepository's local writes with their cloud pushes, under the names the screens call. */
 class PlaylistRepository(
     val database: AppDatabase,
     @JvmField val authStore: AppDatabase2,
     val syncApi: MusicRepository
-) : PlaylistRepository2(database, authStore, syncApi) {
+) : BasePlaylistRepository(database, authStore, syncApi) {
     val db: AppDatabase get() = database
 
     suspend fun createPlaylistAndAdd(name: String, track: Track): Long {

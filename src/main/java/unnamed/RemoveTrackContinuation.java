@@ -5,9 +5,9 @@ public final class RemoveTrackContinuation extends ContinuationArg {
    public String savedText;
    public Object result;
    public int label;
-   public final PlaylistRepository2 owner;
+   public final BasePlaylistRepository owner;
 
-   public RemoveTrackContinuation(PlaylistRepository2 owner, ContinuationArg completion) {
+   public RemoveTrackContinuation(BasePlaylistRepository owner, ContinuationArg completion) {
       super(completion);
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-open class PlaylistRepository2(
+open class BasePlaylistRepository(
     private val database: AppDatabase,
     private val authStore: AppDatabase2,
     private val syncApi: MusicRepository,
