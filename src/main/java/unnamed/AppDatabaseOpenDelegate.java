@@ -110,7 +110,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
             ReentrantLock lock = tableStates.a;
             lock.lock();
             try {
-                // This flag is written only while the buffer's lock is held.
+                // This flag is written only while the table states' lock is held.
                 tableStates.d = true;
                 lock.unlock();
             } catch (Throwable error) {

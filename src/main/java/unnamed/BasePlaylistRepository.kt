@@ -91,8 +91,8 @@ open class BasePlaylistRepository(
     suspend fun syncPlaylistTracks(playlistId: Long, tracks: List<PlaylistTrackEntity>): DiscoverSection {
         val counter = SyncCounter()
         val synced = mutableListOf<PlaylistTrackEntity>()
-        // replaceTracks-style block fills synced and counter. Only the tracks it collected are
-        // pushed remotely.
+        // syncTracksBlock inserts the tracks the playlist lacks and collects them in synced and
+        // counter. Only those tracks are pushed remotely.
         database.withTransaction { syncTracksBlock(tracks, database, playlistId, synced, counter) }
         if (authStore.isConnected() && synced.isNotEmpty()) {
             val cloudId = database.playlistDao().getAllPlaylistsWithTracks().first().firstOrNull { it.playlist.id == playlistId }?.playlist?.cloudId

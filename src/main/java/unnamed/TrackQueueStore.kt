@@ -49,7 +49,7 @@ class TrackQueueStore(val database: AppDatabase) {
     }
 
     suspend fun saveQueue(tracks: List<PlayerTrack>, index: Int) {
-        // queueOrder is the list position, so the third track gets 2.
+        // position is the list index, so the third track gets 2.
         val rows = tracks.mapIndexed { position, track ->
             QueueTrackEntity(
                 videoId = track.videoId,
