@@ -12,8 +12,8 @@ import androidx.room.MultiInstanceInvalidationService;
 public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService service;
 
-    public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
-        this.service = multiInstanceInvalidationService;
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        this.service = service;
     }
 
     @Override // android.os.RemoteCallbackList

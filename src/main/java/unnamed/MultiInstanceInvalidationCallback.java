@@ -9,5 +9,5 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
      */
     public static final String DESCRIPTOR = "androidx$room$IMultiInstanceInvalidationCallback".replace('$', '.');
 
-    void onInvalidation(String[] strArr) throws RemoteException;
+    void onInvalidation(String[] tables) throws RemoteException;
 }
