@@ -3,6 +3,7 @@ package com.solmelix.app.viewmodel
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.text.format.DateUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmelix.app.data.local.db.AppDatabase
@@ -42,7 +43,7 @@ import unnamed.WrappedSummary
  * Library ViewModel.
  *
  * Owns the mutable state and logic for the Library surface:
- *  - Playlist operations  ← includes `updatePlaylist`
+ *  - Playlist operations
  *  - Favourites
  *  - Recently Played
  *  - Backup export / import
@@ -113,11 +114,11 @@ class LibraryViewModel @Inject constructor(
     /** Counts consecutive days with plays, ending today or, if nothing was played today, yesterday. */
     fun computeListeningStreak(recentlyPlayedEntities: List<RecentlyPlayedEntity>): Int {
         if (recentlyPlayedEntities.isEmpty()) return 0
-        // Days are whole UTC days since the epoch: millis are divided by 86_400_000 with no time
+        // Days are whole UTC days since the epoch: millis are divided by DAY_IN_MILLIS with no time
         // zone offset, so a day rolls over at UTC midnight, not local midnight.
-        val playDays = recentlyPlayedEntities.map { it.playedAt / 86_400_000L }.toSet()
+        val playDays = recentlyPlayedEntities.map { it.playedAt / DateUtils.DAY_IN_MILLIS }.toSet()
         var streak = 0
-        var checkDay = System.currentTimeMillis() / 86_400_000L
+        var checkDay = System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS
         // With no play yet today, counting starts from yesterday so an unbroken run stays intact
         // until today ends. Example: plays on days 19000 and 19001, today 19002 with none, gives a
         // streak of 2.
