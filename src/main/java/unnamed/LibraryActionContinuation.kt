@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
+import android.util.Base64
 import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.compose.ui.graphics.toAndroidRect
@@ -195,14 +196,14 @@ class LibraryActionContinuation {
                 viewModel.settingsRepo.exportBackup(playlists, favorites, history)
 
             //  Write to file
-            val ts =
+            val timestamp =
                 SimpleDateFormat("yyyyMMdd_HHmm", Locale.US)
                     .format(Date())
 
             val file =
                 File(
                     context.cacheDir,
-                    "solmelix_backup_$ts.solmelix"
+                    "solmelix_backup_$timestamp.solmelix"
                 )
 
             file.writeText(raw)
@@ -236,7 +237,7 @@ class LibraryActionContinuation {
                 try {
                     // An undecodable avatar string throws here. It is caught, and the profile is
                     // saved with an empty avatar path.
-                    val bytes = android.util.Base64.decode(backup.profileAvatar, android.util.Base64.NO_WRAP)
+                    val bytes = Base64.decode(backup.profileAvatar, Base64.NO_WRAP)
                     val file = File(context.filesDir, "profile_avatar.jpg")
                     FileOutputStream(file).use { it.write(bytes) }
                     file.absolutePath
@@ -314,14 +315,14 @@ class LibraryActionContinuation {
     suspend fun searchLibrary(model: SearchViewModel, query: String) {
         // An empty or blank query becomes "", and contains("") matches every favorite and playlist
         // track.
-        val q = query.trim().lowercase()
+        val needle = query.trim().lowercase()
 
         // Search favorites
-        val favs = model.favoriteRepo.database
+        val favoriteHits = model.favoriteRepo.database
             .favoriteDao().getAllFavorites().first()
             .filter {
-                it.title.lowercase().contains(q) ||
-                        it.artist.lowercase().contains(q)
+                it.title.lowercase().contains(needle) ||
+                        it.artist.lowercase().contains(needle)
             }
             .map {
                 PlayerTrack(it.videoId, it.title, it.artist, "", it.albumArtUrl, it.durationSec)
@@ -336,14 +337,14 @@ class LibraryActionContinuation {
         val playlistHits = playlists
             .flatMap { it.tracks }
             .filter {
-                it.title.lowercase().contains(q) ||
-                        it.artist.lowercase().contains(q)
+                it.title.lowercase().contains(needle) ||
+                        it.artist.lowercase().contains(needle)
             }
             .map { it.toTrack() }
 
         //  Merge + deduplicate + limit
         model._libraryResults.value =
-            (playlistHits + favs)
+            (playlistHits + favoriteHits)
                 .distinctBy { it.id }
                 .take(10)
     }
