@@ -29,12 +29,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CoroutineBody
 import unnamed.FavoriteRepository
-import unnamed.LibraryActionContinuation
 import unnamed.PlayerTrack
 import unnamed.PlaylistRepository
 import unnamed.Profile
 import unnamed.RecentlyPlayedRepository
 import unnamed.SettingsRepository
+import unnamed.SuspendActions
 import unnamed.SuspendCollector
 import unnamed.UiEvent
 import unnamed.WrappedSummary
@@ -274,13 +274,13 @@ class LibraryViewModel @Inject constructor(
 
     fun exportBackup(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            LibraryActionContinuation().exportBackup(this@LibraryViewModel, context)
+            SuspendActions().exportBackup(this@LibraryViewModel, context)
         }
     }
 
     fun importBackup(context: Context, uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
-            LibraryActionContinuation().importBackup(this@LibraryViewModel, context, uri)
+            SuspendActions().importBackup(this@LibraryViewModel, context, uri)
         }
     }
 

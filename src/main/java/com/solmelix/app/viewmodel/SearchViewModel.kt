@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmelix.app.repository.FavoriteRepository
-import unnamed.LibraryActionContinuation
+import unnamed.SuspendActions
 import unnamed.MusicRepository2
 import com.solmelix.app.repository.PlayStatsRepository
 import com.solmelix.app.repository.PlaylistRepository
@@ -143,7 +143,7 @@ class SearchViewModel @Inject constructor(
         // Runs the search once typing has paused
         _searchQuery.collectLatest { query ->
             // Library matches come at once; a newer query cancels them like the search below.
-            if (query.isNotBlank()) LibraryActionContinuation().searchLibrary(this, query)
+            if (query.isNotBlank()) SuspendActions().searchLibrary(this, query)
             if (!_isDebouncing.value) return@collectLatest
             // collectLatest cancels this delay whenever a newer query arrives, so only a value
             // left unchanged for 300 ms reaches executeSearch.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
-class LibraryActionContinuation {
+class SuspendActions {
 
     // Runs the gesture tracking in a child scope; it never completes normally
     suspend fun awaitGestures(
