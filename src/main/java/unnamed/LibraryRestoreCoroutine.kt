@@ -5,14 +5,14 @@ import com.solmelix.app.viewmodel.LibraryViewModel
 suspend fun LibraryViewModel.restoreLibrary(backup: BackupSnapshot) {
     // Existing data is deleted first, so a restore replaces it instead of merging.
     playlistRepo.db.playlistDao().deleteAllPlaylists()
-    backup.playlists.forEach { playlistWithTracks ->
+    backup.playlists.forEach { playlist ->
         val newId = playlistRepo.createPlaylist(
-            playlistWithTracks.name,
-            playlistWithTracks.tag,
-            playlistWithTracks.description
+            playlist.name,
+            playlist.tag,
+            playlist.description
         )
         // Tracks are linked to the id returned by createPlaylist, not the id stored in the backup.
-        playlistWithTracks.tracks.forEach { track ->
+        playlist.tracks.forEach { track ->
             playlistRepo.addTrack(track.copy(playlistId = newId))
         }
     }
