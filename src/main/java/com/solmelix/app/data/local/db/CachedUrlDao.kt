@@ -13,7 +13,8 @@ import androidx.room.Query
 interface CachedUrlDao {
 
     /**
-     * Returns null when the videoId was never cached or has expired.
+     * Returns null when the videoId is not cached. An expired row is still returned until
+     * deleteExpired removes it.
      */
     @Query("SELECT * FROM cached_urls WHERE videoId = :videoId")
     suspend fun getByVideoId(videoId: String): CachedUrlEntity?
