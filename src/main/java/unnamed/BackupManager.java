@@ -32,7 +32,6 @@ public final class BackupManager {
         this.database = database;
         this.repository = repository;
         JobHandle job = Jobs.create();
-        DispatcherRef defaultDispatcher = DefaultDispatchers.primary;
         this.scope = RuntimeSupport.newScope(CoroutineContexts.plus(job, BackgroundDispatchers.io));
     }
 
