@@ -21,15 +21,15 @@ import org.json.JSONObject;
  */
 public final class BackupManager {
 
-    public final AppDatabase2 database;
+    public final AppDatabase2 authStore;
     public final PlaylistRepository repository;
     public final AppCoroutineScope scope;
 
     /**
      * Launched work uses a fresh job combined with the IO dispatcher.
      */
-    public BackupManager(AppDatabase2 database, PlaylistRepository repository) {
-        this.database = database;
+    public BackupManager(AppDatabase2 authStore, PlaylistRepository repository) {
+        this.authStore = authStore;
         this.repository = repository;
         JobHandle job = Jobs.create();
         this.scope = RuntimeSupport.newScope(CoroutineContexts.plus(job, BackgroundDispatchers.io));
@@ -73,7 +73,7 @@ public final class BackupManager {
         prefs.edit().putString("profile_name", StringExtensions.trim(name).toString()).putString("profile_avatar_uri", avatarUri).apply();
         // The follow-up library update runs only when the database reports itself enabled. The
         // preferences are written either way.
-        if (this.database.isEnabled()) {
+        if (this.authStore.isEnabled()) {
             CoroutineBuilders.launch(this.scope, null, new ProfileUploadTask(avatarUri, this, name), 3);
         }
     }

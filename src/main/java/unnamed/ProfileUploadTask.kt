@@ -15,7 +15,7 @@ class ProfileUploadTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val session = settings.database.sessionState.value ?: return
+        val session = settings.authStore.sessionState.value ?: return
         val avatar = File(avatarUri.removePrefix("file://"))
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("display_name", name.trim())
