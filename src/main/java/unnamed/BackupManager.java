@@ -71,8 +71,7 @@ public final class BackupManager {
         // The name is trimmed before it is stored; the avatar URI is stored exactly as given.
         // apply() writes asynchronously.
         prefs.edit().putString("profile_name", StringExtensions.trim(name).toString()).putString("profile_avatar_uri", avatarUri).apply();
-        // The follow-up library update runs only when the database reports itself enabled. The
-        // preferences are written either way.
+        // The profile is uploaded only while signed in. The preferences are written either way.
         if (this.authStore.isEnabled()) {
             CoroutineBuilders.launch(this.scope, null, new ProfileUploadTask(avatarUri, this, name), 3);
         }
