@@ -1,5 +1,6 @@
 package com.solmelix.app.player;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,10 +10,13 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
+import android.media.AudioAttributes;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +24,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -118,7 +123,7 @@ public final class MusicService extends Service implements PlaybackHost {
 
         // Notification channels exist only on API 26 and later. Low importance keeps the playback
         // notification silent.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = getString(R.string.notification_channel_name);
             NotificationChannel channel = new NotificationChannel(
                     "solmelix_playback", channelName, NotificationManager.IMPORTANCE_LOW);
@@ -133,7 +138,8 @@ public final class MusicService extends Service implements PlaybackHost {
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         PlayerImpl player = new PlayerImpl(playerBuilder);
-        player.setAudioAttributes(new AudioAttrs(2, 0, 1, 1, 0), true);
+        player.setAudioAttributes(new AudioAttrs(AudioAttributes.CONTENT_TYPE_MUSIC, 0, AudioAttributes.USAGE_MEDIA,
+                AudioAttributes.ALLOW_CAPTURE_BY_ALL, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO), true);
         player.verifyThread();
         // Handling of audio becoming noisy is enabled only on a player that has not been released.
         if (!player.released) {
@@ -162,11 +168,10 @@ public final class MusicService extends Service implements PlaybackHost {
         ((PlayerImpl) listenedPlayer).listeners.add(listener);
 
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
-                // Type 2 is the media-playback foreground service type, which API 29 and later
-                // accept as a third argument. On API 26 and later, the channel created above has
-                // to exist before this call.
-                this.startForeground(101, this.buildNotification(), 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // API 29 and later accept the foreground service type as a third argument. On API
+                // 26 and later, the channel created above has to exist before this call.
+                this.startForeground(101, this.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 this.startForeground(101, this.buildNotification());
             }
@@ -198,10 +203,9 @@ public final class MusicService extends Service implements PlaybackHost {
                         } else {
                             ((PlayerImpl) getPlayer()).seekToNext();
                         }
-                        // 1 is START_STICKY, so the platform may recreate the service after
-                        // killing it. Every path returns it, including a null intent and an
-                        // unknown action.
-                        return 1;
+                        // The platform may recreate the service after killing it. Every path
+                        // returns START_STICKY, including a null intent and an unknown action.
+                        return START_STICKY;
                     }
                     break;
                 case -1848079304:
@@ -211,7 +215,7 @@ public final class MusicService extends Service implements PlaybackHost {
                         } else {
                             ((PlayerImpl) getPlayer()).seekToPrevious();
                         }
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
                 case -39303578:
@@ -225,12 +229,12 @@ public final class MusicService extends Service implements PlaybackHost {
                                 ((PlayerImpl) this.getPlayer()).setPlayWhenReady(true);
                             }
                         }
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
             }
         }
-        return 1;
+        return START_STICKY;
     }
 
     @Override
@@ -245,8 +249,8 @@ public final class MusicService extends Service implements PlaybackHost {
 
     @Override
     public final void onDestroy() {
-        // 1 removes the notification as foreground status is dropped.
-        this.stopForeground(1);
+        // The notification is removed as foreground status is dropped.
+        this.stopForeground(STOP_FOREGROUND_REMOVE);
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
@@ -284,7 +288,7 @@ public final class MusicService extends Service implements PlaybackHost {
         int sdk = BuildInfo.SDK_INT;
         // Below API 21 the player holds an AudioTrack for the audio session, and it is released
         // here.
-        if (sdk < 21) {
+        if (sdk < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack track = player.sessionIdTrack;
             if (track != null) {
                 track.release();
@@ -348,7 +352,7 @@ public final class MusicService extends Service implements PlaybackHost {
         collectorHandler.post(new TaggedRunnable(collector, 8));
         TrackSelectorImpl selector = player.trackSelector;
         synchronized (selector.lock) {
-            if (sdk >= 32) {
+            if (sdk >= Build.VERSION_CODES.S_V2) {
                 SpatializerHelper spatializer = selector.spatializer;
                 if (spatializer != null) {
                     spatializer.disable();
@@ -394,8 +398,8 @@ public final class MusicService extends Service implements PlaybackHost {
     public final void updateWidgets() {
         // On API 33 and later, nothing is updated without POST_NOTIFICATIONS. That includes the
         // home-screen widgets, because both updates sit inside this check.
-        if (Build.VERSION.SDK_INT < 33 ||
-                ActivityUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             NotificationManager manager = (NotificationManager) this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 // Reusing id 101 replaces the foreground notification instead of posting a second
@@ -502,7 +506,7 @@ public final class MusicService extends Service implements PlaybackHost {
         embeddedEngine.context = this;
         embeddedEngine.channelId = "solmelix_playback";
         n.when = System.currentTimeMillis();
-        n.audioStreamType = -1;
+        n.audioStreamType = Notification.STREAM_DEFAULT;
         embeddedEngine.people = new ArrayList();
         embeddedEngine.allowContextualActions = true;
         n.icon = R.drawable.ic_notification_music;
@@ -517,7 +521,7 @@ public final class MusicService extends Service implements PlaybackHost {
             // Below API 27, oversized artwork is scaled down with its aspect ratio kept. With a
             // 320x320 limit, a 1000x500 bitmap gets scale min(0.32, 0.64) = 0.32 and becomes
             // 320x160. Math.max(1, ...) avoids dividing by zero for a zero-size bitmap.
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = this.getResources();
                 int dimen = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                 int dimen2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
@@ -534,25 +538,24 @@ public final class MusicService extends Service implements PlaybackHost {
         }
         embeddedEngine.largeIcon = iconCompat;
 
-        // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity when it is already on top. 201326592 is
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and API 31 and later require an explicit
-        // mutability flag.
+        // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity when it is already on top. API 31 and later
+        // require an explicit mutability flag.
         PendingIntent mainIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class).addFlags(
-                        Intent.FLAG_ACTIVITY_SINGLE_TOP), 201326592);
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         mainIntent.getClass();
         embeddedEngine.contentIntent = mainIntent;
 
-        // Flag 2 makes the notification ongoing while playing, so it cannot be swiped away.
-        // Clearing the flag when paused lets the user dismiss it.
+        // The notification is ongoing while playing, so it cannot be swiped away. Clearing the
+        // flag when paused lets the user dismiss it.
         if (isPlaying) {
-            n.flags |= 2;
+            n.flags |= Notification.FLAG_ONGOING_EVENT;
         } else {
-            n.flags &= -3;
+            n.flags &= ~Notification.FLAG_ONGOING_EVENT;
         }
 
         // Public visibility shows the full notification, controls included, on the lock screen.
-        embeddedEngine.visibility = 1;
+        embeddedEngine.visibility = Notification.VISIBILITY_PUBLIC;
 
         PendingIntent prevAction = this.createActionIntent("com.solmelix.app.SKIP_PREV");
         embeddedEngine.actions.add(new NotificationAction(R.drawable.ic_notification_skip_prev, "Previous", prevAction));
@@ -576,22 +579,21 @@ public final class MusicService extends Service implements PlaybackHost {
         String channelId = embeddedEngine.channelId;
         ArrayList invisibleActions = embeddedEngine.invisibleActions;
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = NotificationApi26.createBuilder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
         Notification base = embeddedEngine.notification;
-        // The fields of the base Notification are copied into the platform builder. Flag bits 2,
-        // 8, 0x10 and 0x80 become ongoing, only-alert-once, auto-cancel and the full-screen
-        // high-priority setting.
+        // The fields of the base Notification are copied into the platform builder, its flags
+        // included.
         builder.setWhen(base.when).setSmallIcon(base.icon, base.iconLevel).setContent(base.contentView)
                 .setTicker(base.tickerText, null).setVibrate(base.vibrate).setLights(base.ledARGB, base.ledOnMS, base.ledOffMS)
-                .setOngoing((2 & base.flags) != 0).setOnlyAlertOnce((base.flags & 8) != 0)
-                .setAutoCancel((base.flags & 0x10) != 0).setDefaults(base.defaults).setContentTitle(embeddedEngine.contentTitle)
+                .setOngoing((Notification.FLAG_ONGOING_EVENT & base.flags) != 0).setOnlyAlertOnce((base.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((base.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(base.defaults).setContentTitle(embeddedEngine.contentTitle)
                 .setContentText(embeddedEngine.contentText).setContentInfo(null).setContentIntent(embeddedEngine.contentIntent)
                 .setDeleteIntent(base.deleteIntent)
-                .setFullScreenIntent(null, (base.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
+                .setFullScreenIntent(null, (base.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
         IconCompat largeIcon = embeddedEngine.largeIcon;
         builder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
         builder.setSubText(null).setUsesChronometer(false).setPriority(0);
@@ -615,13 +617,13 @@ public final class MusicService extends Service implements PlaybackHost {
             actionBuilder.setAllowGeneratedReplies(allowReplies);
             actionBundle.putInt("android.support.action.semanticAction", 0);
             int actionSdk = Build.VERSION.SDK_INT;
-            if (actionSdk >= 28) {
+            if (actionSdk >= Build.VERSION_CODES.P) {
                 ActionApi28.setSemanticAction(actionBuilder);
             }
-            if (actionSdk >= 29) {
+            if (actionSdk >= Build.VERSION_CODES.Q) {
                 NotificationApi29.setContextual(actionBuilder);
             }
-            if (actionSdk >= 31) {
+            if (actionSdk >= Build.VERSION_CODES.S) {
                 ActionApi31.setAuthenticationRequired(actionBuilder);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
@@ -642,7 +644,7 @@ public final class MusicService extends Service implements PlaybackHost {
         builder.setVisibility(embeddedEngine.visibility);
         builder.setPublicVersion(null);
         builder.setSound(base.sound, base.audioAttributes);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList personNames;
             if (persons == null) {
                 personNames = null;
@@ -722,7 +724,7 @@ public final class MusicService extends Service implements PlaybackHost {
         int sdk = Build.VERSION.SDK_INT;
         // On API 26 and later, sound, lights and vibration come from the channel. They are
         // therefore cleared on the builder whenever a channel id is set.
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             NotificationApi26.applyBadgeIconType(builder);
             NotificationApi26.applySettingsText(builder);
             NotificationApi26.applyShortcutId(builder);
@@ -732,7 +734,7 @@ public final class MusicService extends Service implements PlaybackHost {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
         }
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             Iterator iterator = persons.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
@@ -740,14 +742,14 @@ public final class MusicService extends Service implements PlaybackHost {
                 return null;
             }
         }
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             NotificationApi29.setAllowContextualActions(builder, embeddedEngine.allowContextualActions);
             NotificationApi29.clearBubbleMetadata(builder);
         }
         MediaStyleImpl style = embeddedEngine.style;
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
-            if (BuildInfo.SDK_INT >= 21) {
+            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 MediaStyleApi21.applyStyle(builder, MediaStyleApi21.fillStyle(MediaStyleApi21.createStyle(), (int[]) style.compactActions, styleSession));
                 Bundle sessionBundle = new Bundle();
                 // The session token is attached under the media3 key so the notification can be
@@ -759,7 +761,7 @@ public final class MusicService extends Service implements PlaybackHost {
         RemoteViews contentViews;
         int index;
         // Below API 21 the compact view is built from RemoteViews, with at most 3 actions.
-        if (style != null && BuildInfo.SDK_INT < 21) {
+        if (style != null && BuildInfo.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             contentViews = style.applyTemplate(R.layout.notification_template_media);
             int size = ((NotificationBuilder) style.owner).actions.size();
             int[] compactActions = (int[]) style.compactActions;
@@ -784,14 +786,14 @@ public final class MusicService extends Service implements PlaybackHost {
                 }
             }
             index = 0;
-            contentViews.setViewVisibility(R.id.end_padder, 0);
-            contentViews.setViewVisibility(R.id.cancel_action, 8);
+            contentViews.setViewVisibility(R.id.end_padder, View.VISIBLE);
+            contentViews.setViewVisibility(R.id.cancel_action, View.GONE);
         } else {
             index = 0;
             contentViews = null;
         }
         Notification notification;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification = builder.build();
         } else {
             notification = builder.build();
@@ -801,7 +803,7 @@ public final class MusicService extends Service implements PlaybackHost {
         }
         if (style != null) {
             RemoteViews bigViews;
-            if (BuildInfo.SDK_INT >= 21) {
+            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 bigViews = null;
             } else {
                 // The expanded view shows up to 5 actions and uses the narrow layout when there
@@ -815,7 +817,7 @@ public final class MusicService extends Service implements PlaybackHost {
                         bigViews.addView(R.id.media_actions, style.actionView((NotificationAction) ((NotificationBuilder) style.owner).actions.get(index)));
                     }
                 }
-                bigViews.setViewVisibility(R.id.cancel_action, 8);
+                bigViews.setViewVisibility(R.id.cancel_action, View.GONE);
             }
             if (bigViews != null) {
                 notification.bigContentView = bigViews;
@@ -840,7 +842,7 @@ public final class MusicService extends Service implements PlaybackHost {
 
         // The action's hash is the request code, which gives each button its own PendingIntent.
         // FLAG_UPDATE_CURRENT keeps one PendingIntent per action across rebuilds.
-        PendingIntent pendingIntent = PendingIntent.getService(this, hashCode, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getService(this, hashCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         pendingIntent.getClass();
         return pendingIntent;
     }
