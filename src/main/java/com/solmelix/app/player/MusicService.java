@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.media.AudioAttributes;
 import android.media.AudioTrack;
@@ -35,7 +34,6 @@ import com.solmelix.app.ui.widget.SolmelixWidget;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,7 +51,6 @@ import unnamed.Checks;
 import unnamed.CompactSet;
 import unnamed.ContextBitmapLoader;
 import unnamed.CueSet;
-import unnamed.FixedSequence;
 import unnamed.HandlerProxy;
 import unnamed.InternalSupplier;
 import unnamed.LayoutSet;
@@ -81,7 +78,6 @@ import unnamed.PlayerApi;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerImpl;
 import unnamed.RenderersProvider;
-import unnamed.SequenceFactory;
 import unnamed.SessionCallback;
 import unnamed.SpatializerHelper;
 import unnamed.TaggedRunnable;
@@ -149,8 +145,6 @@ public final class MusicService extends Service implements PlaybackHost {
 
         PlayerApi sessionPlayer = this.getPlayer();
         SessionCallback options = new SessionCallback(18);
-        Bundle sessionExtras = Bundle.EMPTY;
-        FixedSequence callback = SequenceFactory.EMPTY;
         LayoutSet layout = LayoutSet.EMPTY;
 
         ContextBitmapLoader bitmapSource = new ContextBitmapLoader(this);
@@ -278,7 +272,6 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerImpl player = (PlayerImpl) this.getPlayer();
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
                 .append(" [AndroidXMedia3/1.3.1] [").append(BuildInfo.DEVICE_DEBUG_INFO).append("] [");
-        HashSet modules = LibraryInfo.registeredModules;
         String moduleNames;
         synchronized (LibraryInfo.class) {
             moduleNames = LibraryInfo.registeredModulesString;
@@ -400,7 +393,7 @@ public final class MusicService extends Service implements PlaybackHost {
         // home-screen widgets, because both updates sit inside this check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            NotificationManager manager = (NotificationManager) this.getSystemService(NotificationManager.class);
+            NotificationManager manager = this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 // Reusing id 101 replaces the foreground notification instead of posting a second
                 // one.
@@ -433,7 +426,6 @@ public final class MusicService extends Service implements PlaybackHost {
                 }
             }
 
-            int stability = SolmelixWidget.STABILITY;
             boolean isPlaying = ((PlayerImpl) this.getPlayer()).isPlaying();
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 
@@ -445,7 +437,6 @@ public final class MusicService extends Service implements PlaybackHost {
             // skipped.
             if (widgetIds.length != 0) {
                 for (int widgetId : widgetIds) {
-                    int entryStability = SolmelixWidget.STABILITY;
                     WidgetUpdater.updateWidget(this, appWidgetManager, widgetId, title, artist, isPlaying);
                 }
             }
@@ -495,25 +486,25 @@ public final class MusicService extends Service implements PlaybackHost {
         MediaStyleImpl mediaStyle = new MediaStyleImpl(mediaSession);
         mediaStyle.compactActions = compactViewAction;
 
-        NotificationBuilder embeddedEngine = new NotificationBuilder();
-        embeddedEngine.actions = new ArrayList();
-        embeddedEngine.personList = new ArrayList();
-        embeddedEngine.invisibleActions = new ArrayList();
-        embeddedEngine.showWhen = true;
-        embeddedEngine.visibility = 0;
+        NotificationBuilder compatBuilder = new NotificationBuilder();
+        compatBuilder.actions = new ArrayList();
+        compatBuilder.personList = new ArrayList();
+        compatBuilder.invisibleActions = new ArrayList();
+        compatBuilder.showWhen = true;
+        compatBuilder.visibility = 0;
         Notification n = new Notification();
-        embeddedEngine.notification = n;
-        embeddedEngine.context = this;
-        embeddedEngine.channelId = "solmelix_playback";
+        compatBuilder.notification = n;
+        compatBuilder.context = this;
+        compatBuilder.channelId = "solmelix_playback";
         n.when = System.currentTimeMillis();
         n.audioStreamType = Notification.STREAM_DEFAULT;
-        embeddedEngine.people = new ArrayList();
-        embeddedEngine.allowContextualActions = true;
+        compatBuilder.people = new ArrayList();
+        compatBuilder.allowContextualActions = true;
         n.icon = R.drawable.ic_notification_music;
         // Title and text are capped at 5120 characters, so a 6000-character title keeps only its
         // first 5120.
-        embeddedEngine.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
-        embeddedEngine.contentText = artist.length() > 5120 ? artist.subSequence(0, 5120) : artist;
+        compatBuilder.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
+        compatBuilder.contentText = artist.length() > 5120 ? artist.subSequence(0, 5120) : artist;
 
         Bitmap bitmap = this.artwork;
         IconCompat iconCompat = null;
@@ -523,20 +514,19 @@ public final class MusicService extends Service implements PlaybackHost {
             // 320x160. Math.max(1, ...) avoids dividing by zero for a zero-size bitmap.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = this.getResources();
-                int dimen = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-                int dimen2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-                if (bitmap.getWidth() > dimen || bitmap.getHeight() > dimen2) {
-                    double min = Math.min(((double) dimen) / ((double) Math.max(1, bitmap.getWidth())), ((double) dimen2) / ((double) Math.max(1, bitmap.getHeight())));
-                    int ceil = (int) Math.ceil(bitmap.getWidth() * min);
-                    int ceil2 = (int) Math.ceil(min * bitmap.getHeight());
-                    bitmap = Bitmap.createScaledBitmap(bitmap, ceil, ceil2, true);
+                int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+                if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
+                    double scale = Math.min(((double) maxWidth) / ((double) Math.max(1, bitmap.getWidth())), ((double) maxHeight) / ((double) Math.max(1, bitmap.getHeight())));
+                    int width = (int) Math.ceil(bitmap.getWidth() * scale);
+                    int height = (int) Math.ceil(scale * bitmap.getHeight());
+                    bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                 }
             }
-            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             bitmap.getClass();
             iconCompat = IconCompat.createWithBitmap(bitmap);
         }
-        embeddedEngine.largeIcon = iconCompat;
+        compatBuilder.largeIcon = iconCompat;
 
         // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity when it is already on top. API 31 and later
         // require an explicit mutability flag.
@@ -544,7 +534,7 @@ public final class MusicService extends Service implements PlaybackHost {
                 new Intent(this, MainActivity.class).addFlags(
                         Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         mainIntent.getClass();
-        embeddedEngine.contentIntent = mainIntent;
+        compatBuilder.contentIntent = mainIntent;
 
         // The notification is ongoing while playing, so it cannot be swiped away. Clearing the
         // flag when paused lets the user dismiss it.
@@ -555,49 +545,48 @@ public final class MusicService extends Service implements PlaybackHost {
         }
 
         // Public visibility shows the full notification, controls included, on the lock screen.
-        embeddedEngine.visibility = Notification.VISIBILITY_PUBLIC;
+        compatBuilder.visibility = Notification.VISIBILITY_PUBLIC;
 
         PendingIntent prevAction = this.createActionIntent("com.solmelix.app.SKIP_PREV");
-        embeddedEngine.actions.add(new NotificationAction(R.drawable.ic_notification_skip_prev, "Previous", prevAction));
+        compatBuilder.actions.add(new NotificationAction(R.drawable.ic_notification_skip_prev, "Previous", prevAction));
 
         int playPauseIcon = isPlaying ? R.drawable.ic_notification_pause : R.drawable.ic_notification_play;
         String playPauseLabel = isPlaying ? "Pause" : "Play";
         PendingIntent playPauseAction = this.createActionIntent("com.solmelix.app.PLAY_PAUSE");
-        embeddedEngine.actions.add(new NotificationAction(playPauseIcon, playPauseLabel, playPauseAction));
+        compatBuilder.actions.add(new NotificationAction(playPauseIcon, playPauseLabel, playPauseAction));
 
         PendingIntent nextAction = this.createActionIntent("com.solmelix.app.SKIP_NEXT");
-        embeddedEngine.actions.add(new NotificationAction(R.drawable.ic_notification_skip_next, "Next", nextAction));
+        compatBuilder.actions.add(new NotificationAction(R.drawable.ic_notification_skip_next, "Next", nextAction));
 
-        embeddedEngine.setStyle(mediaStyle);
+        compatBuilder.setStyle(mediaStyle);
 
         // Assemble the platform notification from the builder state
-        new ArrayList<>();
         Bundle extrasCopy = new Bundle();
-        Context context = embeddedEngine.context;
-        ArrayList people = embeddedEngine.people;
-        ArrayList persons = embeddedEngine.personList;
-        String channelId = embeddedEngine.channelId;
-        ArrayList invisibleActions = embeddedEngine.invisibleActions;
+        Context context = compatBuilder.context;
+        ArrayList people = compatBuilder.people;
+        ArrayList persons = compatBuilder.personList;
+        String channelId = compatBuilder.channelId;
+        ArrayList invisibleActions = compatBuilder.invisibleActions;
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = NotificationApi26.createBuilder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
-        Notification base = embeddedEngine.notification;
+        Notification base = compatBuilder.notification;
         // The fields of the base Notification are copied into the platform builder, its flags
         // included.
         builder.setWhen(base.when).setSmallIcon(base.icon, base.iconLevel).setContent(base.contentView)
                 .setTicker(base.tickerText, null).setVibrate(base.vibrate).setLights(base.ledARGB, base.ledOnMS, base.ledOffMS)
                 .setOngoing((Notification.FLAG_ONGOING_EVENT & base.flags) != 0).setOnlyAlertOnce((base.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
-                .setAutoCancel((base.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(base.defaults).setContentTitle(embeddedEngine.contentTitle)
-                .setContentText(embeddedEngine.contentText).setContentInfo(null).setContentIntent(embeddedEngine.contentIntent)
+                .setAutoCancel((base.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(base.defaults).setContentTitle(compatBuilder.contentTitle)
+                .setContentText(compatBuilder.contentText).setContentInfo(null).setContentIntent(compatBuilder.contentIntent)
                 .setDeleteIntent(base.deleteIntent)
                 .setFullScreenIntent(null, (base.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
-        IconCompat largeIcon = embeddedEngine.largeIcon;
+        IconCompat largeIcon = compatBuilder.largeIcon;
         builder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
         builder.setSubText(null).setUsesChronometer(false).setPriority(0);
-        for (NotificationAction action : (ArrayList<NotificationAction>) embeddedEngine.actions) {
+        for (NotificationAction action : (ArrayList<NotificationAction>) compatBuilder.actions) {
             IconCompat actionIcon = action.getIcon();
             boolean allowReplies = action.allowGeneratedReplies;
             Bundle actionExtras = action.extras;
@@ -630,18 +619,18 @@ public final class MusicService extends Service implements PlaybackHost {
             actionBuilder.addExtras(actionBundle);
             builder.addAction(actionBuilder.build());
         }
-        Bundle styleExtras = embeddedEngine.extras;
+        Bundle styleExtras = compatBuilder.extras;
         if (styleExtras != null) {
             extrasCopy.putAll(styleExtras);
         }
-        builder.setShowWhen(embeddedEngine.showWhen);
+        builder.setShowWhen(compatBuilder.showWhen);
         builder.setLocalOnly(false);
         builder.setGroup(null);
         builder.setSortKey(null);
         builder.setGroupSummary(false);
         builder.setCategory(null);
         builder.setColor(0);
-        builder.setVisibility(embeddedEngine.visibility);
+        builder.setVisibility(compatBuilder.visibility);
         builder.setPublicVersion(null);
         builder.setSound(base.sound, base.audioAttributes);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -678,10 +667,10 @@ public final class MusicService extends Service implements PlaybackHost {
             }
         }
         if (invisibleActions.size() > 0) {
-            if (embeddedEngine.extras == null) {
-                embeddedEngine.extras = new Bundle();
+            if (compatBuilder.extras == null) {
+                compatBuilder.extras = new Bundle();
             }
-            Bundle carExtensions = embeddedEngine.extras.getBundle("android.car.EXTENSIONS");
+            Bundle carExtensions = compatBuilder.extras.getBundle("android.car.EXTENSIONS");
             if (carExtensions == null) {
                 carExtensions = new Bundle();
             }
@@ -713,13 +702,13 @@ public final class MusicService extends Service implements PlaybackHost {
             }
             carExtensions.putBundle("invisible_actions", actionsBundle);
             carExtensionsCopy.putBundle("invisible_actions", actionsBundle);
-            if (embeddedEngine.extras == null) {
-                embeddedEngine.extras = new Bundle();
+            if (compatBuilder.extras == null) {
+                compatBuilder.extras = new Bundle();
             }
-            embeddedEngine.extras.putBundle("android.car.EXTENSIONS", carExtensions);
+            compatBuilder.extras.putBundle("android.car.EXTENSIONS", carExtensions);
             extrasCopy.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
         }
-        builder.setExtras(embeddedEngine.extras);
+        builder.setExtras(compatBuilder.extras);
         builder.setRemoteInputHistory((CharSequence[]) null);
         int sdk = Build.VERSION.SDK_INT;
         // On API 26 and later, sound, lights and vibration come from the channel. They are
@@ -743,10 +732,10 @@ public final class MusicService extends Service implements PlaybackHost {
             }
         }
         if (sdk >= Build.VERSION_CODES.Q) {
-            NotificationApi29.setAllowContextualActions(builder, embeddedEngine.allowContextualActions);
+            NotificationApi29.setAllowContextualActions(builder, compatBuilder.allowContextualActions);
             NotificationApi29.clearBubbleMetadata(builder);
         }
-        MediaStyleImpl style = embeddedEngine.style;
+        MediaStyleImpl style = compatBuilder.style;
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
             if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -792,12 +781,7 @@ public final class MusicService extends Service implements PlaybackHost {
             index = 0;
             contentViews = null;
         }
-        Notification notification;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notification = builder.build();
-        } else {
-            notification = builder.build();
-        }
+        Notification notification = builder.build();
         if (contentViews != null) {
             notification.contentView = contentViews;
         }
@@ -822,12 +806,6 @@ public final class MusicService extends Service implements PlaybackHost {
             if (bigViews != null) {
                 notification.bigContentView = bigViews;
             }
-        }
-        if (style != null) {
-            embeddedEngine.style.getClass();
-        }
-        if (style != null) {
-            Bundle extras = notification.extras;
         }
         notification.getClass();
         return notification;
