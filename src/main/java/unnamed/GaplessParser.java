@@ -27,7 +27,6 @@ public final class GaplessParser {
         }
         try {
             String delayHex = matcher.group(1);
-            int unusedValue = ga4.a;
             // Eight hex digits can exceed Integer.MAX_VALUE, so "FFFFFFFF" throws
             // NumberFormatException and the line is rejected. "00000840" gives 2112.
             int delay = Integer.parseInt(delayHex, 16);

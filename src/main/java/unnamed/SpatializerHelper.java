@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.Spatializer;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 
 import com.solmelix.app.player.MusicService;
 
@@ -20,7 +24,7 @@ public final class SpatializerHelper {
     public final boolean immersiveSupported;
 
     public static SpatializerHelper create(MusicService service) {
-        AudioManager audioManager = (AudioManager) service.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
         // Returns null when the audio service is missing. getSpatializer requires API level 32 or
         // higher.
         return audioManager == null ? null : new SpatializerHelper(audioManager.getSpatializer());
@@ -29,9 +33,8 @@ public final class SpatializerHelper {
     public SpatializerHelper(Spatializer spatializer) {
         this.spatializer = spatializer;
         boolean immersive = true;
-        // Level 0 is SPATIALIZER_IMMERSIVE_LEVEL_NONE, so immersive support is false only at that
-        // level.
-        if (spatializer.getImmersiveAudioLevel() == 0) {
+        // Immersive support is false only at SPATIALIZER_IMMERSIVE_LEVEL_NONE.
+        if (spatializer.getImmersiveAudioLevel() == Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE) {
             immersive = false;
         }
         this.immersiveSupported = immersive;
@@ -48,14 +51,13 @@ public final class SpatializerHelper {
     public final boolean canSpatialize(fm audioAttributes, i31 format) {
         int channelCount = format.J;
         // E-AC3 JOC with 16 channels is treated as 12 channels
-        if ("audio/eac3-joc".equals(format.w) && channelCount == 16) {
+        if (MimeTypes.AUDIO_E_AC3_JOC.equals(format.w) && channelCount == 16) {
             channelCount = 12;
         }
-        // Encoding 2 is ENCODING_PCM_16BIT.
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(ga4.p(channelCount));
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(ga4.p(channelCount));
         int sampleRate = format.K;
-        // A rate of -1 leaves the sample rate unset on the builder.
-        if (sampleRate != -1) {
+        // An unknown rate leaves the sample rate unset on the builder.
+        if (sampleRate != Format.NO_VALUE) {
             builder.setSampleRate(sampleRate);
         }
         return this.spatializer.canBeSpatialized((AudioAttributes) audioAttributes.c().l, builder.build());
@@ -80,7 +82,6 @@ public final class SpatializerHelper {
         }
         this.spatializer.removeOnSpatializerStateChangedListener(this.listener);
         Handler handler = this.handler;
-        int i = ga4.a;
         handler.removeCallbacksAndMessages(null);
         this.handler = null;
         this.listener = null;
