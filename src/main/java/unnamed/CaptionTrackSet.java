@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.CeaUtil;
+
 import java.util.List;
 
 /**
@@ -14,98 +18,85 @@ public final class CaptionTrackSet {
 
     public final List formats;
 
-    public CaptionTrackSet(int i, List list) {
-        this.trackType = i;
-        // Both branches store the same thing. trackType only changes how createTracks picks format
-        // ids.
-        switch (i) {
-            case 1:
-                this.formats = list;
-                this.outputs = new TrackOutputSink[list.size()];
-                break;
-            default:
-                this.formats = list;
-                this.outputs = new TrackOutputSink[list.size()];
-                break;
-        }
+    public CaptionTrackSet(int trackType, List formats) {
+        // trackType only changes how createTracks picks format ids.
+        this.trackType = trackType;
+        this.formats = formats;
+        this.outputs = new TrackOutputSink[formats.size()];
     }
 
-    public void parseSei(long j, ParsableBuffer buffer) {
+    public void parseSei(long timeUs, ParsableBuffer buffer) {
         // The header is 9 bytes: two ints and one byte. Shorter input returns without reading
         // anything.
         if (buffer.bytesLeft() < 9) {
             return;
         }
-        int providerCode = buffer.readInt();
-        int userIdentifier = buffer.readInt();
+        int userDataStartCode = buffer.readInt();
+        int userDataIdentifier = buffer.readInt();
         int userDataType = buffer.readUnsignedByte();
         // On a mismatch the 9 header bytes have already been read, and the rest is left
         // unconsumed.
-        if (providerCode != 434 || userIdentifier != 1195456820 || userDataType != 3) {
+        if (userDataStartCode != 434 || userDataIdentifier != CeaUtil.USER_DATA_IDENTIFIER_GA94
+                || userDataType != CeaUtil.USER_DATA_TYPE_CODE_MPEG_CC) {
             return;
         }
-        CaptionSeiParser.consume(j, buffer, this.outputs);
+        CaptionSeiParser.consume(timeUs, buffer, this.outputs);
     }
 
     public final void createTracks(ExtractorSink extractorSink, TrackIdGen idGen) {
-        int i = this.trackType;
-        List list = this.formats;
+        List formats = this.formats;
         TrackOutputSink[] sinks = this.outputs;
-        switch (i) {
+        switch (this.trackType) {
             case 0:
                 // Each format gets a fresh track id from nextId. formats must keep the size it had
                 // at construction, or list.get can fail.
-                for (int i2 = 0; i2 < sinks.length; i2++) {
+                for (int i = 0; i < sinks.length; i++) {
                     idGen.nextId();
                     idGen.checkInitialized();
-                    TrackOutputSink output = extractorSink.track(idGen.trackId, 3);
-                    MediaFormat format = (MediaFormat) list.get(i2);
-                    String str = format.sampleMimeType;
+                    TrackOutputSink output = extractorSink.track(idGen.trackId, C.TRACK_TYPE_TEXT);
+                    MediaFormat format = (MediaFormat) formats.get(i);
+                    String mimeType = format.sampleMimeType;
                     // Only the CEA-608 and CEA-708 MIME types pass this check.
-                    boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-                    StringBuilder sb = new StringBuilder("Invalid closed caption MIME type provided: ");
-                    sb.append(str);
-                    Conditions.require(sb.toString(), z);
-                    String str2 = format.id;
+                    boolean isCea = MimeTypes.APPLICATION_CEA608.equals(mimeType) || MimeTypes.APPLICATION_CEA708.equals(mimeType);
+                    Conditions.require("Invalid closed caption MIME type provided: " + mimeType, isCea);
+                    String formatId = format.id;
                     // Type 0 keeps the format's own id and falls back to the generated id only
                     // when it is null.
-                    if (str2 == null) {
+                    if (formatId == null) {
                         idGen.checkInitialized();
-                        str2 = idGen.formatId;
+                        formatId = idGen.formatId;
                     }
                     MediaFormatBuilder builder = new MediaFormatBuilder();
-                    builder.id = str2;
-                    builder.sampleMimeType = MimeNames.normalize(str);
+                    builder.id = formatId;
+                    builder.sampleMimeType = MimeNames.normalize(mimeType);
                     builder.selectionFlags = format.selectionFlags;
                     builder.language = format.language;
                     builder.accessibilityChannel = format.accessibilityChannel;
                     builder.initializationData = format.initializationData;
                     output.format(new MediaFormat(builder));
-                    sinks[i2] = output;
+                    sinks[i] = output;
                 }
                 return;
             default:
-                for (int i3 = 0; i3 < sinks.length; i3++) {
+                for (int i = 0; i < sinks.length; i++) {
                     idGen.nextId();
                     idGen.checkInitialized();
-                    TrackOutputSink output2 = extractorSink.track(idGen.trackId, 3);
-                    MediaFormat format2 = (MediaFormat) list.get(i3);
-                    String str3 = format2.sampleMimeType;
-                    boolean z2 = "application/cea-608".equals(str3) || "application/cea-708".equals(str3);
-                    StringBuilder sb2 = new StringBuilder("Invalid closed caption MIME type provided: ");
-                    sb2.append(str3);
-                    Conditions.require(sb2.toString(), z2);
-                    MediaFormatBuilder builder2 = new MediaFormatBuilder();
+                    TrackOutputSink output = extractorSink.track(idGen.trackId, C.TRACK_TYPE_TEXT);
+                    MediaFormat format = (MediaFormat) formats.get(i);
+                    String mimeType = format.sampleMimeType;
+                    boolean isCea = MimeTypes.APPLICATION_CEA608.equals(mimeType) || MimeTypes.APPLICATION_CEA708.equals(mimeType);
+                    Conditions.require("Invalid closed caption MIME type provided: " + mimeType, isCea);
+                    MediaFormatBuilder builder = new MediaFormatBuilder();
                     idGen.checkInitialized();
                     // Here the generated id is always used and the format's own id is ignored.
-                    builder2.id = idGen.formatId;
-                    builder2.sampleMimeType = MimeNames.normalize(str3);
-                    builder2.selectionFlags = format2.selectionFlags;
-                    builder2.language = format2.language;
-                    builder2.accessibilityChannel = format2.accessibilityChannel;
-                    builder2.initializationData = format2.initializationData;
-                    output2.format(new MediaFormat(builder2));
-                    sinks[i3] = output2;
+                    builder.id = idGen.formatId;
+                    builder.sampleMimeType = MimeNames.normalize(mimeType);
+                    builder.selectionFlags = format.selectionFlags;
+                    builder.language = format.language;
+                    builder.accessibilityChannel = format.accessibilityChannel;
+                    builder.initializationData = format.initializationData;
+                    output.format(new MediaFormat(builder));
+                    sinks[i] = output;
                 }
                 return;
         }
