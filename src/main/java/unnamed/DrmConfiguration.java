@@ -60,10 +60,10 @@ public final class DrmConfiguration implements Bundleable {
         this.playClearContent = builder.playClearContent;
         this.forceDefaultLicenseUri = builder.forceDefaultLicenseUri;
         this.sessionForClearTypes = (IntSet) builder.sessionForClearTypes;
-        byte[] bArr = (byte[]) builder.forcedSessionTrackTypes;
+        byte[] trackTypes = (byte[]) builder.forcedSessionTrackTypes;
         // Copied so later writes to the builder's array can't change this configuration. A null
         // array stays null.
-        this.forcedSessionTrackTypes = bArr != null ? Arrays.copyOf(bArr, bArr.length) : null;
+        this.forcedSessionTrackTypes = trackTypes != null ? Arrays.copyOf(trackTypes, trackTypes.length) : null;
     }
 
     @Override

@@ -30,16 +30,11 @@ public final class LayoutParams implements Bundleable {
      * gives an object equal to DEFAULT.
      */
     public static LayoutParams fromBundle(Bundle bundle) {
-        String str = keyStartOffset;
-        int i = bundle.containsKey(str) ? bundle.getInt(str) : 0;
-        String str2 = keyEndOffset;
-        int i2 = bundle.containsKey(str2) ? bundle.getInt(str2) : 0;
-        String str3 = keyStartScale;
-        int i3 = bundle.containsKey(str3) ? bundle.getInt(str3) : 1;
-        String str4 = keyEndScale;
-        int i4 = bundle.containsKey(str4) ? bundle.getInt(str4) : 1;
-        String str5 = keyFlags;
-        return new LayoutParams(i, i2, i3, i4, bundle.containsKey(str5) ? bundle.getInt(str5) : 0);
+        int startOffset = bundle.containsKey(keyStartOffset) ? bundle.getInt(keyStartOffset) : 0;
+        int endOffset = bundle.containsKey(keyEndOffset) ? bundle.getInt(keyEndOffset) : 0;
+        int startScale = bundle.containsKey(keyStartScale) ? bundle.getInt(keyStartScale) : 1;
+        int endScale = bundle.containsKey(keyEndScale) ? bundle.getInt(keyEndScale) : 1;
+        return new LayoutParams(startOffset, endOffset, startScale, endScale, bundle.containsKey(keyFlags) ? bundle.getInt(keyFlags) : 0);
     }
 
     @Override
@@ -91,11 +86,11 @@ public final class LayoutParams implements Bundleable {
     /**
      * Arguments are in field order: startOffset, endOffset, startScale, endScale, flags.
      */
-    public LayoutParams(int i, int i2, int i3, int i4, int i5) {
-        this.startOffset = i;
-        this.endOffset = i2;
-        this.startScale = i3;
-        this.endScale = i4;
-        this.flags = i5;
+    public LayoutParams(int startOffset, int endOffset, int startScale, int endScale, int flags) {
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.startScale = startScale;
+        this.endScale = endScale;
+        this.flags = flags;
     }
 }

@@ -6,9 +6,9 @@ public final class MainThreadNotifier {
     public final Handler handler;
     public final RendererListener listener;
 
-    public MainThreadNotifier(Handler handler, RendererListener playbackListener) {
+    public MainThreadNotifier(Handler handler, RendererListener listener) {
         this.handler = handler;
-        this.listener = playbackListener;
+        this.listener = listener;
     }
 
     public void postEvent(PlaybackCounters counters) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import com.solmelix.app.player.MusicService;
 
 import java.util.HashMap;
@@ -19,9 +17,7 @@ public class MediaSessionHolder {
         SESSIONS = new HashMap<>();
     }
 
-    public MediaSessionHolder(MusicService service, PlayerWrapper player, IntSet intSet, SessionConfig config, SessionCallbacks callbacks) {
-        Bundle bundle = Bundle.EMPTY;
-
+    public MediaSessionHolder(MusicService service, PlayerWrapper player, IntSet layout, SessionConfig config, SessionCallbacks callbacks) {
         // Check and insert share one lock, so two constructors can't both register the same ID.
         synchronized (LOCK) {
             if (SESSIONS.containsKey("")) {
@@ -32,6 +28,6 @@ public class MediaSessionHolder {
         }
 
         // sessionImpl is built only after registration succeeds and receives this holder.
-        this.sessionImpl = new SessionImpl(this, service, player, intSet, config, callbacks);
+        this.sessionImpl = new SessionImpl(this, service, player, layout, config, callbacks);
     }
 }

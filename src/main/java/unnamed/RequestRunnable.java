@@ -10,8 +10,8 @@ public final class RequestRunnable implements Runnable {
     public final qv1 token;
     public final a32 callback;
 
-    public RequestRunnable(x31 request, a62 receiver, qv1 token, a32 callback, int i) {
-        this.kind = i;
+    public RequestRunnable(x31 request, a62 receiver, qv1 token, a32 callback, int kind) {
+        this.kind = kind;
         this.request = request;
         this.receiver = receiver;
         this.token = token;
@@ -20,11 +20,6 @@ public final class RequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        a32 callback = this.callback;
-        qv1 token = this.token;
-        a62 receiver = this.receiver;
-        x31 request = this.request;
         switch (kind) {
             case 0:
                 // request.l must be a v52, or the cast throws ClassCastException when run

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class UnseekableSeekMap implements jb3 {
     @Override
     public final boolean f() {
@@ -14,6 +16,6 @@ public final class UnseekableSeekMap implements jb3 {
 
     @Override
     public final long j() {
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 }

@@ -27,11 +27,11 @@ public final class VersionInfo implements BundleConvertible {
         KEY_MINOR = Integer.toString(4, 36);
     }
 
-    public VersionInfo(int i, int i2, String label, int i3, Bundle extras) {
-        this.major = i;
-        this.minor = i2;
+    public VersionInfo(int major, int minor, String label, int priority, Bundle extras) {
+        this.major = major;
+        this.minor = minor;
         this.label = label;
-        this.priority = i3;
+        this.priority = priority;
         this.extras = extras;
     }
 
