@@ -8,14 +8,14 @@ import com.solmelix.app.viewmodel.MusicViewModel;
  */
 public final class MusicActionLambda implements i41 {
     public final lc2 $errorSetter;
-    public final Track $errorStatus;
+    public final Track track;
     public final int variant;
     public final MusicViewModel viewModel;
 
     public MusicActionLambda(MusicViewModel musicViewModel, Track track, lc2 errorSetter, int variant) {
         this.variant = variant;
         this.viewModel = musicViewModel;
-        this.$errorStatus = track;
+        this.track = track;
         this.$errorSetter = errorSetter;
     }
 
@@ -24,7 +24,7 @@ public final class MusicActionLambda implements i41 {
         int i = this.variant;
         Object unit = a84.a;
         lc2 errorSetter = this.$errorSetter;
-        Track track = this.$errorStatus;
+        Track track = this.track;
         MusicViewModel musicViewModel = this.viewModel;
         switch (i) {
             // Variant 0 clears the flag before deleting the download for the track's id.
