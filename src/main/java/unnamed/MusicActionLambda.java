@@ -7,7 +7,7 @@ import com.solmelix.app.viewmodel.MusicViewModel;
  * to false.
  */
 public final class MusicActionLambda implements i41 {
-    public final lc2 $errorSetter;
+    public final lc2 errorSetter;
     public final Track track;
     public final int variant;
     public final MusicViewModel viewModel;
@@ -16,14 +16,14 @@ public final class MusicActionLambda implements i41 {
         this.variant = variant;
         this.viewModel = musicViewModel;
         this.track = track;
-        this.$errorSetter = errorSetter;
+        this.errorSetter = errorSetter;
     }
 
     @Override
     public final Object invoke() {
         int i = this.variant;
         Object unit = a84.a;
-        lc2 errorSetter = this.$errorSetter;
+        lc2 errorSetter = this.errorSetter;
         Track track = this.track;
         MusicViewModel musicViewModel = this.viewModel;
         switch (i) {
