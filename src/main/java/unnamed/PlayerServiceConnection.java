@@ -13,8 +13,6 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Binds the view model to the music service, rebuilds the audio effects, and registers service
  * listeners. onServiceDisconnected undoes the binding and the listeners.
@@ -32,46 +30,46 @@ public final class PlayerServiceConnection implements ServiceConnection {
         // ClassCastException.
         MusicServiceBinder binder = (MusicServiceBinder) service;
 
-        MediaPlayerHandle p = binder.service.getPlayer();
-        viewModel.player = p;
+        MediaPlayerHandle player = binder.service.getPlayer();
+        viewModel.player = player;
         viewModel.playbackController = binder.service;
         viewModel.isBound = true;
         // The player must be assigned before the listener is attached.
         viewModel.attachPlayerListener();
 
-        AudioEffects eq = AudioEffects.INSTANCE;
-        MediaPlayerImpl playerImpl = (MediaPlayerImpl) p;
+        AudioEffects effects = AudioEffects.INSTANCE;
+        MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
         // The thread check runs before the session id is read from the player.
         playerImpl.verifyThread();
-        int aid = playerImpl.audioSessionId;
-        synchronized (eq) {
+        int audioSessionId = playerImpl.audioSessionId;
+        synchronized (effects) {
             // Effects are rebuilt only for a new audio session or after a failed build. The old
             // effects are released first.
-            if (aid != AudioEffects.sessionId || AudioEffects.equalizer == null) {
-                eq.release();
-                AudioEffects.sessionId = aid;
+            if (audioSessionId != AudioEffects.sessionId || AudioEffects.equalizer == null) {
+                effects.release();
+                AudioEffects.sessionId = audioSessionId;
                 try {
-                    Equalizer equalizer = new Equalizer(0, aid);
+                    Equalizer equalizer = new Equalizer(0, audioSessionId);
                     equalizer.setEnabled(AudioEffects.eqEnabled);
                     AudioEffects.equalizer = equalizer;
 
-                    BassBoost bb = new BassBoost(0, aid);
+                    BassBoost bassBoost = new BassBoost(0, audioSessionId);
                     // Bass boost starts disabled. Its strength is applied later from view-model
                     // state.
-                    bb.setEnabled(false);
-                    AudioEffects.bassBoost = bb;
+                    bassBoost.setEnabled(false);
+                    AudioEffects.bassBoost = bassBoost;
 
-                    LoudnessEnhancer le = new LoudnessEnhancer(aid);
-                    le.setTargetGain(0);
-                    le.setEnabled(AudioEffects.normalizationEnabled);
-                    AudioEffects.loudnessEnhancer = le;
+                    LoudnessEnhancer loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
+                    loudnessEnhancer.setTargetGain(0);
+                    loudnessEnhancer.setEnabled(AudioEffects.normalizationEnabled);
+                    AudioEffects.loudnessEnhancer = loudnessEnhancer;
 
-                    Equalizer eqRef = AudioEffects.equalizer;
-                    Log.i("Solmelix", "EQ initialized on session " + aid + ", " +
-                            (eqRef != null ? Short.valueOf(eqRef.getNumberOfBands()) : null) + " bands");
+                    Equalizer current = AudioEffects.equalizer;
+                    Log.i("Solmelix", "EQ initialized on session " + audioSessionId + ", " +
+                            (current != null ? Short.valueOf(current.getNumberOfBands()) : null) + " bands");
                 } catch (Exception e) {
                     Log.e("Solmelix", "EQ init failed: " + e.getMessage());
-                    eq.release();
+                    effects.release();
                     AudioEffects.equalizer = null;
                     AudioEffects.bassBoost = null;
                     AudioEffects.loudnessEnhancer = null;
@@ -82,8 +80,8 @@ public final class PlayerServiceConnection implements ServiceConnection {
         EqualizerSettings saved = viewModel.savedEqSettings;
         if (saved != null) {
             int expectedBands = saved.getBandLevels().size();
-            Equalizer eq2 = AudioEffects.equalizer;
-            int actualBands = eq2 != null ? eq2.getNumberOfBands() : 0;
+            Equalizer equalizer = AudioEffects.equalizer;
+            int actualBands = equalizer != null ? equalizer.getNumberOfBands() : 0;
             // Saved levels are restored only when the band counts match. A null equalizer reports
             // 0 bands, so a non-empty saved list is then skipped.
             if (expectedBands == actualBands) {
@@ -102,29 +100,25 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
         // The levels are read back from the effects, so the published state matches what the
         // hardware accepted.
-        MutableStateFlow stateFlow2 = viewModel._eqBandLevels;
-        ArrayList jList = eq.getBandLevels();
-        MutableStateFlow m = stateFlow2;
-        m.getClass();
-        m.setValue(jList);
+        ArrayList bandLevels = effects.getBandLevels();
+        viewModel._eqBandLevels.setValue(bandLevels);
 
         // The current view-model toggles and strength are reapplied to the effects, which may have
         // just been rebuilt.
-        eq.setEqEnabled(viewModel._eqEnabled.getValue());
-        eq.setBassBoostStrength(viewModel._bassBoostStrength.getValue());
-        eq.setNormalizationEnabled(viewModel._normalizationEnabled.getValue());
+        effects.setEqEnabled(viewModel._eqEnabled.getValue());
+        effects.setBassBoostStrength(viewModel._bassBoostStrength.getValue());
+        effects.setNormalizationEnabled(viewModel._normalizationEnabled.getValue());
 
         ServiceControl controller = viewModel.playbackController;
         if (controller != null) {
-            MusicViewModel vm = viewModel;
-            ViewModelEventHandler onContentChangedHandler = new ViewModelEventHandler(vm, 1);
-            ViewModelEventHandler onStopHandler = new ViewModelEventHandler(vm, 2);
-            ViewModelEventHandler onPlaylistUpdateHandler = new ViewModelEventHandler(vm, 3);
-            MusicService svc = (MusicService) controller;
-            svc.skipNextAction = onContentChangedHandler;
-            svc.skipPrevAction = onStopHandler;
+            ViewModelEventHandler skipNextHandler = new ViewModelEventHandler(viewModel, 1);
+            ViewModelEventHandler skipPrevHandler = new ViewModelEventHandler(viewModel, 2);
+            ViewModelEventHandler playPauseHandler = new ViewModelEventHandler(viewModel, 3);
+            MusicService musicService = (MusicService) controller;
+            musicService.skipNextAction = skipNextHandler;
+            musicService.skipPrevAction = skipPrevHandler;
             // These three listeners are cleared again in onServiceDisconnected.
-            svc.playPauseAction = onPlaylistUpdateHandler;
+            musicService.playPauseAction = playPauseHandler;
         }
 
         // Restore runs last, after the player, effects and listeners are all in place.
@@ -133,18 +127,17 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        MusicViewModel vm = viewModel;
-        ServiceControl controller = vm.playbackController;
+        ServiceControl controller = viewModel.playbackController;
         // Listeners are detached before the controller reference is dropped, because afterwards it
         // can no longer be reached.
         if (controller != null) {
-            MusicService svc = (MusicService) controller;
-            svc.skipNextAction = null;
-            svc.skipPrevAction = null;
-            svc.playPauseAction = null;
+            MusicService musicService = (MusicService) controller;
+            musicService.skipNextAction = null;
+            musicService.skipPrevAction = null;
+            musicService.playPauseAction = null;
         }
-        vm.isBound = false;
-        vm.player = null;
-        vm.playbackController = null;
+        viewModel.isBound = false;
+        viewModel.player = null;
+        viewModel.playbackController = null;
     }
 }
