@@ -31,17 +31,17 @@ public final class AudioLevelProcessor extends BufferedAudioProcessor {
                 lastUpdateMillis = currentTimeMillis;
                 // The view has its own position, so reading samples leaves byteBuffer's position
                 // for the copy below. A view starts big-endian: it reads in the samples' own order.
-                ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer().order(byteBuffer.order());
+                ByteBuffer samples = byteBuffer.asReadOnlyBuffer().order(byteBuffer.order());
                 // A trailing odd byte is ignored; 5 bytes give 2 samples.
-                int i = remaining / 2;
-                double d2 = 0.0d;
-                for (int i2 = 0; i2 < i; i2++) {
-                    double s = asReadOnlyBuffer.getShort();
-                    d2 += s * s;
+                int sampleCount = remaining / 2;
+                double sumOfSquares = 0.0d;
+                for (int i = 0; i < sampleCount; i++) {
+                    double s = samples.getShort();
+                    sumOfSquares += s * s;
                 }
                 // RMS scaled so full-scale samples give about 1.0. All samples at 16384 give about
                 // 0.5; samples at -32768 exceed 1 slightly and are clamped.
-                levelFlow.update(null, RangeUtils.coerceIn((float) (Math.sqrt(d2 / i) / 32767.0d), 0.0f, 1.0f));
+                levelFlow.update(null, RangeUtils.coerceIn((float) (Math.sqrt(sumOfSquares / sampleCount) / Short.MAX_VALUE), 0.0f, 1.0f));
             }
         }
         // The static scratch buffer only grows to the largest input seen; it is never shrunk.

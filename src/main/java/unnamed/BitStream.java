@@ -29,28 +29,28 @@ public final class BitStream {
      * boundary. A negative byte index always fails.
      */
     public void assertValid() {
-        boolean z;
+        boolean valid;
         switch (this.mode) {
             case 1: {
                 int pos = this.bytePos;
                 if (pos >= 0) {
                     int limit = this.bitOffset;
-                    z = pos < limit || (pos == limit && this.bitPos == 0);
+                    valid = pos < limit || (pos == limit && this.bitPos == 0);
                 } else {
-                    z = false;
+                    valid = false;
                 }
-                SharedUtils.checkState(z);
+                SharedUtils.checkState(valid);
                 return;
             }
             default: {
                 int pos = this.bitPos;
                 if (pos >= 0) {
                     int limit = this.bytePos;
-                    z = pos < limit || (pos == limit && this.bitOffset == 0);
+                    valid = pos < limit || (pos == limit && this.bitOffset == 0);
                 } else {
-                    z = false;
+                    valid = false;
                 }
-                SharedUtils.checkState(z);
+                SharedUtils.checkState(valid);
                 return;
             }
         }
@@ -112,10 +112,10 @@ public final class BitStream {
             zerosCount++;
         }
         // Reaching the limit means only zero bits were left, so the answer is false.
-        boolean z = this.bitPos == this.bytePos;
+        boolean atLimit = this.bitPos == this.bytePos;
         this.bitPos = savedPos;
         this.bitOffset = savedOffset;
-        return !z && hasBits((zerosCount * 2) + 1);
+        return !atLimit && hasBits((zerosCount * 2) + 1);
     }
 
     public int getByteOffset() {
@@ -133,18 +133,21 @@ public final class BitStream {
      */
     public boolean readBit() {
         switch (this.mode) {
-            case 1:
-                boolean z = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
+            case 1: {
+                boolean bit = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
                 skipBit();
-                return z;
-            case 2:
-                boolean z2 = (this.data[this.bitPos] & (128 >> this.bitOffset)) != 0;
+                return bit;
+            }
+            case 2: {
+                boolean bit = (this.data[this.bitPos] & (128 >> this.bitOffset)) != 0;
                 skipBit();
-                return z2;
-            default:
-                boolean z3 = (((this.data[this.bitPos] & 0xff) >> this.bitOffset) & 1) == 1;
+                return bit;
+            }
+            default: {
+                boolean bit = (((this.data[this.bitPos] & 0xff) >> this.bitOffset) & 1) == 1;
                 skipBits(1);
-                return z3;
+                return bit;
+            }
         }
     }
 
@@ -280,12 +283,11 @@ public final class BitStream {
      * 01, giving (1 << 2) - 1 + 1 = 4.
      */
     public int readUeV() {
-        int none = 0;
         int leadingZeros = 0;
         while (!readBit()) {
             leadingZeros++;
         }
-        return ((1 << leadingZeros) - 1) + (leadingZeros > 0 ? readBits(leadingZeros) : none);
+        return ((1 << leadingZeros) - 1) + (leadingZeros > 0 ? readBits(leadingZeros) : 0);
     }
 
     /**

@@ -16,10 +16,8 @@ public final class RangeInfo implements kv {
     Checks.argument(builder.min <= builder.max);
     DEFAULT = new RangeInfo(builder);
     int version = BuildInfo.version;
-    Integer.toString(0, 36);
     FIELD_MIN_COUNT = Integer.toString(1, 36);
     FIELD_MAX_COUNT = Integer.toString(2, 36);
-    Integer.toString(3, 36);
   }
 
   public RangeInfo(IntRangeBuilder builder) {
@@ -49,7 +47,6 @@ public final class RangeInfo implements kv {
     if (o instanceof RangeInfo) {
       RangeInfo other = (RangeInfo) o;
       if (this.min == other.min && this.max == other.max) {
-        int version = BuildInfo.version;
         return true;
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.Spanned;
@@ -54,7 +55,7 @@ public final class TextCue implements BundleConvertible {
 
     static {
         new TextCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f,
-                Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216,
+                Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, Color.BLACK,
                 Integer.MIN_VALUE, 0.0f);
         int sdkInt = BuildInfo.sdkInt;
         // Each key is a field index written in base 36: 10 becomes "a", 17 becomes "h", 18 becomes
@@ -81,19 +82,19 @@ public final class TextCue implements BundleConvertible {
         shearDegreesKey = Integer.toString(16, 36);
     }
 
-    public TextCue(CharSequence charSequence, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees) {
+    public TextCue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees) {
         // A cue carries either text or a bitmap, never both.
-        if (charSequence == null) {
+        if (text == null) {
             // getClass() throws when both text and bitmap are null, so at least one must be given.
             bitmap.getClass();
         } else {
             SharedDefaults.checkArgument(bitmap == null);
         }
-        if (charSequence instanceof Spanned) {
+        if (text instanceof Spanned) {
             // Spanned text is kept as a SpannedString. Other text is flattened to a String.
-            this.text = SpannedString.valueOf(charSequence);
-        } else if (charSequence != null) {
-            this.text = charSequence.toString();
+            this.text = SpannedString.valueOf(text);
+        } else if (text != null) {
+            this.text = text.toString();
         } else {
             this.text = null;
         }
@@ -116,62 +117,61 @@ public final class TextCue implements BundleConvertible {
     }
 
     public final Bundle toBundle() {
-        Bundle bundleKey = new Bundle();
+        Bundle cueBundle = new Bundle();
         CharSequence text = this.text;
         if (text != null) {
-            bundleKey.putCharSequence(textKey, text);
+            cueBundle.putCharSequence(textKey, text);
             // Of the custom span types only these three are bundled, tagged 1, 2 and 3 to tell
             // them apart.
             if (text instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
-                String spanKey = CustomSpanBundler.spanKey;
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList spanBundles = new ArrayList<>();
                 int length = spanned.length();
                 // LabelSpan stores its label and placement. MarkSpan stores its shape, fill and
                 // position. FlagSpan carries no extra data.
                 for (LabelSpan labelSpan : spanned.getSpans(0, length, LabelSpan.class)) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString(LabelSpan.labelKey, labelSpan.label);
-                    bundle.putInt(LabelSpan.placementKey, labelSpan.placement);
-                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, labelSpan, 1, bundle));
+                    Bundle spanBundle = new Bundle();
+                    spanBundle.putString(LabelSpan.labelKey, labelSpan.label);
+                    spanBundle.putInt(LabelSpan.placementKey, labelSpan.placement);
+                    spanBundles.add(CustomSpanBundler.bundleSpan(spanned, labelSpan, 1, spanBundle));
                 }
                 for (MarkSpan markSpan : spanned.getSpans(0, spanned.length(), MarkSpan.class)) {
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt(MarkSpan.shapeKey, markSpan.shape);
-                    bundle2.putInt(MarkSpan.fillKey, markSpan.fill);
-                    bundle2.putInt(MarkSpan.positionKey, markSpan.position);
-                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, markSpan, 2, bundle2));
+                    Bundle spanBundle = new Bundle();
+                    spanBundle.putInt(MarkSpan.shapeKey, markSpan.shape);
+                    spanBundle.putInt(MarkSpan.fillKey, markSpan.fill);
+                    spanBundle.putInt(MarkSpan.positionKey, markSpan.position);
+                    spanBundles.add(CustomSpanBundler.bundleSpan(spanned, markSpan, 2, spanBundle));
                 }
                 FlagSpan[] flagSpans = spanned.getSpans(0, spanned.length(), FlagSpan.class);
                 for (FlagSpan flagSpan : flagSpans) {
-                    arrayList.add(CustomSpanBundler.bundleSpan(spanned, flagSpan, 3, null));
+                    spanBundles.add(CustomSpanBundler.bundleSpan(spanned, flagSpan, 3, null));
                 }
                 // The spans list is written only when at least one such span was found.
-                if (!arrayList.isEmpty()) {
-                    bundleKey.putParcelableArrayList(spansKey, arrayList);
+                if (!spanBundles.isEmpty()) {
+                    cueBundle.putParcelableArrayList(spansKey, spanBundles);
                 }
             }
         }
         if (bitmap != null) {
-            bundleKey.putParcelable(bitmapKey, bitmap);
+            cueBundle.putParcelable(bitmapKey, bitmap);
         }
         // Alignments may be null. In that case a null value is stored under the key.
-        bundleKey.putSerializable(textAlignmentKey, textAlignment);
-        bundleKey.putSerializable(multiRowAlignmentKey, multiRowAlignment);
-        bundleKey.putFloat(lineKey, line);
-        bundleKey.putInt(lineTypeKey, lineType);
-        bundleKey.putInt(lineAnchorKey, lineAnchor);
-        bundleKey.putFloat(positionKey, position);
-        bundleKey.putInt(positionAnchorKey, positionAnchor);
-        bundleKey.putInt(textSizeTypeKey, textSizeType);
-        bundleKey.putFloat(textSizeKey, textSize);
-        bundleKey.putFloat(sizeKey, size);
-        bundleKey.putFloat(bitmapHeightKey, bitmapHeight);
-        bundleKey.putBoolean(windowColorSetKey, windowColorSet);
-        bundleKey.putInt(windowColorKey, windowColor);
-        bundleKey.putInt(verticalTypeKey, verticalType);
-        bundleKey.putFloat(shearDegreesKey, shearDegrees);
-        return bundleKey;
+        cueBundle.putSerializable(textAlignmentKey, textAlignment);
+        cueBundle.putSerializable(multiRowAlignmentKey, multiRowAlignment);
+        cueBundle.putFloat(lineKey, line);
+        cueBundle.putInt(lineTypeKey, lineType);
+        cueBundle.putInt(lineAnchorKey, lineAnchor);
+        cueBundle.putFloat(positionKey, position);
+        cueBundle.putInt(positionAnchorKey, positionAnchor);
+        cueBundle.putInt(textSizeTypeKey, textSizeType);
+        cueBundle.putFloat(textSizeKey, textSize);
+        cueBundle.putFloat(sizeKey, size);
+        cueBundle.putFloat(bitmapHeightKey, bitmapHeight);
+        cueBundle.putBoolean(windowColorSetKey, windowColorSet);
+        cueBundle.putInt(windowColorKey, windowColor);
+        cueBundle.putInt(verticalTypeKey, verticalType);
+        cueBundle.putFloat(shearDegreesKey, shearDegrees);
+        return cueBundle;
     }
 
     @Override
