@@ -30,11 +30,11 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
     public final String artistName;
     public final int durationSeconds;
 
-    public LrcLibLyricsFetcher(String str, String str2, int i, Continuation continuation) {
+    public LrcLibLyricsFetcher(String trackTitle, String artistName, int durationSeconds, Continuation continuation) {
         super(2, continuation);
-        this.trackTitle = str;
-        this.artistName = str2;
-        this.durationSeconds = i;
+        this.trackTitle = trackTitle;
+        this.artistName = artistName;
+        this.durationSeconds = durationSeconds;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LrcLibLyricsFetcher(this.trackTitle, this.artistName, this.durationSeconds, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultChecks.throwOnFailure(result);
             // Remove common video-title noise before encoding
             Pattern noisePattern = Pattern.compile("[\\s\\-]*[\\(\\[]?\\b(official\\s*(music\\s*)?video|lyric\\s*video|audio|visualizer|feat\\b\\.?[^)\\]]*|ft\\b\\.?[^)\\]]*)[\\)\\]]?",
                     Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
@@ -59,24 +59,22 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
             // (Official Video)" becomes "Song" before the lookup; only whole words match, so "Shift"
             // keeps its "ft".
             String stripNoise = noisePattern.matcher(this.trackTitle).replaceAll("");
-            String encodedTitle = StringExtensions.trim(stripNoise).toString();
-            String encodedArtist = artistName;
+            String cleanTitle = StringExtensions.trim(stripNoise).toString();
 
-            String trackParam = URLEncoder.encode(encodedTitle, "UTF-8");
-            String artistEncoded = URLEncoder.encode(encodedArtist, "UTF-8");
-            int duration = durationSeconds;
+            String encodedTitle = URLEncoder.encode(cleanTitle, "UTF-8");
+            String encodedArtist = URLEncoder.encode(artistName, "UTF-8");
             // The duration parameter is left out when the duration is zero or negative, so unknown
             // lengths do not narrow the match.
-            String durationLabel = duration > 0 ? "&duration=" + duration : "";
-            String url = "https://lrclib.net/api/get?track_name=" + trackParam + "&artist_name=" + artistEncoded + durationLabel;
+            String durationParam = durationSeconds > 0 ? "&duration=" + durationSeconds : "";
+            String url = "https://lrclib.net/api/get?track_name=" + encodedTitle + "&artist_name=" + encodedArtist + durationParam;
             Response response = HttpClients.client.newCall(new Request.Builder().url(url).addHeader("User-Agent", "Solmelix/1.0 (personal music app)").build()).execute();
 
             int code;
-            String string;
+            String bodyText;
             try {
                 code = response.code();
                 ResponseBody body = response.body();
-                string = body != null ? body.string() : null;
+                bodyText = body != null ? body.string() : null;
             } catch (Throwable e) {
                 // Close the response without hiding the original failure
                 try {
@@ -90,10 +88,10 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
             response.close();
 
             // Any status other than 200, or a missing body, ends in NoLyrics.
-            if (code != 404 && code == 200 && string != null) {
+            if (code == 200 && bodyText != null) {
                 JSONObject json;
                 try {
-                    json = new JSONObject(string);
+                    json = new JSONObject(bodyText);
                 } catch (Exception e) {
                     // A body that is not valid JSON counts as no lyrics instead of failing the
                     // call.
@@ -140,7 +138,7 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
                     // used instead.
                     List<LrcData> nonEmpty = new ArrayList<>();
                     for (LrcData lrcData : parsed) {
-                        if (((CharSequence) lrcData.text).length() > 0) {
+                        if (lrcData.text.length() > 0) {
                             nonEmpty.add(lrcData);
                         }
                     }
