@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 
 public abstract class LogSessionHelper {
@@ -9,10 +10,10 @@ public abstract class LogSessionHelper {
         // Throws NullPointerException when the request carries no holder.
         holder.getClass();
         LogSessionId sessionId = holder.sessionId;
-        // The unset sentinel id is skipped, so "log-session-id" is written only for a real
+        // The unset sentinel id is skipped, so the log session id is written only for a real
         // session.
         if (!sessionId.equals(SessionDefaults.unsetId())) {
-            params.extras.setString("log-session-id", sessionId.getStringId());
+            params.extras.setString(MediaFormat.LOG_SESSION_ID, sessionId.getStringId());
         }
     }
 }

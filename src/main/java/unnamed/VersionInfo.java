@@ -42,10 +42,9 @@ public final class VersionInfo implements BundleConvertible {
         String label = bundle.getString(KEY_LABEL);
         // label is required; a missing one throws NullPointerException.
         Objects.requireNonNull(label);
-        String priorityKey = KEY_PRIORITY;
         // priority must be present, since getInt would otherwise return 0 without notice.
-        Checks.checkArgument(bundle.containsKey(priorityKey));
-        int priority = bundle.getInt(priorityKey);
+        Checks.checkArgument(bundle.containsKey(KEY_PRIORITY));
+        int priority = bundle.getInt(KEY_PRIORITY);
         Bundle extras = bundle.getBundle(KEY_EXTRAS);
         // Missing extras become Bundle.EMPTY, so extras is never null when built here.
         return new VersionInfo(major, minor, label, priority, extras == null ? Bundle.EMPTY : extras);
