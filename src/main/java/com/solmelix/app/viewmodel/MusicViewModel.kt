@@ -63,6 +63,7 @@ import unnamed.ScopedWorkCoroutine
 import unnamed.SettingsRepository
 import unnamed.StreamUrlCache
 import unnamed.Track
+import unnamed.TrackExtractionContinuation
 import unnamed.TrackQueueStore
 import unnamed.UiEvent
 import unnamed.buildMediaItem
@@ -336,10 +337,10 @@ class MusicViewModel @Inject constructor(
 
     private fun fadeIn() {
         fadeInJob?.cancel()
-        val steps = FADE_STEPS
+        val steps = fadeSteps
         // Example: a 5 s crossfade gives 100 steps of 50 ms, and the volume rises from
         // startVol/100 to startVol.
-        val stepMs = FADE_MS / steps
+        val stepMs = fadeDurationMs / steps
         val startVol = _appVolume.value
         fadeInJob = viewModelScope.launch {
             for (i in 1..steps) {
@@ -367,12 +368,12 @@ class MusicViewModel @Inject constructor(
         }
     }
 
-    private val FADE_MS get() = _crossfadeDurationSec.value * 1000L
+    private val fadeDurationMs get() = _crossfadeDurationSec.value * 1000L
     /**
      * Twenty steps per second, never fewer than 20, so the step count is never zero. Example: 3 s
      * gives 3000 ms in 60 steps of 50 ms. At 0 s the step time is 0.
      */
-    private val FADE_STEPS get() = (_crossfadeDurationSec.value * 20).coerceAtLeast(20)
+    private val fadeSteps get() = (_crossfadeDurationSec.value * 20).coerceAtLeast(20)
 
     fun handleGaplessAdvance() {
         if (trackList.isEmpty()) return
@@ -473,7 +474,7 @@ class MusicViewModel @Inject constructor(
             _isExtracting.value = false
             play(track.copy(streamUrl = cachedUrl))
         } else {
-            extractionJob = viewModelScope.launch(block = unnamed.TrackExtractionContinuation(1, this, track) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            extractionJob = viewModelScope.launch(block = TrackExtractionContinuation(1, this, track) as suspend CoroutineScope.() -> Unit)
         }
 
         val controller = playbackController
@@ -630,8 +631,8 @@ class MusicViewModel @Inject constructor(
         val p = player ?: return
         val duration = p.duration
         if (duration <= 0L || duration == Long.MIN_VALUE) return
-        val fadeMs = FADE_MS
-        val steps = FADE_STEPS
+        val fadeMs = fadeDurationMs
+        val steps = fadeSteps
         val stepMs = fadeMs / steps
         // Waits until fadeMs before the end. For example, duration 200_000 ms, position 60_000 ms
         // and a 5 s fade give a 135_000 ms delay, then 100 steps from 99/100 of the volume down to
