@@ -19,23 +19,23 @@ class FadeController(
     private var job: Job? = null
 
     suspend fun runRamp() {
-        var e: FadeRequest? = null
+        var request: FadeRequest? = null
         while (true) {
             // Keep working on the last request until a newer one arrives
-            e = channel.tryReceive().getOrNull() ?: e
-            if (e == null || e == FadeRequest.STOP) return
+            request = channel.tryReceive().getOrNull() ?: request
+            if (request == null || request == FadeRequest.STOP) return
 
-            // For example, rateProvider 2 and e.amount 500 give amount 1.
-            val amount = rateProvider() * e.amount / 1000f
-            e.onDone()
+            // For example, rateProvider 2 and request.amount 500 give amount 1.
+            val amount = rateProvider() * request.amount / 1000f
+            request.onDone()
 
-            val allowed = when (e.direction) {
+            val allowed = when (request.direction) {
                 Direction.UP -> limiter.canRaise()
                 Direction.DOWN -> limiter.canLower()
             }
             if (!allowed) return
 
-            val duration = e.duration()
+            val duration = request.duration()
             if (duration <= 0f) {
                 delay(100)
             } else {
@@ -44,7 +44,7 @@ class FadeController(
                 val time = duration / amount
                 val steps = time.toLong().coerceIn(1L, 100L)
                 val step = steps / time * duration
-                rampLimiter(limiter, if (e.direction == Direction.UP) -step else step, rampSpec(steps.toInt(), 2, rampEasing))
+                rampLimiter(limiter, if (request.direction == Direction.UP) -step else step, rampSpec(steps.toInt(), 2, rampEasing))
             }
         }
     }
@@ -69,8 +69,8 @@ class FadeController(
         // STOP makes runRamp return, and joining waits for that, so the next enqueue launches a
         // fresh worker.
         channel.send(FadeRequest.STOP)
-        val j = job ?: return
-        j.join()
+        val worker = job ?: return
+        worker.join()
         job = null
     }
 }

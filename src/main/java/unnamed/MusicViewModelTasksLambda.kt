@@ -23,10 +23,7 @@ class MusicViewModelTasksLambda(
         if (player != null) {
           val engine = player as PlaybackEngine
           if (engine.isPlaying()) {
-            val positionFlow = viewModel._playbackPosition
-            val position = engine.currentPosition
-            val positionState = positionFlow
-            positionState.value = position
+            viewModel._playbackPosition.value = engine.currentPosition
             val duration = engine.duration
             // Prefetch once three quarters of a single-item timeline have played.
             if (duration > 0L && duration != Long.MIN_VALUE &&
@@ -42,17 +39,17 @@ class MusicViewModelTasksLambda(
       2 -> viewModel.queueRepo.database.queueDao().clear()
       3 -> {
         CoroutineUtils.delayFor(300L)
-        val longValue = (viewModel._playbackPosition.value).toLong()
+        val positionMs = viewModel._playbackPosition.value
         val prefs = LocalStorage.prefs
         // Without preferences, neither the position nor the queue is saved.
         if (prefs == null) {
           Preconditions.failState("LocalStorage.init() was not called before use")
           return
         }
-        val apply = prefs
+        prefs
           .edit()
-          .putLong("playback_position_ms", longValue)
-        apply.apply()
+          .putLong("playback_position_ms", positionMs)
+          .apply()
         viewModel.queueRepo.saveQueue(viewModel.trackList, viewModel.currentIndex)
       }
       else -> viewModel.musicRepo.database
