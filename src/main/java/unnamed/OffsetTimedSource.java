@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimedSource2 extends BaseTimedSource {
+public final class OffsetTimedSource extends BaseTimedSource {
     public final OffsetSource source;
 
-    public TimedSource2(OffsetSource source, TimedSource timedSource) {
+    public OffsetTimedSource(OffsetSource source, TimedSource timedSource) {
         super(timedSource);
         this.source = source;
     }
