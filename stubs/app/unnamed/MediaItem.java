@@ -1,4 +1,4 @@
-// Stands in for the renamed item TaskRunner2 reads (a Compose layout-coordinates-like value, not media3's MediaItem): durationAt maps a packed position.
+// Stands in for the renamed item TaskOwnerCallback reads (a Compose layout-coordinates-like value, not media3's MediaItem): durationAt maps a packed position.
 package unnamed;
 
 public interface MediaItem {

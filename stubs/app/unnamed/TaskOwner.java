@@ -1,4 +1,4 @@
-// Stands in for the renamed owner of TaskRunner2's lambdas (the first commit calls it TaskRunner, the name of another merged class): queued tasks, a start time and the current item.
+// Stands in for the renamed owner of TaskOwnerCallback's lambdas (the first commit calls it TaskRunner, the name of another merged class): queued tasks, a start time and the current item.
 package unnamed;
 
 import java.util.ArrayList;

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TaskRunner2 implements Callback0 {
+public final class TaskOwnerCallback implements Callback0 {
     public final int index;
     public final TaskOwner owner;
 
-    public TaskRunner2(TaskOwner owner, int index) {
+    public TaskOwnerCallback(TaskOwner owner, int index) {
         this.index = index;
         this.owner = owner;
     }
