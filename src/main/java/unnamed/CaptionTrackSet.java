@@ -12,15 +12,15 @@ import java.util.List;
  */
 public final class CaptionTrackSet {
 
-    public final int trackType;
+    public final int kind;
 
     public final TrackOutputSink[] outputs;
 
     public final List formats;
 
-    public CaptionTrackSet(int trackType, List formats) {
-        // trackType only changes how createTracks picks format ids.
-        this.trackType = trackType;
+    public CaptionTrackSet(int kind, List formats) {
+        // kind only changes how createTracks picks format ids.
+        this.kind = kind;
         this.formats = formats;
         this.outputs = new TrackOutputSink[formats.size()];
     }
@@ -46,7 +46,7 @@ public final class CaptionTrackSet {
     public final void createTracks(ExtractorSink extractorSink, TrackIdGen idGen) {
         List formats = this.formats;
         TrackOutputSink[] sinks = this.outputs;
-        switch (this.trackType) {
+        switch (this.kind) {
             case 0:
                 // Each format gets a fresh track id from nextId. formats must keep the size it had
                 // at construction, or list.get can fail.
