@@ -186,46 +186,35 @@ public final class MusicService extends Service implements PlaybackHost {
         // A sticky restart can deliver a null intent, which is treated as having no action.
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
-            // The hash only picks a branch. The equals check confirms the exact action string, so
-            // an action whose hash collides but whose text differs falls through to break and is
-            // ignored.
-            switch (action.hashCode()) {
-                case -1848150792:
-                    if (action.equals("com.solmelix.app.SKIP_NEXT")) {
-                        if (this.skipNextAction != null) {
-                            this.skipNextAction.invoke();
-                        } else {
-                            ((PlayerImpl) getPlayer()).seekToNext();
-                        }
-                        // The platform may recreate the service after killing it. Every path
-                        // returns START_STICKY, including a null intent and an unknown action.
-                        return START_STICKY;
+            // An unknown action is ignored.
+            switch (action) {
+                case "com.solmelix.app.SKIP_NEXT":
+                    if (this.skipNextAction != null) {
+                        this.skipNextAction.invoke();
+                    } else {
+                        ((PlayerImpl) getPlayer()).seekToNext();
                     }
-                    break;
-                case -1848079304:
-                    if (action.equals("com.solmelix.app.SKIP_PREV")) {
-                        if (this.skipPrevAction != null) {
-                            this.skipPrevAction.invoke();
-                        } else {
-                            ((PlayerImpl) getPlayer()).seekToPrevious();
-                        }
-                        return START_STICKY;
+                    // The platform may recreate the service after killing it. Every path returns
+                    // START_STICKY, including a null intent and an unknown action.
+                    return START_STICKY;
+                case "com.solmelix.app.SKIP_PREV":
+                    if (this.skipPrevAction != null) {
+                        this.skipPrevAction.invoke();
+                    } else {
+                        ((PlayerImpl) getPlayer()).seekToPrevious();
                     }
-                    break;
-                case -39303578:
-                    if (action.equals("com.solmelix.app.PLAY_PAUSE")) {
-                        if (this.playPauseAction != null) {
-                            this.playPauseAction.invoke();
+                    return START_STICKY;
+                case "com.solmelix.app.PLAY_PAUSE":
+                    if (this.playPauseAction != null) {
+                        this.playPauseAction.invoke();
+                    } else {
+                        if (((PlayerImpl) this.getPlayer()).isPlaying()) {
+                            ((PlayerImpl) this.getPlayer()).setPlayWhenReady(false);
                         } else {
-                            if (((PlayerImpl) this.getPlayer()).isPlaying()) {
-                                ((PlayerImpl) this.getPlayer()).setPlayWhenReady(false);
-                            } else {
-                                ((PlayerImpl) this.getPlayer()).setPlayWhenReady(true);
-                            }
+                            ((PlayerImpl) this.getPlayer()).setPlayWhenReady(true);
                         }
-                        return START_STICKY;
                     }
-                    break;
+                    return START_STICKY;
             }
         }
         return START_STICKY;
