@@ -4,17 +4,15 @@ import com.solmelix.app.viewmodel.MusicViewModel
 import kotlinx.coroutines.delay
 
 class SleepTimerContinuation(
-    private var durationMs: Long,
+    private var durationSec: Long,
     private val viewModel: MusicViewModel
 ) {
     suspend fun run() {
-        var remaining = durationMs
+        var remaining = durationSec
         // A zero or negative duration skips the wait and pauses at once.
         if (remaining > 0) {
             do {
                 delay(1000)
-                // Each one-second delay takes 1 off, so a duration of 3 ends after about 3
-                // seconds.
                 remaining -= 1
                 viewModel._sleepTimerRemaining.value = remaining
             } while (remaining > 0)
