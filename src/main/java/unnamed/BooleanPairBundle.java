@@ -40,7 +40,6 @@ public final class BooleanPairBundle implements BundleConvertible
         if (this == o) {
             return true;
         }
-        // The class is final, so instanceof matches only this exact type.
         if (!(o instanceof BooleanPairBundle)) {
             return false;
         }
@@ -50,8 +49,6 @@ public final class BooleanPairBundle implements BundleConvertible
 
     @Override
     public final int hashCode() {
-        // Both booleans are boxed into an array, so the hash depends on both values and their
-        // order.
         return Arrays.hashCode(new Object[] { this.first, this.second });
     }
 }

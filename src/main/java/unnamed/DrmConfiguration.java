@@ -120,8 +120,6 @@ public final class DrmConfiguration implements Bundleable {
             return false;
         }
         DrmConfiguration other = (DrmConfiguration) obj;
-        // The track types are compared by content through Arrays.equals, matching Arrays.hashCode
-        // in hashCode.
         return this.uuid.equals(other.uuid)
                 && BuildInfo.areEqual(this.licenseUri, other.licenseUri)
                 && BuildInfo.areEqual(this.keyRequestProperties, other.keyRequestProperties)
@@ -134,7 +132,6 @@ public final class DrmConfiguration implements Bundleable {
 
     @Override
     public final int hashCode() {
-        // A multiply-by-31 chain over the same fields equals compares. A null URI adds 0.
         int uuidHash = this.uuid.hashCode() * 31;
         Uri uri = this.licenseUri;
         int uriHash = (uuidHash + (uri != null ? uri.hashCode() : 0)) * 31;

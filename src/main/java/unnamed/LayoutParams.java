@@ -63,7 +63,6 @@ public final class LayoutParams implements Bundleable {
         }
         if (obj != null) {
             Class<?> otherClass = obj.getClass();
-            // Needs the exact same class, not instanceof.
             if (LayoutParams.class == otherClass) {
                 LayoutParams other = (LayoutParams) obj;
                 if (this.startOffset == other.startOffset && this.endOffset == other.endOffset
@@ -78,8 +77,6 @@ public final class LayoutParams implements Bundleable {
 
     @Override
     public final int hashCode() {
-        // Usual 31-multiplier hash seeded with 527 (17 * 31). For DEFAULT it gives 486696559.
-        // Large fields overflow int and wrap silently.
         return ((((527 + this.startOffset) * 31 + this.endOffset) * 31 + this.startScale) * 31 + this.endScale) * 31 + this.flags;
     }
 

@@ -4,9 +4,6 @@ import java.io.IOException;
 
 public final class LoadException extends LoadFailureException {
 
-    /**
-     * Message, IOException cause and type are passed unchanged to LoadFailureException.
-     */
     public LoadException(String message, IOException cause, int type) {
         super(message, cause, type);
     }

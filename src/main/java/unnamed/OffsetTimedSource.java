@@ -8,9 +8,6 @@ public final class OffsetTimedSource extends BaseTimedSource {
         this.source = source;
     }
 
-    /**
-     * Read from the holder on every call, never cached.
-     */
     @Override
     public final long getOffset() {
         return source.offset;

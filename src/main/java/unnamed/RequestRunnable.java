@@ -22,8 +22,6 @@ public final class RequestRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                // request.l must be a v52, or the cast throws ClassCastException when run
-                // executes.
                 receiver.s(request.k, (v52) request.l, token, callback);
                 break;
             case 1:

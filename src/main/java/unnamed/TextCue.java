@@ -179,7 +179,6 @@ public final class TextCue implements BundleConvertible {
         if (this == obj) {
             return true;
         }
-        // Only the exact class matches, so subclasses never compare equal.
         if (obj != null && TextCue.class == obj.getClass()) {
             TextCue textCue = (TextCue) obj;
             if (TextUtils.equals(this.text, textCue.text) && this.textAlignment == textCue.textAlignment && this.multiRowAlignment == textCue.multiRowAlignment) {
