@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
 
 import com.solmelix.app.player.MusicService;
 
@@ -54,7 +55,7 @@ public final class SpatializerHelper {
         if (MimeTypes.AUDIO_E_AC3_JOC.equals(format.w) && channelCount == 16) {
             channelCount = 12;
         }
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(ga4.p(channelCount));
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(Util.getAudioTrackChannelConfig(channelCount));
         int sampleRate = format.K;
         // An unknown rate leaves the sample rate unset on the builder.
         if (sampleRate != Format.NO_VALUE) {
