@@ -3,12 +3,13 @@ package unnamed;
 import com.solmelix.app.viewmodel.MusicViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions selected by variant. Both of them set the flag behind errorSetter
  * to false.
  */
-public final class MusicActionLambda implements i41 {
+public final class MusicActionLambda implements Function0<Object> {
     public final lc2 errorSetter;
     public final Track track;
     public final int variant;
