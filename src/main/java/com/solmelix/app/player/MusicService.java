@@ -170,8 +170,7 @@ public final class MusicService extends Service implements PlaybackHost {
                 this.startForeground(101, this.buildNotification());
             }
         } catch (Exception e) {
-            StringBuilder sb = new StringBuilder("startForeground failed: ");
-            Log.w("MusicService", sb.append(e.getMessage()).toString());
+            Log.w("MusicService", "startForeground failed: " + e.getMessage());
         }
     }
 
@@ -396,9 +395,9 @@ public final class MusicService extends Service implements PlaybackHost {
             if (item != null) {
                 MetadataInfo metadata = item.metadata;
                 if (metadata != null) {
-                    CharSequence cs = metadata.title;
-                    if (cs != null) {
-                        title = cs.toString();
+                    CharSequence titleText = metadata.title;
+                    if (titleText != null) {
+                        title = titleText.toString();
                     }
                 }
             }
@@ -408,9 +407,9 @@ public final class MusicService extends Service implements PlaybackHost {
             if (item2 != null) {
                 MetadataInfo metadata2 = item2.metadata;
                 if (metadata2 != null) {
-                    CharSequence cs2 = metadata2.artist;
-                    if (cs2 != null) {
-                        artist = cs2.toString();
+                    CharSequence artistText = metadata2.artist;
+                    if (artistText != null) {
+                        artist = artistText.toString();
                     }
                 }
             }
@@ -441,9 +440,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (item != null) {
             MetadataInfo metadata = item.metadata;
             if (metadata != null) {
-                CharSequence cs = metadata.title;
-                if (cs != null) {
-                    title = cs.toString();
+                CharSequence titleText = metadata.title;
+                if (titleText != null) {
+                    title = titleText.toString();
                 }
             }
         }
@@ -453,9 +452,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (item2 != null) {
             MetadataInfo metadata2 = item2.metadata;
             if (metadata2 != null) {
-                CharSequence cs2 = metadata2.artist;
-                if (cs2 != null) {
-                    artist = cs2.toString();
+                CharSequence artistText = metadata2.artist;
+                if (artistText != null) {
+                    artist = artistText.toString();
                 }
             }
         }
