@@ -17,8 +17,7 @@ class TrackExtractionContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                val repo = viewModel.recentlyPlayedRepo
-                repo.record(track)
+                viewModel.recentlyPlayedRepo.record(track)
                 return Unit
             }
             1 -> {
