@@ -8,6 +8,8 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 
+import androidx.media3.common.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -54,9 +56,9 @@ public final class TextCue implements BundleConvertible {
     public final float shearDegrees;
 
     static {
-        new TextCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f,
-                Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, Color.BLACK,
-                Integer.MIN_VALUE, 0.0f);
+        new TextCue("", null, null, null, Cue.DIMEN_UNSET, Cue.TYPE_UNSET, Cue.TYPE_UNSET, Cue.DIMEN_UNSET,
+                Cue.TYPE_UNSET, Cue.TYPE_UNSET, Cue.DIMEN_UNSET, Cue.DIMEN_UNSET, Cue.DIMEN_UNSET, false, Color.BLACK,
+                Cue.TYPE_UNSET, 0.0f);
         int sdkInt = BuildInfo.sdkInt;
         // Each key is a field index written in base 36: 10 becomes "a", 17 becomes "h", 18 becomes
         // "i". Changing an index changes the stored key, so bundles written under the old key no
