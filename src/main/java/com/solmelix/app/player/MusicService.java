@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.media3.common.Player;
 
 import com.solmelix.app.MainActivity;
 import com.solmelix.app.R;
@@ -299,7 +300,7 @@ public final class MusicService extends Service implements PlaybackHost {
         // A release that timed out is reported while the listeners are still attached, just before
         // the listener set is released.
         if (!internalsReleased) {
-            player.listeners.sendEvent(10, new ListenerEvent(25));
+            player.listeners.sendEvent(Player.EVENT_PLAYER_ERROR, new ListenerEvent(25));
         }
         player.listeners.release();
         player.playbackHandler.handler.removeCallbacksAndMessages(null);
@@ -318,10 +319,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (state.sleepingForOffload) {
             player.playbackState = state.copyAwake();
         }
-        // The state moves to a new copy made with copyWithState(1), and its buffering fields are
-        // then reset. The buffered position collapses to the current position and the total
-        // buffered duration becomes 0.
-        PlaybackState idleState = player.playbackState.copyWithState(1);
+        // The state moves to an idle copy, and its buffering fields are then reset. The buffered
+        // position collapses to the current position and the total buffered duration becomes 0.
+        PlaybackState idleState = player.playbackState.copyWithState(Player.STATE_IDLE);
         player.playbackState = idleState;
         PlaybackState resetState = idleState.copyWithLoadingPeriod(idleState.periodId);
         player.playbackState = resetState;
