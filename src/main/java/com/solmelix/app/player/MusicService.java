@@ -479,7 +479,7 @@ public final class MusicService extends Service implements PlaybackHost {
         compatBuilder.personList = new ArrayList();
         compatBuilder.invisibleActions = new ArrayList();
         compatBuilder.showWhen = true;
-        compatBuilder.visibility = 0;
+        compatBuilder.visibility = Notification.VISIBILITY_PRIVATE;
         Notification n = new Notification();
         compatBuilder.notification = n;
         compatBuilder.context = this;
@@ -573,7 +573,7 @@ public final class MusicService extends Service implements PlaybackHost {
                 .setFullScreenIntent(null, (base.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
         IconCompat largeIcon = compatBuilder.largeIcon;
         builder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
         for (NotificationAction action : (ArrayList<NotificationAction>) compatBuilder.actions) {
             IconCompat actionIcon = action.getIcon();
             boolean allowReplies = action.allowGeneratedReplies;
@@ -617,7 +617,7 @@ public final class MusicService extends Service implements PlaybackHost {
         builder.setSortKey(null);
         builder.setGroupSummary(false);
         builder.setCategory(null);
-        builder.setColor(0);
+        builder.setColor(Notification.COLOR_DEFAULT);
         builder.setVisibility(compatBuilder.visibility);
         builder.setPublicVersion(null);
         builder.setSound(base.sound, base.audioAttributes);
