@@ -30,7 +30,7 @@ class FavoritesLoaderContinuation(
     private val model: MusicViewModel,
     private val shuffle: Boolean
 ) {
-    suspend fun loadInitialCaches() {
+    suspend fun playFavorites() {
         // first() reads one snapshot of the favorites, so later changes do not reach this queue.
         var tracks: List<PlayerTrack> = model.favoriteRepo.database.favoriteDao().getAllFavorites().first().map {
             PlayerTrack(it.videoId, it.title, it.artist, "", it.albumArtUrl, it.durationSec)
