@@ -60,10 +60,10 @@ public final class DrmConfiguration implements Bundleable {
         this.playClearContent = builder.playClearContent;
         this.forceDefaultLicenseUri = builder.forceDefaultLicenseUri;
         this.sessionForClearTypes = (IntSet) builder.sessionForClearTypes;
-        byte[] bArr = (byte[]) builder.forcedSessionTrackTypes;
+        byte[] trackTypes = (byte[]) builder.forcedSessionTrackTypes;
         // Copied so later writes to the builder's array can't change this configuration. A null
         // array stays null.
-        this.forcedSessionTrackTypes = bArr != null ? Arrays.copyOf(bArr, bArr.length) : null;
+        this.forcedSessionTrackTypes = trackTypes != null ? Arrays.copyOf(trackTypes, trackTypes.length) : null;
     }
 
     @Override
@@ -120,8 +120,6 @@ public final class DrmConfiguration implements Bundleable {
             return false;
         }
         DrmConfiguration other = (DrmConfiguration) obj;
-        // The track types are compared by content through Arrays.equals, matching Arrays.hashCode
-        // in hashCode.
         return this.uuid.equals(other.uuid)
                 && BuildInfo.areEqual(this.licenseUri, other.licenseUri)
                 && BuildInfo.areEqual(this.keyRequestProperties, other.keyRequestProperties)
@@ -134,7 +132,6 @@ public final class DrmConfiguration implements Bundleable {
 
     @Override
     public final int hashCode() {
-        // A multiply-by-31 chain over the same fields equals compares. A null URI adds 0.
         int uuidHash = this.uuid.hashCode() * 31;
         Uri uri = this.licenseUri;
         int uriHash = (uuidHash + (uri != null ? uri.hashCode() : 0)) * 31;

@@ -27,11 +27,11 @@ public final class VersionInfo implements BundleConvertible {
         KEY_MINOR = Integer.toString(4, 36);
     }
 
-    public VersionInfo(int i, int i2, String label, int i3, Bundle extras) {
-        this.major = i;
-        this.minor = i2;
+    public VersionInfo(int major, int minor, String label, int priority, Bundle extras) {
+        this.major = major;
+        this.minor = minor;
         this.label = label;
-        this.priority = i3;
+        this.priority = priority;
         this.extras = extras;
     }
 
@@ -42,10 +42,9 @@ public final class VersionInfo implements BundleConvertible {
         String label = bundle.getString(KEY_LABEL);
         // label is required; a missing one throws NullPointerException.
         Objects.requireNonNull(label);
-        String priorityKey = KEY_PRIORITY;
         // priority must be present, since getInt would otherwise return 0 without notice.
-        Checks.checkArgument(bundle.containsKey(priorityKey));
-        int priority = bundle.getInt(priorityKey);
+        Checks.checkArgument(bundle.containsKey(KEY_PRIORITY));
+        int priority = bundle.getInt(KEY_PRIORITY);
         Bundle extras = bundle.getBundle(KEY_EXTRAS);
         // Missing extras become Bundle.EMPTY, so extras is never null when built here.
         return new VersionInfo(major, minor, label, priority, extras == null ? Bundle.EMPTY : extras);

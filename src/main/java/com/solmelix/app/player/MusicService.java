@@ -1,5 +1,6 @@
 package com.solmelix.app.player;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,10 +10,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
+import android.media.AudioAttributes;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,9 +23,11 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.media3.common.Player;
 
 import com.solmelix.app.MainActivity;
 import com.solmelix.app.R;
@@ -30,7 +35,6 @@ import com.solmelix.app.ui.widget.SolmelixWidget;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -48,7 +52,6 @@ import unnamed.Checks;
 import unnamed.CompactSet;
 import unnamed.ContextBitmapLoader;
 import unnamed.CueSet;
-import unnamed.FixedSequence;
 import unnamed.HandlerProxy;
 import unnamed.InternalSupplier;
 import unnamed.LayoutSet;
@@ -76,7 +79,6 @@ import unnamed.PlayerApi;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerImpl;
 import unnamed.RenderersProvider;
-import unnamed.SequenceFactory;
 import unnamed.SessionCallback;
 import unnamed.SpatializerHelper;
 import unnamed.TaggedRunnable;
@@ -118,7 +120,7 @@ public final class MusicService extends Service implements PlaybackHost {
 
         // Notification channels exist only on API 26 and later. Low importance keeps the playback
         // notification silent.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = getString(R.string.notification_channel_name);
             NotificationChannel channel = new NotificationChannel(
                     "solmelix_playback", channelName, NotificationManager.IMPORTANCE_LOW);
@@ -133,7 +135,8 @@ public final class MusicService extends Service implements PlaybackHost {
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         PlayerImpl player = new PlayerImpl(playerBuilder);
-        player.setAudioAttributes(new AudioAttrs(2, 0, 1, 1, 0), true);
+        player.setAudioAttributes(new AudioAttrs(AudioAttributes.CONTENT_TYPE_MUSIC, 0, AudioAttributes.USAGE_MEDIA,
+                AudioAttributes.ALLOW_CAPTURE_BY_ALL, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO), true);
         player.verifyThread();
         // Handling of audio becoming noisy is enabled only on a player that has not been released.
         if (!player.released) {
@@ -143,8 +146,6 @@ public final class MusicService extends Service implements PlaybackHost {
 
         PlayerApi sessionPlayer = this.getPlayer();
         SessionCallback options = new SessionCallback(18);
-        Bundle sessionExtras = Bundle.EMPTY;
-        FixedSequence callback = SequenceFactory.EMPTY;
         LayoutSet layout = LayoutSet.EMPTY;
 
         ContextBitmapLoader bitmapSource = new ContextBitmapLoader(this);
@@ -162,17 +163,15 @@ public final class MusicService extends Service implements PlaybackHost {
         ((PlayerImpl) listenedPlayer).listeners.add(listener);
 
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
-                // Type 2 is the media-playback foreground service type, which API 29 and later
-                // accept as a third argument. On API 26 and later, the channel created above has
-                // to exist before this call.
-                this.startForeground(101, this.buildNotification(), 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // API 29 and later accept the foreground service type as a third argument. On API
+                // 26 and later, the channel created above has to exist before this call.
+                this.startForeground(101, this.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 this.startForeground(101, this.buildNotification());
             }
         } catch (Exception e) {
-            StringBuilder sb = new StringBuilder("startForeground failed: ");
-            Log.w("MusicService", sb.append(e.getMessage()).toString());
+            Log.w("MusicService", "startForeground failed: " + e.getMessage());
         }
     }
 
@@ -187,50 +186,38 @@ public final class MusicService extends Service implements PlaybackHost {
         // A sticky restart can deliver a null intent, which is treated as having no action.
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
-            // The hash only picks a branch. The equals check confirms the exact action string, so
-            // an action whose hash collides but whose text differs falls through to break and is
-            // ignored.
-            switch (action.hashCode()) {
-                case -1848150792:
-                    if (action.equals("com.solmelix.app.SKIP_NEXT")) {
-                        if (this.skipNextAction != null) {
-                            this.skipNextAction.invoke();
-                        } else {
-                            ((PlayerImpl) getPlayer()).seekToNext();
-                        }
-                        // 1 is START_STICKY, so the platform may recreate the service after
-                        // killing it. Every path returns it, including a null intent and an
-                        // unknown action.
-                        return 1;
+            // An unknown action is ignored.
+            switch (action) {
+                case "com.solmelix.app.SKIP_NEXT":
+                    if (this.skipNextAction != null) {
+                        this.skipNextAction.invoke();
+                    } else {
+                        ((PlayerImpl) getPlayer()).seekToNext();
                     }
-                    break;
-                case -1848079304:
-                    if (action.equals("com.solmelix.app.SKIP_PREV")) {
-                        if (this.skipPrevAction != null) {
-                            this.skipPrevAction.invoke();
-                        } else {
-                            ((PlayerImpl) getPlayer()).seekToPrevious();
-                        }
-                        return 1;
+                    // The platform may recreate the service after killing it. Every path returns
+                    // START_STICKY, including a null intent and an unknown action.
+                    return START_STICKY;
+                case "com.solmelix.app.SKIP_PREV":
+                    if (this.skipPrevAction != null) {
+                        this.skipPrevAction.invoke();
+                    } else {
+                        ((PlayerImpl) getPlayer()).seekToPrevious();
                     }
-                    break;
-                case -39303578:
-                    if (action.equals("com.solmelix.app.PLAY_PAUSE")) {
-                        if (this.playPauseAction != null) {
-                            this.playPauseAction.invoke();
+                    return START_STICKY;
+                case "com.solmelix.app.PLAY_PAUSE":
+                    if (this.playPauseAction != null) {
+                        this.playPauseAction.invoke();
+                    } else {
+                        if (((PlayerImpl) this.getPlayer()).isPlaying()) {
+                            ((PlayerImpl) this.getPlayer()).setPlayWhenReady(false);
                         } else {
-                            if (((PlayerImpl) this.getPlayer()).isPlaying()) {
-                                ((PlayerImpl) this.getPlayer()).setPlayWhenReady(false);
-                            } else {
-                                ((PlayerImpl) this.getPlayer()).setPlayWhenReady(true);
-                            }
+                            ((PlayerImpl) this.getPlayer()).setPlayWhenReady(true);
                         }
-                        return 1;
                     }
-                    break;
+                    return START_STICKY;
             }
         }
-        return 1;
+        return START_STICKY;
     }
 
     @Override
@@ -245,8 +232,8 @@ public final class MusicService extends Service implements PlaybackHost {
 
     @Override
     public final void onDestroy() {
-        // 1 removes the notification as foreground status is dropped.
-        this.stopForeground(1);
+        // The notification is removed as foreground status is dropped.
+        this.stopForeground(STOP_FOREGROUND_REMOVE);
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
@@ -274,7 +261,6 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerImpl player = (PlayerImpl) this.getPlayer();
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
                 .append(" [AndroidXMedia3/1.3.1] [").append(BuildInfo.DEVICE_DEBUG_INFO).append("] [");
-        HashSet modules = LibraryInfo.registeredModules;
         String moduleNames;
         synchronized (LibraryInfo.class) {
             moduleNames = LibraryInfo.registeredModulesString;
@@ -284,7 +270,7 @@ public final class MusicService extends Service implements PlaybackHost {
         int sdk = BuildInfo.SDK_INT;
         // Below API 21 the player holds an AudioTrack for the audio session, and it is released
         // here.
-        if (sdk < 21) {
+        if (sdk < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack track = player.sessionIdTrack;
             if (track != null) {
                 track.release();
@@ -314,7 +300,7 @@ public final class MusicService extends Service implements PlaybackHost {
         // A release that timed out is reported while the listeners are still attached, just before
         // the listener set is released.
         if (!internalsReleased) {
-            player.listeners.sendEvent(10, new ListenerEvent(25));
+            player.listeners.sendEvent(Player.EVENT_PLAYER_ERROR, new ListenerEvent(25));
         }
         player.listeners.release();
         player.playbackHandler.handler.removeCallbacksAndMessages(null);
@@ -333,10 +319,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (state.sleepingForOffload) {
             player.playbackState = state.copyAwake();
         }
-        // The state moves to a new copy made with copyWithState(1), and its buffering fields are
-        // then reset. The buffered position collapses to the current position and the total
-        // buffered duration becomes 0.
-        PlaybackState idleState = player.playbackState.copyWithState(1);
+        // The state moves to an idle copy, and its buffering fields are then reset. The buffered
+        // position collapses to the current position and the total buffered duration becomes 0.
+        PlaybackState idleState = player.playbackState.copyWithState(Player.STATE_IDLE);
         player.playbackState = idleState;
         PlaybackState resetState = idleState.copyWithLoadingPeriod(idleState.periodId);
         player.playbackState = resetState;
@@ -348,7 +333,7 @@ public final class MusicService extends Service implements PlaybackHost {
         collectorHandler.post(new TaggedRunnable(collector, 8));
         TrackSelectorImpl selector = player.trackSelector;
         synchronized (selector.lock) {
-            if (sdk >= 32) {
+            if (sdk >= Build.VERSION_CODES.S_V2) {
                 SpatializerHelper spatializer = selector.spatializer;
                 if (spatializer != null) {
                     spatializer.disable();
@@ -394,9 +379,9 @@ public final class MusicService extends Service implements PlaybackHost {
     public final void updateWidgets() {
         // On API 33 and later, nothing is updated without POST_NOTIFICATIONS. That includes the
         // home-screen widgets, because both updates sit inside this check.
-        if (Build.VERSION.SDK_INT < 33 ||
-                ActivityUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
-            NotificationManager manager = (NotificationManager) this.getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            NotificationManager manager = this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 // Reusing id 101 replaces the foreground notification instead of posting a second
                 // one.
@@ -410,9 +395,9 @@ public final class MusicService extends Service implements PlaybackHost {
             if (item != null) {
                 MetadataInfo metadata = item.metadata;
                 if (metadata != null) {
-                    CharSequence cs = metadata.title;
-                    if (cs != null) {
-                        title = cs.toString();
+                    CharSequence titleText = metadata.title;
+                    if (titleText != null) {
+                        title = titleText.toString();
                     }
                 }
             }
@@ -422,14 +407,13 @@ public final class MusicService extends Service implements PlaybackHost {
             if (item2 != null) {
                 MetadataInfo metadata2 = item2.metadata;
                 if (metadata2 != null) {
-                    CharSequence cs2 = metadata2.artist;
-                    if (cs2 != null) {
-                        artist = cs2.toString();
+                    CharSequence artistText = metadata2.artist;
+                    if (artistText != null) {
+                        artist = artistText.toString();
                     }
                 }
             }
 
-            int stability = SolmelixWidget.STABILITY;
             boolean isPlaying = ((PlayerImpl) this.getPlayer()).isPlaying();
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 
@@ -441,7 +425,6 @@ public final class MusicService extends Service implements PlaybackHost {
             // skipped.
             if (widgetIds.length != 0) {
                 for (int widgetId : widgetIds) {
-                    int entryStability = SolmelixWidget.STABILITY;
                     WidgetUpdater.updateWidget(this, appWidgetManager, widgetId, title, artist, isPlaying);
                 }
             }
@@ -457,9 +440,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (item != null) {
             MetadataInfo metadata = item.metadata;
             if (metadata != null) {
-                CharSequence cs = metadata.title;
-                if (cs != null) {
-                    title = cs.toString();
+                CharSequence titleText = metadata.title;
+                if (titleText != null) {
+                    title = titleText.toString();
                 }
             }
         }
@@ -469,9 +452,9 @@ public final class MusicService extends Service implements PlaybackHost {
         if (item2 != null) {
             MetadataInfo metadata2 = item2.metadata;
             if (metadata2 != null) {
-                CharSequence cs2 = metadata2.artist;
-                if (cs2 != null) {
-                    artist = cs2.toString();
+                CharSequence artistText = metadata2.artist;
+                if (artistText != null) {
+                    artist = artistText.toString();
                 }
             }
         }
@@ -491,25 +474,25 @@ public final class MusicService extends Service implements PlaybackHost {
         MediaStyleImpl mediaStyle = new MediaStyleImpl(mediaSession);
         mediaStyle.compactActions = compactViewAction;
 
-        NotificationBuilder embeddedEngine = new NotificationBuilder();
-        embeddedEngine.actions = new ArrayList();
-        embeddedEngine.personList = new ArrayList();
-        embeddedEngine.invisibleActions = new ArrayList();
-        embeddedEngine.showWhen = true;
-        embeddedEngine.visibility = 0;
+        NotificationBuilder compatBuilder = new NotificationBuilder();
+        compatBuilder.actions = new ArrayList();
+        compatBuilder.personList = new ArrayList();
+        compatBuilder.invisibleActions = new ArrayList();
+        compatBuilder.showWhen = true;
+        compatBuilder.visibility = Notification.VISIBILITY_PRIVATE;
         Notification n = new Notification();
-        embeddedEngine.notification = n;
-        embeddedEngine.context = this;
-        embeddedEngine.channelId = "solmelix_playback";
+        compatBuilder.notification = n;
+        compatBuilder.context = this;
+        compatBuilder.channelId = "solmelix_playback";
         n.when = System.currentTimeMillis();
-        n.audioStreamType = -1;
-        embeddedEngine.people = new ArrayList();
-        embeddedEngine.allowContextualActions = true;
+        n.audioStreamType = Notification.STREAM_DEFAULT;
+        compatBuilder.people = new ArrayList();
+        compatBuilder.allowContextualActions = true;
         n.icon = R.drawable.ic_notification_music;
         // Title and text are capped at 5120 characters, so a 6000-character title keeps only its
         // first 5120.
-        embeddedEngine.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
-        embeddedEngine.contentText = artist.length() > 5120 ? artist.subSequence(0, 5120) : artist;
+        compatBuilder.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
+        compatBuilder.contentText = artist.length() > 5120 ? artist.subSequence(0, 5120) : artist;
 
         Bitmap bitmap = this.artwork;
         IconCompat iconCompat = null;
@@ -517,85 +500,81 @@ public final class MusicService extends Service implements PlaybackHost {
             // Below API 27, oversized artwork is scaled down with its aspect ratio kept. With a
             // 320x320 limit, a 1000x500 bitmap gets scale min(0.32, 0.64) = 0.32 and becomes
             // 320x160. Math.max(1, ...) avoids dividing by zero for a zero-size bitmap.
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = this.getResources();
-                int dimen = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-                int dimen2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-                if (bitmap.getWidth() > dimen || bitmap.getHeight() > dimen2) {
-                    double min = Math.min(((double) dimen) / ((double) Math.max(1, bitmap.getWidth())), ((double) dimen2) / ((double) Math.max(1, bitmap.getHeight())));
-                    int ceil = (int) Math.ceil(bitmap.getWidth() * min);
-                    int ceil2 = (int) Math.ceil(min * bitmap.getHeight());
-                    bitmap = Bitmap.createScaledBitmap(bitmap, ceil, ceil2, true);
+                int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+                if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
+                    double scale = Math.min(((double) maxWidth) / ((double) Math.max(1, bitmap.getWidth())), ((double) maxHeight) / ((double) Math.max(1, bitmap.getHeight())));
+                    int width = (int) Math.ceil(bitmap.getWidth() * scale);
+                    int height = (int) Math.ceil(scale * bitmap.getHeight());
+                    bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                 }
             }
-            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             bitmap.getClass();
             iconCompat = IconCompat.createWithBitmap(bitmap);
         }
-        embeddedEngine.largeIcon = iconCompat;
+        compatBuilder.largeIcon = iconCompat;
 
-        // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity when it is already on top. 201326592 is
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and API 31 and later require an explicit
-        // mutability flag.
+        // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity when it is already on top. API 31 and later
+        // require an explicit mutability flag.
         PendingIntent mainIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class).addFlags(
-                        Intent.FLAG_ACTIVITY_SINGLE_TOP), 201326592);
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         mainIntent.getClass();
-        embeddedEngine.contentIntent = mainIntent;
+        compatBuilder.contentIntent = mainIntent;
 
-        // Flag 2 makes the notification ongoing while playing, so it cannot be swiped away.
-        // Clearing the flag when paused lets the user dismiss it.
+        // The notification is ongoing while playing, so it cannot be swiped away. Clearing the
+        // flag when paused lets the user dismiss it.
         if (isPlaying) {
-            n.flags |= 2;
+            n.flags |= Notification.FLAG_ONGOING_EVENT;
         } else {
-            n.flags &= -3;
+            n.flags &= ~Notification.FLAG_ONGOING_EVENT;
         }
 
         // Public visibility shows the full notification, controls included, on the lock screen.
-        embeddedEngine.visibility = 1;
+        compatBuilder.visibility = Notification.VISIBILITY_PUBLIC;
 
         PendingIntent prevAction = this.createActionIntent("com.solmelix.app.SKIP_PREV");
-        embeddedEngine.actions.add(new NotificationAction(R.drawable.ic_notification_skip_prev, "Previous", prevAction));
+        compatBuilder.actions.add(new NotificationAction(R.drawable.ic_notification_skip_prev, "Previous", prevAction));
 
         int playPauseIcon = isPlaying ? R.drawable.ic_notification_pause : R.drawable.ic_notification_play;
         String playPauseLabel = isPlaying ? "Pause" : "Play";
         PendingIntent playPauseAction = this.createActionIntent("com.solmelix.app.PLAY_PAUSE");
-        embeddedEngine.actions.add(new NotificationAction(playPauseIcon, playPauseLabel, playPauseAction));
+        compatBuilder.actions.add(new NotificationAction(playPauseIcon, playPauseLabel, playPauseAction));
 
         PendingIntent nextAction = this.createActionIntent("com.solmelix.app.SKIP_NEXT");
-        embeddedEngine.actions.add(new NotificationAction(R.drawable.ic_notification_skip_next, "Next", nextAction));
+        compatBuilder.actions.add(new NotificationAction(R.drawable.ic_notification_skip_next, "Next", nextAction));
 
-        embeddedEngine.setStyle(mediaStyle);
+        compatBuilder.setStyle(mediaStyle);
 
         // Assemble the platform notification from the builder state
-        new ArrayList<>();
         Bundle extrasCopy = new Bundle();
-        Context context = embeddedEngine.context;
-        ArrayList people = embeddedEngine.people;
-        ArrayList persons = embeddedEngine.personList;
-        String channelId = embeddedEngine.channelId;
-        ArrayList invisibleActions = embeddedEngine.invisibleActions;
+        Context context = compatBuilder.context;
+        ArrayList people = compatBuilder.people;
+        ArrayList persons = compatBuilder.personList;
+        String channelId = compatBuilder.channelId;
+        ArrayList invisibleActions = compatBuilder.invisibleActions;
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = NotificationApi26.createBuilder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
-        Notification base = embeddedEngine.notification;
-        // The fields of the base Notification are copied into the platform builder. Flag bits 2,
-        // 8, 0x10 and 0x80 become ongoing, only-alert-once, auto-cancel and the full-screen
-        // high-priority setting.
+        Notification base = compatBuilder.notification;
+        // The fields of the base Notification are copied into the platform builder, its flags
+        // included.
         builder.setWhen(base.when).setSmallIcon(base.icon, base.iconLevel).setContent(base.contentView)
                 .setTicker(base.tickerText, null).setVibrate(base.vibrate).setLights(base.ledARGB, base.ledOnMS, base.ledOffMS)
-                .setOngoing((2 & base.flags) != 0).setOnlyAlertOnce((base.flags & 8) != 0)
-                .setAutoCancel((base.flags & 0x10) != 0).setDefaults(base.defaults).setContentTitle(embeddedEngine.contentTitle)
-                .setContentText(embeddedEngine.contentText).setContentInfo(null).setContentIntent(embeddedEngine.contentIntent)
+                .setOngoing((Notification.FLAG_ONGOING_EVENT & base.flags) != 0).setOnlyAlertOnce((base.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((base.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(base.defaults).setContentTitle(compatBuilder.contentTitle)
+                .setContentText(compatBuilder.contentText).setContentInfo(null).setContentIntent(compatBuilder.contentIntent)
                 .setDeleteIntent(base.deleteIntent)
-                .setFullScreenIntent(null, (base.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
-        IconCompat largeIcon = embeddedEngine.largeIcon;
+                .setFullScreenIntent(null, (base.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
+        IconCompat largeIcon = compatBuilder.largeIcon;
         builder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
-        for (NotificationAction action : (ArrayList<NotificationAction>) embeddedEngine.actions) {
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
+        for (NotificationAction action : (ArrayList<NotificationAction>) compatBuilder.actions) {
             IconCompat actionIcon = action.getIcon();
             boolean allowReplies = action.allowGeneratedReplies;
             Bundle actionExtras = action.extras;
@@ -615,34 +594,34 @@ public final class MusicService extends Service implements PlaybackHost {
             actionBuilder.setAllowGeneratedReplies(allowReplies);
             actionBundle.putInt("android.support.action.semanticAction", 0);
             int actionSdk = Build.VERSION.SDK_INT;
-            if (actionSdk >= 28) {
+            if (actionSdk >= Build.VERSION_CODES.P) {
                 ActionApi28.setSemanticAction(actionBuilder);
             }
-            if (actionSdk >= 29) {
+            if (actionSdk >= Build.VERSION_CODES.Q) {
                 NotificationApi29.setContextual(actionBuilder);
             }
-            if (actionSdk >= 31) {
+            if (actionSdk >= Build.VERSION_CODES.S) {
                 ActionApi31.setAuthenticationRequired(actionBuilder);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionBundle);
             builder.addAction(actionBuilder.build());
         }
-        Bundle styleExtras = embeddedEngine.extras;
+        Bundle styleExtras = compatBuilder.extras;
         if (styleExtras != null) {
             extrasCopy.putAll(styleExtras);
         }
-        builder.setShowWhen(embeddedEngine.showWhen);
+        builder.setShowWhen(compatBuilder.showWhen);
         builder.setLocalOnly(false);
         builder.setGroup(null);
         builder.setSortKey(null);
         builder.setGroupSummary(false);
         builder.setCategory(null);
-        builder.setColor(0);
-        builder.setVisibility(embeddedEngine.visibility);
+        builder.setColor(Notification.COLOR_DEFAULT);
+        builder.setVisibility(compatBuilder.visibility);
         builder.setPublicVersion(null);
         builder.setSound(base.sound, base.audioAttributes);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList personNames;
             if (persons == null) {
                 personNames = null;
@@ -676,10 +655,10 @@ public final class MusicService extends Service implements PlaybackHost {
             }
         }
         if (invisibleActions.size() > 0) {
-            if (embeddedEngine.extras == null) {
-                embeddedEngine.extras = new Bundle();
+            if (compatBuilder.extras == null) {
+                compatBuilder.extras = new Bundle();
             }
-            Bundle carExtensions = embeddedEngine.extras.getBundle("android.car.EXTENSIONS");
+            Bundle carExtensions = compatBuilder.extras.getBundle("android.car.EXTENSIONS");
             if (carExtensions == null) {
                 carExtensions = new Bundle();
             }
@@ -711,18 +690,18 @@ public final class MusicService extends Service implements PlaybackHost {
             }
             carExtensions.putBundle("invisible_actions", actionsBundle);
             carExtensionsCopy.putBundle("invisible_actions", actionsBundle);
-            if (embeddedEngine.extras == null) {
-                embeddedEngine.extras = new Bundle();
+            if (compatBuilder.extras == null) {
+                compatBuilder.extras = new Bundle();
             }
-            embeddedEngine.extras.putBundle("android.car.EXTENSIONS", carExtensions);
+            compatBuilder.extras.putBundle("android.car.EXTENSIONS", carExtensions);
             extrasCopy.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
         }
-        builder.setExtras(embeddedEngine.extras);
+        builder.setExtras(compatBuilder.extras);
         builder.setRemoteInputHistory((CharSequence[]) null);
         int sdk = Build.VERSION.SDK_INT;
         // On API 26 and later, sound, lights and vibration come from the channel. They are
         // therefore cleared on the builder whenever a channel id is set.
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             NotificationApi26.applyBadgeIconType(builder);
             NotificationApi26.applySettingsText(builder);
             NotificationApi26.applyShortcutId(builder);
@@ -732,7 +711,7 @@ public final class MusicService extends Service implements PlaybackHost {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
         }
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             Iterator iterator = persons.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
@@ -740,14 +719,14 @@ public final class MusicService extends Service implements PlaybackHost {
                 return null;
             }
         }
-        if (sdk >= 29) {
-            NotificationApi29.setAllowContextualActions(builder, embeddedEngine.allowContextualActions);
+        if (sdk >= Build.VERSION_CODES.Q) {
+            NotificationApi29.setAllowContextualActions(builder, compatBuilder.allowContextualActions);
             NotificationApi29.clearBubbleMetadata(builder);
         }
-        MediaStyleImpl style = embeddedEngine.style;
+        MediaStyleImpl style = compatBuilder.style;
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
-            if (BuildInfo.SDK_INT >= 21) {
+            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 MediaStyleApi21.applyStyle(builder, MediaStyleApi21.fillStyle(MediaStyleApi21.createStyle(), (int[]) style.compactActions, styleSession));
                 Bundle sessionBundle = new Bundle();
                 // The session token is attached under the media3 key so the notification can be
@@ -759,7 +738,7 @@ public final class MusicService extends Service implements PlaybackHost {
         RemoteViews contentViews;
         int index;
         // Below API 21 the compact view is built from RemoteViews, with at most 3 actions.
-        if (style != null && BuildInfo.SDK_INT < 21) {
+        if (style != null && BuildInfo.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             contentViews = style.applyTemplate(R.layout.notification_template_media);
             int size = ((NotificationBuilder) style.owner).actions.size();
             int[] compactActions = (int[]) style.compactActions;
@@ -784,24 +763,19 @@ public final class MusicService extends Service implements PlaybackHost {
                 }
             }
             index = 0;
-            contentViews.setViewVisibility(R.id.end_padder, 0);
-            contentViews.setViewVisibility(R.id.cancel_action, 8);
+            contentViews.setViewVisibility(R.id.end_padder, View.VISIBLE);
+            contentViews.setViewVisibility(R.id.cancel_action, View.GONE);
         } else {
             index = 0;
             contentViews = null;
         }
-        Notification notification;
-        if (Build.VERSION.SDK_INT >= 26) {
-            notification = builder.build();
-        } else {
-            notification = builder.build();
-        }
+        Notification notification = builder.build();
         if (contentViews != null) {
             notification.contentView = contentViews;
         }
         if (style != null) {
             RemoteViews bigViews;
-            if (BuildInfo.SDK_INT >= 21) {
+            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 bigViews = null;
             } else {
                 // The expanded view shows up to 5 actions and uses the narrow layout when there
@@ -815,17 +789,11 @@ public final class MusicService extends Service implements PlaybackHost {
                         bigViews.addView(R.id.media_actions, style.actionView((NotificationAction) ((NotificationBuilder) style.owner).actions.get(index)));
                     }
                 }
-                bigViews.setViewVisibility(R.id.cancel_action, 8);
+                bigViews.setViewVisibility(R.id.cancel_action, View.GONE);
             }
             if (bigViews != null) {
                 notification.bigContentView = bigViews;
             }
-        }
-        if (style != null) {
-            embeddedEngine.style.getClass();
-        }
-        if (style != null) {
-            Bundle extras = notification.extras;
         }
         notification.getClass();
         return notification;
@@ -840,7 +808,7 @@ public final class MusicService extends Service implements PlaybackHost {
 
         // The action's hash is the request code, which gives each button its own PendingIntent.
         // FLAG_UPDATE_CURRENT keeps one PendingIntent per action across rebuilds.
-        PendingIntent pendingIntent = PendingIntent.getService(this, hashCode, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getService(this, hashCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         pendingIntent.getClass();
         return pendingIntent;
     }
