@@ -5,6 +5,7 @@ import android.os.LocaleList;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -167,15 +168,15 @@ public final class TextInputMethodRequest {
         // selection packs the start in the high 32 bits and the end in the low 32 bits.
         outAttrs.initialSelStart = (int)(selection >>> 32);
         outAttrs.initialSelEnd = (int)(selection & 0xffffffff);
-        cn0.I(outAttrs, text);
+        EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
         current = outAttrs.imeOptions;
         outAttrs.imeOptions = current | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         // Password keyboard types 7 and 8 always take the false branch.
         if (FeatureFlags.enabled && keyboardType != 7 && keyboardType != 8) {
-            cn0.J(outAttrs, true);
+            EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, true);
             TextInputHelper.applyImeHint(outAttrs);
         } else {
-            cn0.J(outAttrs, false);
+            EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, false);
         }
 
         if (InputMethodDebug.isEnabled()) {
