@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class TextInputMethodRequest {
     public final InputHost inputHost;
     public final ArrayList sessions;
@@ -37,7 +40,7 @@ public final class TextInputMethodRequest {
         this.imeOptions = pe1.g;
         this.sessions = new ArrayList<>();
         SessionLambda initializer = new SessionLambda(this, 14);
-        baseInputConnection = cq0.N(or1.NONE, initializer);
+        baseInputConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.editorBridge = new EditorBridge(platformContext, host);
     }
 
