@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -84,7 +85,7 @@ public final class TextInputMethodRequest {
         LocaleSet locales = options.f;
 
         // An empty set clears hintLocales instead of passing an empty LocaleList.
-        if (nj1.l(locales, LocaleSet.EMPTY)) {
+        if (Objects.equals(locales, LocaleSet.EMPTY)) {
             outAttrs.hintLocales = null;
         } else {
             ArrayList localeList = new ArrayList(IterableSizes.sizeOrDefault(locales));
