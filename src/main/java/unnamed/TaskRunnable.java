@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.ExecutionException;
 
 public final class TaskRunnable implements Runnable {
@@ -45,7 +47,7 @@ public final class TaskRunnable implements Runnable {
             }
             Object value;
             try {
-                value = vm0.s(future);
+                value = Futures.getDone(future);
             } catch (ExecutionException e) {
                 callback.f(e.getCause());
                 return;
