@@ -6,6 +6,9 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public Object task;
@@ -73,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable) task).run();
                 } catch (Throwable error) {
-                    fe0.x(ms0.k, error);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                 }
                 Runnable next = worker.r0();
                 if (next == null) {
