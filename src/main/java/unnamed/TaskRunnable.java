@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
@@ -62,10 +63,10 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         case 1:
-            ((kx) ((yg1) this.task).l).f((Typeface) this.owner);
+            ((kx) ((yg1) this.task).l).resumeWith((Typeface) this.owner);
             return;
         case 2:
-            ((kx) this.task).H((i81) this.owner);
+            ((kx) this.task).resumeUndispatched((i81) this.owner, Unit.INSTANCE);
             return;
         case 3: {
             vt1 worker = (vt1) this.owner;
@@ -94,7 +95,7 @@ public final class TaskRunnable implements Runnable {
             ((o21) task).a(owner);
             return;
         default:
-            ((kx) this.owner).H((kv0) this.task);
+            ((kx) this.owner).resumeUndispatched((kv0) this.task, Unit.INSTANCE);
             return;
     }
     }
