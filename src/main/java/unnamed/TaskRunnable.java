@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         case 4:
-            ((bc3) this.task).i((dj2) this.owner, a84.a);
+            ((bc3) this.task).resumeUndispatched((dj2) this.owner, Unit.INSTANCE);
             return;
         case 5:
             ((o21) task).a(owner);
