@@ -47,8 +47,7 @@ class PlaybackLoopCoroutine(val config: rm3, completion: na0?) : rq3(3, completi
                 cn0.L(result)
                 return Unit
             } else {
-                vs.h("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
             cn0.L(result)
