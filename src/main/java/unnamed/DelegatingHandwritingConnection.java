@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -18,7 +19,7 @@ public final class DelegatingHandwritingConnection extends mh2 {
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
         // With no delegate this returns false, so no preview is reported.
-        z13 delegate = this.b;
+        InputConnection delegate = this.b;
         if (delegate != null) {
             return delegate.previewHandwritingGesture(gesture, cancellationSignal);
         }
@@ -28,7 +29,7 @@ public final class DelegatingHandwritingConnection extends mh2 {
     @Override
     public final void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
         // With no delegate the gesture is dropped and consumer is never called.
-        z13 delegate = this.b;
+        InputConnection delegate = this.b;
         if (delegate != null) {
             delegate.performHandwritingGesture(gesture, executor, consumer);
         }
