@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatcherLoader {
     public static final vi0 dispatcher;
 
@@ -12,13 +14,13 @@ public abstract class MainDispatcherLoader {
             property = null;
         }
         vi0 selected;
-        // Only a property parsing to true selects zy1.a; missing, unreadable or other values use
-        // gg0.v.
+        // Only a property parsing to true selects Dispatchers.Main; missing, unreadable or other
+        // values use gg0.v.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             selected = gg0.v;
         } else {
             nh0 ignoredDispatcher = xk0.a;
-            i81 mainDispatcher = zy1.a instanceof i81 ? (i81) zy1.a : null;
+            i81 mainDispatcher = Dispatchers.getMain() instanceof i81 ? (i81) Dispatchers.getMain() : null;
             selected = mainDispatcher;
             i81 nestedDispatcher = mainDispatcher.p;
             // A null main dispatcher also falls back to gg0.v.
