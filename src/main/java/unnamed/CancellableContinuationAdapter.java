@@ -10,9 +10,9 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     public final OwnedLock owner;
     public final SuspendedCall delegate;
 
-    public CancellableContinuationAdapter(OwnedLock ownedLock, SuspendedCall suspendedCall) {
-        this.owner = ownedLock;
-        this.delegate = suspendedCall;
+    public CancellableContinuationAdapter(OwnedLock owner, SuspendedCall delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        this.delegate.resumeWith(obj);
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 
     @Override
-    public final void onCancel(Object obj, ComposableFunction3 composableFunction3) {
+    public final void onCancel(Object value, ComposableFunction3 onCancellation) {
         // The owner is cleared before the delegate resumes with Unit, so the lock is not
         // attributed to this waiter afterwards.
         OwnedLock.OWNER.set(this.owner, null);
@@ -39,9 +39,9 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     }
 
     @Override
-    public final ResumeToken tryResume(Object obj, ComposableFunction3 composableFunction3) {
+    public final ResumeToken tryResume(Object value, ComposableFunction3 onCancellation) {
         ResumeHandler resumeHandler = new ResumeHandler(this.owner, this);
-        ResumeToken resumeToken = this.delegate.tryResumeImpl((Unit) obj, resumeHandler);
+        ResumeToken resumeToken = this.delegate.tryResumeImpl((Unit) value, resumeHandler);
         // The owner is cleared only when the resume succeeded. A null token leaves the lock owner
         // untouched.
         if (resumeToken != null) {
@@ -56,7 +56,7 @@ public final class CancellableContinuationAdapter implements CancellableCall, Re
     }
 
     @Override
-    public final void completeResume(Object obj) {
-        this.delegate.completeResume(obj);
+    public final void completeResume(Object token) {
+        this.delegate.completeResume(token);
     }
 }
