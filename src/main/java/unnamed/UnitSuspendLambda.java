@@ -12,17 +12,14 @@ public final class UnitSuspendLambda extends SuspendLambdaBase implements Callba
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TaskContinuation continuation = (TaskContinuation) obj;
-        UnitSuspendLambda lambda = new UnitSuspendLambda(1, continuation);
-        Object unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+    public final Object invoke(Object completion) {
+        new UnitSuspendLambda(1, (TaskContinuation) completion).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
