@@ -9,5 +9,5 @@ public interface SuspendFilter extends SharedSource, ValueCollector {
     boolean accepts(Object value);
 
     @Override
-    Object invoke(Object p1, SuspendContinuation p2);
+    Object invoke(Object value, SuspendContinuation continuation);
 }
