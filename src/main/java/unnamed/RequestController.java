@@ -30,10 +30,10 @@ public final class RequestController {
         return false;
     }
 
-    public final DispatchResult dispatch(Object obj) {
+    public final DispatchResult dispatch(Object value) {
         RequestTarget target = this.target;
         if (target != null) {
-            DispatchResult result = target.handle(this, obj);
+            DispatchResult result = target.handle(this, value);
             if (result != null) {
                 return result;
             }
