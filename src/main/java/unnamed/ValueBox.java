@@ -15,8 +15,8 @@ public final class ValueBox {
      * Any NullMarker, including NULL_SENTINEL, comes back as null; everything else passes through
      * unchanged.
      */
-    public static final Object unmaskNull(Object obj) {
-        return obj instanceof NullMarker ? null : obj;
+    public static final Object unmaskNull(Object value) {
+        return value instanceof NullMarker ? null : value;
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class ValueBox {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @Override
     public final String toString() {
-        Object obj = this.value;
-        return obj instanceof DescribedMarker ? ((DescribedMarker) obj).toString() : "Value(" + obj + ")";
+        Object value = this.value;
+        return value instanceof DescribedMarker ? value.toString() : "Value(" + value + ")";
     }
 }
