@@ -10,7 +10,6 @@ import androidx.core.view.inputmethod.EditorInfoCompat;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -90,8 +89,8 @@ public final class TextInputMethodRequest {
         } else {
             ArrayList localeList = new ArrayList(IterableSizes.sizeOrDefault(locales));
 
-            for (LocaleEntry it : (List<LocaleEntry>) locales.localeList) {
-                localeList.add(it.locale);
+            for (LocaleEntry entry : locales.localeList) {
+                localeList.add(entry.locale);
             }
 
             Locale[] localeArray = (Locale[]) localeList.toArray(new Locale[0]);
