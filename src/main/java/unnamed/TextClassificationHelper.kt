@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class TextClassificationHelper(
     val scope: TaskScope,
@@ -65,7 +66,7 @@ class TextClassificationHelper(
     var classifier: TextClassifier? = null
 
     val mutex: CoroutineMutex = CoroutineMutex()
-    val cachedResult: MutableState<CachedClassification?> = valueStateOf(null)
+    val cachedResult: MutableState<CachedClassification?> = mutableStateOf(null)
 
     val lock = Any()
 
