@@ -2,7 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.ExecutionException;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -45,7 +51,7 @@ public final class TaskRunnable implements Runnable {
             }
             Object value;
             try {
-                value = vm0.s(future);
+                value = Futures.getDone(future);
             } catch (ExecutionException e) {
                 callback.f(e.getCause());
                 return;
@@ -57,10 +63,10 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         case 1:
-            ((kx) ((yg1) this.task).l).f((Typeface) this.owner);
+            ((kx) ((yg1) this.task).l).resumeWith((Typeface) this.owner);
             return;
         case 2:
-            ((kx) this.task).H((i81) this.owner);
+            ((kx) this.task).resumeUndispatched((i81) this.owner, Unit.INSTANCE);
             return;
         case 3: {
             vt1 worker = (vt1) this.owner;
@@ -71,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable) task).run();
                 } catch (Throwable error) {
-                    fe0.x(ms0.k, error);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                 }
                 Runnable next = worker.r0();
                 if (next == null) {
@@ -83,13 +89,13 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         case 4:
-            ((bc3) this.task).i((dj2) this.owner, a84.a);
+            ((bc3) this.task).resumeUndispatched((dj2) this.owner, Unit.INSTANCE);
             return;
         case 5:
             ((o21) task).a(owner);
             return;
         default:
-            ((kx) this.owner).H((kv0) this.task);
+            ((kx) this.owner).resumeUndispatched((kv0) this.task, Unit.INSTANCE);
             return;
     }
     }

@@ -5,12 +5,16 @@ import android.os.LocaleList;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TextInputMethodRequest {
     public final InputHost inputHost;
@@ -36,7 +40,7 @@ public final class TextInputMethodRequest {
         this.imeOptions = pe1.g;
         this.sessions = new ArrayList<>();
         SessionLambda initializer = new SessionLambda(this, 14);
-        baseInputConnection = cq0.N(or1.NONE, initializer);
+        baseInputConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.editorBridge = new EditorBridge(platformContext, host);
     }
 
@@ -80,13 +84,13 @@ public final class TextInputMethodRequest {
         LocaleSet locales = options.f;
 
         // An empty set clears hintLocales instead of passing an empty LocaleList.
-        if (nj1.l(locales, LocaleSet.EMPTY)) {
+        if (Objects.equals(locales, LocaleSet.EMPTY)) {
             outAttrs.hintLocales = null;
         } else {
             ArrayList localeList = new ArrayList(IterableSizes.sizeOrDefault(locales));
 
-            for (LocaleEntry it : (List<LocaleEntry>) locales.localeList) {
-                localeList.add(it.locale);
+            for (LocaleEntry entry : locales.localeList) {
+                localeList.add(entry.locale);
             }
 
             Locale[] localeArray = (Locale[]) localeList.toArray(new Locale[0]);
@@ -167,15 +171,15 @@ public final class TextInputMethodRequest {
         // selection packs the start in the high 32 bits and the end in the low 32 bits.
         outAttrs.initialSelStart = (int)(selection >>> 32);
         outAttrs.initialSelEnd = (int)(selection & 0xffffffff);
-        cn0.I(outAttrs, text);
+        EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
         current = outAttrs.imeOptions;
         outAttrs.imeOptions = current | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         // Password keyboard types 7 and 8 always take the false branch.
         if (FeatureFlags.enabled && keyboardType != 7 && keyboardType != 8) {
-            cn0.J(outAttrs, true);
+            EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, true);
             TextInputHelper.applyImeHint(outAttrs);
         } else {
-            cn0.J(outAttrs, false);
+            EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, false);
         }
 
         if (InputMethodDebug.isEnabled()) {
