@@ -98,9 +98,6 @@ class SearchViewModel @Inject constructor(
     val _isDiscoveryLoading = MutableStateFlow(false)
     val isDiscoveryLoading: StateFlow<Boolean> = _isDiscoveryLoading.asStateFlow()
 
-    /**
-     * 6 h = 6 × 60 × 60 × 1000 = 21,600,000 ms.
-     */
     private val DISCOVERY_TTL_MS = 6L * 60 * 60 * 1000
     var discoveryRefreshedAt = 0L
 
@@ -118,9 +115,6 @@ class SearchViewModel @Inject constructor(
 
     // Recently used search pages, in access order
     private val searchCache = LinkedHashMap<String, CacheEntry>(6, 0.75f, true)
-    /**
-     * 5 min = 300,000 ms.
-     */
     private val CACHE_TTL_MS = 5L * 60 * 1000
 
     private var searchJob: Job? = null
@@ -307,9 +301,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runSearch(query: String, cacheKey: String) {
-        val result = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
+        val page = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
 
-        val page = result
         val tracks = page?.tracks ?: emptyList()
 
         // Cache if we got results and there's more to paginate
@@ -348,9 +341,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun loadMore(token: String) {
-        val result = try { musicRepo.searchPublicPlaylists(token) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_MORE_FAILED, "", e); null }
+        val page = try { musicRepo.searchPublicPlaylists(token) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_MORE_FAILED, "", e); null }
 
-        val page = result
         val more = page?.tracks ?: emptyList()
         // The token is replaced before merging, so a null token here ends paging.
         searchContinuationToken = page?.continuationToken
@@ -444,9 +436,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runMoodSearch(videoIds: List<String>, pseudoQuery: String) {
-        val result = try { musicRepo.searchSeedRadio(videoIds) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
+        val page = try { musicRepo.searchSeedRadio(videoIds) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
 
-        val page = result
         val tracks = page?.tracks ?: emptyList()
 
         if (page != null && page.tracks.isNotEmpty() && page.continuationToken != null) {
