@@ -12,9 +12,6 @@ public final class CacheEntry {
         this.timestamp = timestamp;
     }
 
-    /**
-     * Value equality over both page and timestamp.
-     */
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -23,15 +23,13 @@ public final class ExtractorMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.variant;
-        TimeAgoParser timeAgoParser = this.timeAgoParser;
         // The cast throws ClassCastException if the input is not a JsonObject.
         JsonObject jsonObject = (JsonObject) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return YoutubeMixPlaylistExtractor.a(timeAgoParser, jsonObject);
+                return YoutubeMixPlaylistExtractor.a(this.timeAgoParser, jsonObject);
             default:
-                return YoutubeStreamExtractor.j(timeAgoParser, jsonObject);
+                return YoutubeStreamExtractor.j(this.timeAgoParser, jsonObject);
         }
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/**
- * toString yields the CSS pseudo-class text. The three ints are passed unchanged to the positional
- * base.
- */
 public final class FirstOfTypeSelector extends PositionalSelector {
-   public FirstOfTypeSelector(int first, int second, int third) {
-      super(first, second, third);
+   public FirstOfTypeSelector(int a, int b, int unused) {
+      super(a, b, unused);
    }
 
    @Override
