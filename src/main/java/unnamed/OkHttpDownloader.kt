@@ -18,15 +18,14 @@ class OkHttpDownloader : AppDownloader() {
 	init {
 		// Every request goes through a cookie jar built over this instance. The client is derived
 		// from the shared holder client, so it keeps that client's configuration.
-		val nm = DownloaderCookieJar(this, 12)
-		this.client = OkHttpHolder.client.newBuilder().cookieJar(nm).build()
+		this.client = OkHttpHolder.client.newBuilder().cookieJar(DownloaderCookieJar(this, 12)).build()
 	}
 
 	@Throws(IOException::class)
 	public override fun execute(request: Request): Response {
-		val bs: ByteArray? = request.dataToSend()
+		val data: ByteArray? = request.dataToSend()
 		// A null dataToSend gives no body. The null media type adds no Content-Type from the body.
-		val body: RequestBody? = if (bs != null) bs.toRequestBody(null) else null
+		val body: RequestBody? = if (data != null) data.toRequestBody(null) else null
 		val builder = okhttp3.Request.Builder().url(request.url()).method(request.httpMethod(), body)
 
 		// addHeader keeps each value of a repeated header instead of replacing the earlier one.
@@ -59,8 +58,7 @@ class OkHttpDownloader : AppDownloader() {
 		val shared: or3
 
 		init {
-			val pe = DownloaderFactory(0)
-			shared = or3(pe)
+			shared = or3(DownloaderFactory(0))
 		}
 	}
 }
