@@ -4,6 +4,8 @@ import android.util.Log
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.delay
+
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.stream.AudioStream
 import org.schabi.newpipe.extractor.stream.StreamInfo
@@ -64,7 +66,7 @@ object PlaylistSyncTask {
                     val jitter = ((Math.random() * 2 - 1) * (baseDelay * 0.25)).toLong()
                     val delayMs = (baseDelay + jitter).coerceAtLeast(100)
                     Log.w("Tunebox", "Extraction attempt ${attempt + 1} failed (${e.javaClass.simpleName}), retrying in ${baseDelay}ms…")
-                    CoroutineHelpers.pause(delayMs)
+                    delay(delayMs)
                 }
             }
         }

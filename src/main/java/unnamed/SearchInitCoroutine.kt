@@ -7,7 +7,7 @@ import com.solmelix.app.viewmodel.SearchViewModel
  */
 suspend fun SearchViewModel.initSearch(mode: Int) {
     if (mode == 0) {
-        _searchHistory.value = cr0.F()
+        _searchHistory.value = LocalStorage.searchHistory()
     } else if (mode == 1) {
         _isDiscoveryLoading.value = false
     } else if (mode == 2) {
