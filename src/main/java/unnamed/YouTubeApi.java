@@ -10,9 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
@@ -35,7 +33,6 @@ public final class YouTubeApi {
     public static final OkHttpClient client;
 
     static {
-        OkHttpClient sharedClient = HttpClientHolder.client;
         // Every call goes through the one client from HttpClientHolder.
         client = HttpClientHolder.client;
     }
@@ -45,9 +42,8 @@ public final class YouTubeApi {
      * A null body yields an empty list.
      */
     public static final List fetchTrending(TrendingRequest request) throws IOException, JSONException {
-        CoroutineContext context = request.context;
         // Runs before any request is built or sent.
-        LocalStorage.ensureActive(context);
+        LocalStorage.ensureActive(request.context);
 
         JSONObject bodyObj = new JSONObject();
         bodyObj.put("browseId", "FEtrending");
@@ -56,10 +52,9 @@ public final class YouTubeApi {
 
         String reqBody = bodyObj.toString();
 
-        String url = "https://www.youtube.com/youtubei/v1/browse?prettyPrint=false";
-        Request request2 = buildPostRequest(url, reqBody);
+        Request httpRequest = buildPostRequest("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", reqBody);
         // execute() blocks the calling thread until the response headers arrive.
-        Response response = client.newCall(request2).execute();
+        Response response = client.newCall(httpRequest).execute();
 
         String responseText;
         try {
@@ -98,8 +93,7 @@ public final class YouTubeApi {
      * result is not logged.
      */
     public static final List fetchTrendingSongs(TrendingRequest request) throws IOException, JSONException {
-        CoroutineContext context = request.context;
-        LocalStorage.ensureActive(context);
+        LocalStorage.ensureActive(request.context);
 
         JSONObject bodyObj = new JSONObject();
         bodyObj.put("browseId", "FEmusic_chart_trending_songs");
@@ -114,14 +108,13 @@ public final class YouTubeApi {
 
         String reqBody = bodyObj.toString();
 
-        String url = "https://music.youtube.com/youtubei/v1/browse?prettyPrint=false";
         // Origin and Referer name the same host as the URL.
-        Request request2 = new Request.Builder().url(url)
+        Request httpRequest = new Request.Builder().url("https://music.youtube.com/youtubei/v1/browse?prettyPrint=false")
                 .post(RequestBody.Companion.create(reqBody, MediaType.Companion.get("application/json")))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)").addHeader("Origin", "https://music.youtube.com")
                 .addHeader("Referer", "https://music.youtube.com/").build();
 
-        Response response = client.newCall(request2).execute();
+        Response response = client.newCall(httpRequest).execute();
 
         String responseText;
         try {
@@ -337,8 +330,7 @@ public final class YouTubeApi {
     /**
      * Runs the search on the IO context so the blocking calls stay off the caller's thread.
      */
-    public static Object withIoContext(String query, boolean flag, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return CoroutineBuilders.withContext(dispatcher, new YoutubeSearchRequest(query, flag, null), continuation);
+    public static Object withIoContext(String query, boolean withParams, Continuation continuation) {
+        return CoroutineBuilders.withContext(Dispatchers.getIO(), new YoutubeSearchRequest(query, withParams, null), continuation);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -40,11 +39,11 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         }
     }
 
-    public YoutubeSearchRequest(boolean p0, lc2 p1, na0 p2) {
-        super(2, p2);
+    public YoutubeSearchRequest(boolean flag, lc2 state, na0 completion) {
+        super(2, completion);
         this.mode = 1;
-        this.boo1 = p1;
-        this.boo2 = p0;
+        this.boo1 = state;
+        this.boo2 = flag;
     }
 
     public YoutubeSearchRequest(x24 job, na0 completion) {
@@ -99,7 +98,6 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                     String query = (String)this.boo1;
                     boolean withParams = this.boo2;
                     searchBody.put("query", query);
-                    OkHttpClient client = YouTubeApi.client;
                     searchBody.put("context", YouTubeApi.buildClientContext());
                     // The params entry is added only for filtered searches; the query and client
                     // context are always sent.
