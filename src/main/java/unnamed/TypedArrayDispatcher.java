@@ -25,8 +25,8 @@ import org.mozilla.javascript.typedarrays.NativeUint8ClampedArray;
 public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMapper, ExtractorFactory {
     public final int variant;
 
-    public TypedArrayDispatcher(int i) {
-        this.variant = i;
+    public TypedArrayDispatcher(int variant) {
+        this.variant = variant;
     }
 
     public static StandardCopyOption atomicMove() {
@@ -38,8 +38,7 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
      * a null o gives "bad null".
      */
     public static void throwIllegalState(Object o, String s) {
-        String message = new StringBuilder(s).append(o).toString();
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(new StringBuilder(s).append(o).toString());
     }
 
     public static StandardCopyOption replaceExisting() {
@@ -50,8 +49,7 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
      * Same message rule as throwIllegalState, but throws IllegalArgumentException.
      */
     public static void throwIllegalArgument(Object o, String s) {
-        String message = new StringBuilder(s).append(o).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(new StringBuilder(s).append(o).toString());
     }
 
     // Accepts "COMM" and "MLLT" frames; for major version 2 the fourth id character is not checked.
@@ -59,8 +57,8 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
     public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // The ints are ASCII codes of the frame id characters. With majorVersion 2 any id3 passes,
         // so "COM" or "MLL" plus any fourth value matches.
-        return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
-                || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
+        return id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2)
+                || id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2);
     }
 
     @Override
@@ -82,28 +80,28 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
         }
     }
 
-    public final NativeTypedArrayView construct(NativeArrayBuffer nativeArrayBuffer, int i, int i2) {
+    public final NativeTypedArrayView construct(NativeArrayBuffer buffer, int byteOffset, int length) {
         // Only 5, 7, 9, 11, 14, 16, 18 and 19 have their own type; any other variant builds a
         // Uint8Clamped array.
         switch (this.variant) {
             case 5:
-                return new NativeFloat32Array(nativeArrayBuffer, i, i2);
+                return new NativeFloat32Array(buffer, byteOffset, length);
             case 7:
-                return new NativeFloat64Array(nativeArrayBuffer, i, i2);
+                return new NativeFloat64Array(buffer, byteOffset, length);
             case 9:
-                return new NativeInt16Array(nativeArrayBuffer, i, i2);
+                return new NativeInt16Array(buffer, byteOffset, length);
             case 11:
-                return new NativeInt32Array(nativeArrayBuffer, i, i2);
+                return new NativeInt32Array(buffer, byteOffset, length);
             case 14:
-                return new NativeInt8Array(nativeArrayBuffer, i, i2);
+                return new NativeInt8Array(buffer, byteOffset, length);
             case 16:
-                return new NativeUint16Array(nativeArrayBuffer, i, i2);
+                return new NativeUint16Array(buffer, byteOffset, length);
             case 18:
-                return new NativeUint32Array(nativeArrayBuffer, i, i2);
+                return new NativeUint32Array(buffer, byteOffset, length);
             case 19:
-                return new NativeUint8Array(nativeArrayBuffer, i, i2);
+                return new NativeUint8Array(buffer, byteOffset, length);
             default:
-                return new NativeUint8ClampedArray(nativeArrayBuffer, i, i2);
+                return new NativeUint8ClampedArray(buffer, byteOffset, length);
         }
     }
 
