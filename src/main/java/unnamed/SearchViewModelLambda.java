@@ -65,8 +65,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
             }
             case 2: {
-                SearchViewModelLambda searchViewModelLambda = (SearchViewModelLambda) l((na0) object2, (SourceHolderImpl) object);
-                return searchViewModelLambda.q(unit);
+                return ((SearchViewModelLambda) l((na0) object2, (SourceHolderImpl) object)).q(unit);
             }
             case 3: {
                 ub0 coroutineScope = (ub0) object;
@@ -189,7 +188,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
     public final Object q(Object object) {
         try {
             int stateId = this.stateId;
-            boolean z = true;
+            boolean stored = true;
             Object obj = null;
             Unit unit = a84.a;
             Object capture = this.capture;
@@ -210,17 +209,17 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     // and is handed to it. The slot therefore stays null until the compareAndSet
                     // below.
                     pk1 previousJob = (pk1) jobHolder.jobRef.getAndSet(null);
-                    AtomicReference aRef1 = jobHolder.jobRef;
+                    AtomicReference jobRef = jobHolder.jobRef;
                     pk1 job = ka4.D(coroutineScope, null, new ScopedWorkCoroutine(previousJob, jobHolder, null, 16), 3);
                     // Store the new job unless another one got stored first
-                    while (!aRef1.compareAndSet(null, job)) {
-                        if (aRef1.get() != null) {
-                            z = false;
+                    while (!jobRef.compareAndSet(null, job)) {
+                        if (jobRef.get() != null) {
+                            stored = false;
                             break;
                         }
                     }
                     // True only when this call's job is the one left in jobRef.
-                    return z;
+                    return stored;
                 }
                 case 2: {
                     cn0.L(object);
@@ -232,16 +231,15 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     cn0.L(object);
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
-                    Boolean loadedSetting = settingsState.eqEnabled;
+                    Boolean eqEnabled = settingsState.eqEnabled;
                     vm3 mutableFlow = vm3.view(viewModel._eqEnabled);
-                    mutableFlow.j(null, loadedSetting);
-                    int cachedValue = settingsState.bassBoostStrength;
-                    Integer boxedInt = cachedValue;
+                    mutableFlow.j(null, eqEnabled);
+                    Integer bassBoostStrength = settingsState.bassBoostStrength;
                     mutableFlow = vm3.view(viewModel._bassBoostStrength);
-                    mutableFlow.j(null, boxedInt);
-                    Boolean loadedSetting2 = settingsState.normalizationEnabled;
+                    mutableFlow.j(null, bassBoostStrength);
+                    Boolean normalizationEnabled = settingsState.normalizationEnabled;
                     mutableFlow = vm3.view(viewModel._normalizationEnabled);
-                    mutableFlow.j(null, loadedSetting2);
+                    mutableFlow.j(null, normalizationEnabled);
                     vm3 qualityFlow = vm3.view(viewModel.get_audioQuality());
                     // Stored audio quality, falling back to HIGH when missing or unknown
                     SharedPreferences prefs = LocalStorage.prefs;
@@ -259,8 +257,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // An unknown stored name makes valueOf throw. The failure is kept as a t43
                         // and mapped to HIGH here, so a bad preference never reaches the flow.
                         AudioQuality loadedQuality = (AudioQuality) (audioQuality instanceof t43 ? AudioQuality.HIGH : audioQuality);
-                        vm3 mutableFlow2 = (vm3) qualityFlow;
-                        mutableFlow2.i(loadedQuality);
+                        qualityFlow.i(loadedQuality);
                         obj = unit;
                     } else {
                         Preconditions.failState("LocalStorage.init() was not called before use");
@@ -270,19 +267,19 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 case 5: {
                     cn0.L(object);
                     j23 chosen = (j23) this.payload;
-                    MusicViewModel viewModel2 = (MusicViewModel) capture;
+                    MusicViewModel viewModel = (MusicViewModel) capture;
                     List liked = (List) chosen.k;
                     // With no liked songs the current track list is left unchanged and only an
                     // event is emitted.
                     if (liked.isEmpty()) {
-                        viewModel2.emitEvent("No liked songs found");
+                        viewModel.emitEvent("No liked songs found");
                     } else {
                         // The list, the index and the current track are all set before
                         // loadAndPlay, so playback starts from the first entry of the new list.
-                        viewModel2.setTrackList((List) chosen.k);
-                        viewModel2.setCurrentIndex(0);
-                        vm3.view(viewModel2.get_currentTrack()).i(((List) chosen.k).get(0));
-                        viewModel2.loadAndPlay((Track) ((List) chosen.k).get(0));
+                        viewModel.setTrackList((List) chosen.k);
+                        viewModel.setCurrentIndex(0);
+                        vm3.view(viewModel.get_currentTrack()).i(((List) chosen.k).get(0));
+                        viewModel.loadAndPlay((Track) ((List) chosen.k).get(0));
                     }
                     return unit;
                 }
@@ -340,12 +337,12 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 8: {
                     cn0.L(object);
-                    SharedPreferences prefs2 = (SharedPreferences) this.payload;
+                    SharedPreferences prefs = (SharedPreferences) this.payload;
                     lc2 showGridFlow = (lc2) capture;
                     // The flag is read when the coroutine runs, not when it was launched, so the
                     // latest value is the one written.
                     Boolean showGrid = (Boolean) showGridFlow.getValue();
-                    prefs2.edit().putBoolean("library_show_grid", showGrid.booleanValue()).apply();
+                    prefs.edit().putBoolean("library_show_grid", showGrid.booleanValue()).apply();
                     return unit;
                 }
                 case 9: {
@@ -382,8 +379,8 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 case 11: {
                     FavoriteEntity favorite = (FavoriteEntity) capture;
                     cn0.L(object);
-                    PlaylistRepository pRepo = (PlaylistRepository) this.payload;
-                    String userId = pRepo.authStore.currentUserId();
+                    PlaylistRepository repo = (PlaylistRepository) this.payload;
+                    String userId = repo.authStore.currentUserId();
                     // Without a signed-in user nothing is sent.
                     if (userId != null) {
                         // Only the filter string is escaped by hand. The body values go through
@@ -396,30 +393,30 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         json.put("artist", favorite.getArtist());
                         json.put("album_art_url", favorite.getAlbumArtUrl());
                         json.put("duration_sec", favorite.getDurationSec());
-                        json.put("added_at", PlaylistRepository.formatTimestamp(pRepo, favorite.getAddedAt()));
+                        json.put("added_at", PlaylistRepository.formatTimestamp(repo, favorite.getAddedAt()));
                         // Writing false here also clears a flag set on an earlier record with the
                         // same filter. Recently played rows carry no such field.
                         json.put("is_deleted", false);
-                        PlaylistRepository.upsert(pRepo, "favorites", favFilter, json);
+                        PlaylistRepository.upsert(repo, "favorites", favFilter, json);
                     }
                     return unit;
                 }
                 case 12: {
                     RecentlyPlayedEntity recent = (RecentlyPlayedEntity) capture;
                     cn0.L(object);
-                    PlaylistRepository pRepo2 = (PlaylistRepository) this.payload;
-                    String userId2 = pRepo2.authStore.currentUserId();
-                    if (userId2 != null) {
-                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId2), "'&&video_id='", filterLiteral(recent.getVideoId()), "')");
-                        JSONObject json2 = new JSONObject();
-                        json2.put("user_id", userId2);
-                        json2.put("video_id", recent.getVideoId());
-                        json2.put("title", recent.getTitle());
-                        json2.put("artist", recent.getArtist());
-                        json2.put("album_art_url", recent.getAlbumArtUrl());
-                        json2.put("duration_sec", recent.getDurationSec());
-                        json2.put("played_at", PlaylistRepository.formatTimestamp(pRepo2, recent.playedAt));
-                        PlaylistRepository.upsert(pRepo2, "recently_played", recentFilter, json2);
+                    PlaylistRepository repo = (PlaylistRepository) this.payload;
+                    String userId = repo.authStore.currentUserId();
+                    if (userId != null) {
+                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId), "'&&video_id='", filterLiteral(recent.getVideoId()), "')");
+                        JSONObject json = new JSONObject();
+                        json.put("user_id", userId);
+                        json.put("video_id", recent.getVideoId());
+                        json.put("title", recent.getTitle());
+                        json.put("artist", recent.getArtist());
+                        json.put("album_art_url", recent.getAlbumArtUrl());
+                        json.put("duration_sec", recent.getDurationSec());
+                        json.put("played_at", PlaylistRepository.formatTimestamp(repo, recent.playedAt));
+                        PlaylistRepository.upsert(repo, "recently_played", recentFilter, json);
                     }
                     return unit;
                 }
