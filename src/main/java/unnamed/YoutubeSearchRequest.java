@@ -7,18 +7,18 @@ import org.json.JSONObject;
 
 /**
  * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
- * set a value on the lc2, and mode 0 may call a() on the job. boo1 and boo2 hold each mode's
+ * set a value on the lc2, and mode 0 may call a() on the job. target and boo2 hold each mode's
  * arguments.
  */
 public final class YoutubeSearchRequest extends rq3 implements y41 {
-    public final Object boo1;
+    public final Object target;
     public boolean boo2;
     public final int mode;
 
     public YoutubeSearchRequest(String query, boolean withParams, na0 completion) {
         super(2, completion);
         this.mode = 2;
-        this.boo1 = query;
+        this.target = query;
         this.boo2 = withParams;
     }
 
@@ -42,14 +42,14 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
     public YoutubeSearchRequest(boolean flag, lc2 state, na0 completion) {
         super(2, completion);
         this.mode = 1;
-        this.boo1 = state;
+        this.target = state;
         this.boo2 = flag;
     }
 
     public YoutubeSearchRequest(x24 job, na0 completion) {
         super(2, completion);
         this.mode = 0;
-        this.boo1 = job;
+        this.target = job;
     }
 
 
@@ -58,14 +58,14 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         na0 created;
         switch(this.mode) {
             case 0:
-                created = new YoutubeSearchRequest((x24)this.boo1, completion);
+                created = new YoutubeSearchRequest((x24)this.target, completion);
                 ((YoutubeSearchRequest)created).boo2 = (Boolean)value;
                 break;
             case 1:
-                created = new YoutubeSearchRequest(this.boo2, (lc2)this.boo1, completion);
+                created = new YoutubeSearchRequest(this.boo2, (lc2)this.target, completion);
                 break;
             default:
-                created = new YoutubeSearchRequest((String)this.boo1, this.boo2, completion);
+                created = new YoutubeSearchRequest((String)this.target, this.boo2, completion);
         }
 
         return created;
@@ -80,7 +80,7 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                     cn0.L(suspendResult);
                     // a() is called only when the received flag is false.
                     if (!this.boo2) {
-                        ((x24)this.boo1).a();
+                        ((x24)this.target).a();
                     }
 
                     return a84.a;
@@ -88,14 +88,14 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                     cn0.L(suspendResult);
                     // 27.5 is set only when boo2 is true.
                     if (this.boo2) {
-                        ((lc2)this.boo1).setValue(new FloatUtils(27.5F));
+                        ((lc2)this.target).setValue(new FloatUtils(27.5F));
                     }
 
                     return a84.a;
                 default: {
                     cn0.L(suspendResult);
                     JSONObject searchBody = new JSONObject();
-                    String query = (String)this.boo1;
+                    String query = (String)this.target;
                     boolean withParams = this.boo2;
                     searchBody.put("query", query);
                     searchBody.put("context", YouTubeApi.buildClientContext());
