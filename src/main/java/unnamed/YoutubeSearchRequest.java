@@ -7,19 +7,19 @@ import org.json.JSONObject;
 
 /**
  * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
- * set a value on the lc2, and mode 0 may call a() on the job. target and boo2 hold each mode's
+ * set a value on the lc2, and mode 0 may call a() on the job. target and flag hold each mode's
  * arguments.
  */
 public final class YoutubeSearchRequest extends rq3 implements y41 {
     public final Object target;
-    public boolean boo2;
+    public boolean flag;
     public final int mode;
 
     public YoutubeSearchRequest(String query, boolean withParams, na0 completion) {
         super(2, completion);
         this.mode = 2;
         this.target = query;
-        this.boo2 = withParams;
+        this.flag = withParams;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         super(2, completion);
         this.mode = 1;
         this.target = state;
-        this.boo2 = flag;
+        this.flag = flag;
     }
 
     public YoutubeSearchRequest(x24 job, na0 completion) {
@@ -59,13 +59,13 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         switch(this.mode) {
             case 0:
                 created = new YoutubeSearchRequest((x24)this.target, completion);
-                ((YoutubeSearchRequest)created).boo2 = (Boolean)value;
+                ((YoutubeSearchRequest)created).flag = (Boolean)value;
                 break;
             case 1:
-                created = new YoutubeSearchRequest(this.boo2, (lc2)this.target, completion);
+                created = new YoutubeSearchRequest(this.flag, (lc2)this.target, completion);
                 break;
             default:
-                created = new YoutubeSearchRequest((String)this.target, this.boo2, completion);
+                created = new YoutubeSearchRequest((String)this.target, this.flag, completion);
         }
 
         return created;
@@ -79,15 +79,15 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                 case 0:
                     cn0.L(suspendResult);
                     // a() is called only when the received flag is false.
-                    if (!this.boo2) {
+                    if (!this.flag) {
                         ((x24)this.target).a();
                     }
 
                     return a84.a;
                 case 1:
                     cn0.L(suspendResult);
-                    // 27.5 is set only when boo2 is true.
-                    if (this.boo2) {
+                    // 27.5 is set only when flag is true.
+                    if (this.flag) {
                         ((lc2)this.target).setValue(new FloatUtils(27.5F));
                     }
 
@@ -96,7 +96,7 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                     cn0.L(suspendResult);
                     JSONObject searchBody = new JSONObject();
                     String query = (String)this.target;
-                    boolean withParams = this.boo2;
+                    boolean withParams = this.flag;
                     searchBody.put("query", query);
                     searchBody.put("context", YouTubeApi.buildClientContext());
                     // The params entry is added only for filtered searches; the query and client
