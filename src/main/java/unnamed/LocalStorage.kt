@@ -12,6 +12,7 @@ import android.text.Layout
 import android.util.Log
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
@@ -264,7 +265,7 @@ object LocalStorage {
 
     fun peekId3Metadata(input: px0, id3FramesDisabled: Boolean): i72? {
         val framePredicate: wy0? = if (id3FramesDisabled) null else qd1.e
-        val scratch = go2(10)
+        val scratch = go2(Id3Decoder.ID3_HEADER_LENGTH)
         var metadata: i72? = null
         var peekedBytes = 0
         while (true) {
@@ -272,26 +273,25 @@ object LocalStorage {
                 // Each pass reads one 10-byte ID3v2 header: 3 marker bytes, 2 version bytes, 1
                 // flags byte and a 4-byte size. Running out of input here ends the scan instead of
                 // failing.
-                input.m(scratch.a, 0, 10)
+                input.m(scratch.a, 0, Id3Decoder.ID3_HEADER_LENGTH)
             } catch (e: EOFException) {
                 break
             }
             scratch.G(0)
-            // 0x494433 is "ID3"
-            if (scratch.x() != 4801587) {
+            if (scratch.x() != Id3Decoder.ID3_TAG) {
                 break
             }
             // Skips the version and flags bytes so the next read is the size field.
             scratch.H(3)
             val tagLength = scratch.t()
             // The ID3v2 size field excludes the header, so the full tag is tagLength + 10 bytes.
-            val totalLength = tagLength + 10
+            val totalLength = tagLength + Id3Decoder.ID3_HEADER_LENGTH
             // Of several back-to-back tags, only the first is decoded. Later ones are passed over
             // by length but still counted in peekedBytes.
             if (metadata == null) {
                 val tag = ByteArray(totalLength)
-                System.arraycopy(scratch.a, 0, tag, 0, 10)
-                input.m(tag, 10, tagLength)
+                System.arraycopy(scratch.a, 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH)
+                input.m(tag, Id3Decoder.ID3_HEADER_LENGTH, tagLength)
                 metadata = qd1(framePredicate).X(tag, totalLength)
             } else {
                 input.n(tagLength)
