@@ -22,169 +22,169 @@ class CoroutineBody(
     override suspend fun invoke(value: Any?) {
         when (label) {
             0 -> {
-                val captured0 = captured as ObjectHolder
+                val last = captured as ObjectHolder
                 val delegate = delegate as SuspendCollector
                 // While the holder still holds NO_VALUE, the value passes without comparison.
                 // After that, only values unequal to the stored one pass.
-                if (captured0.value === Sentinels.NO_VALUE || captured0.value != value) {
+                if (last.value === Sentinels.NO_VALUE || last.value != value) {
                     // The value is stored before it is forwarded, so the next comparison uses it
                     // even if the delegate suspends or throws.
-                    captured0.value = value
+                    last.value = value
                     delegate.invoke(value)
                 }
             }
             1 -> {
-                val captured0 = captured as ObjectHolder
+                val found = captured as ObjectHolder
                 val delegate = delegate as suspend (Any?) -> Boolean
                 if (delegate(value)) {
                     // The matching value is stored before the throw, so it is kept after
                     // collection stops.
-                    captured0.value = value
+                    found.value = value
                     throw StopCollectingException(this)
                 }
             }
             2 -> {
                 val it = value as UserInteraction
-                val captured0 = captured as ArrayList<UserInteraction>
+                val focuses = captured as ArrayList<UserInteraction>
                 val delegate = delegate as MutableValue
                 when (it) {
                     is FocusGained -> {
-                        captured0.add(it)
+                        focuses.add(it)
                     }
                     is FocusLost -> {
-                        captured0.remove(it.focus)
+                        focuses.remove(it.focus)
                     }
                 }
                 // Stays true while any focus is held. Each FocusLost removes its own FocusGained,
                 // so matched pairs leave the list empty and the value false.
-                delegate.value = !captured0.isEmpty()
+                delegate.value = !focuses.isEmpty()
             }
             3 -> {
                 val delegate = delegate as SuspendCollector
                 val it = value as List<Nothing>
-                val captured0 = captured as LibraryViewModel
-                val streak = captured0.computeListeningStreak(it)
+                val viewModel = captured as LibraryViewModel
+                val streak = viewModel.computeListeningStreak(it)
                 delegate.invoke(streak)
             }
             4 -> {
                 val it = value as UserInteraction
-                val captured0 = captured as RippleNode
+                val node = captured as RippleNode
                 if (it is PressEvent) {
                     // Until the node has a valid size, presses are queued in pendingInteractions
                     // instead of being handled.
-                    if (captured0.hasValidSize) {
-                        captured0.handlePressInteraction(it)
+                    if (node.hasValidSize) {
+                        node.handlePressInteraction(it)
                     } else {
-                        captured0.pendingInteractions.add(it)
+                        node.pendingInteractions.add(it)
                     }
                 } else {
                     val delegate = delegate as TaskScope
                     // The state layer is built lazily, on the first interaction that is not a
                     // press.
-                    if (captured0.stateLayer == null) {
-                        val bounded = captured0.bounded
-                        val rippleAlpha = captured0.rippleAlpha
+                    if (node.stateLayer == null) {
+                        val bounded = node.bounded
+                        val rippleAlpha = node.rippleAlpha
                         val layer = StateLayer()
                         layer.bounded = bounded
                         layer.rippleAlpha = rippleAlpha
                         layer.animatedAlpha = AnimatableFactory.create(0.0f)
                         layer.interactions = ArrayList<UserInteraction>()
-                        DrawUpdates.invalidate(captured0)
-                        captured0.stateLayer = layer
+                        DrawUpdates.invalidate(node)
+                        node.stateLayer = layer
                     }
 
-                    val diffable = captured0.stateLayer
-                    val diffs = diffable!!.interactions as ArrayList<UserInteraction>
+                    val stateLayer = node.stateLayer
+                    val interactions = stateLayer!!.interactions as ArrayList<UserInteraction>
                     when (it) {
                         is HoverEnter -> {
-                            diffs.add(it)
+                            interactions.add(it)
                         }
                         is HoverExit -> {
-                            diffs.remove(it.enter)
+                            interactions.remove(it.enter)
                         }
                         is FocusGained -> {
-                            diffs.add(it)
+                            interactions.add(it)
                         }
                         is FocusLost -> {
-                            diffs.remove(it.focus)
+                            interactions.remove(it.focus)
                         }
                         is DragStart -> {
-                            diffs.add(it)
+                            interactions.add(it)
                         }
                         is DragStop -> {
-                            diffs.remove(it.start)
+                            interactions.remove(it.start)
                         }
                         is DragCancel -> {
-                            diffs.remove(it.start)
+                            interactions.remove(it.start)
                         }
                         else -> return
                     }
 
                     // The newest interaction still active drives the layer. Removing the newest
                     // one falls back to the one added before it.
-                    val largest = CollectionUtils.lastOrNull(diffs) as UserInteraction?
-                    if (diffable.currentInteraction != largest) {
-                        if (largest != null) {
-                            (diffable.rippleAlpha as () -> Any?).invoke()
+                    val newest = CollectionUtils.lastOrNull(interactions) as UserInteraction?
+                    if (stateLayer.currentInteraction != newest) {
+                        if (newest != null) {
+                            (stateLayer.rippleAlpha as () -> Any?).invoke()
                             // Values handed to AnimateStateLayerTask: 0.08 for hover, 0.1 for
                             // focus, 0.16 for drag.
-                            val delay = when {
-                                largest is HoverEnter -> 0.08f
-                                largest is FocusGained -> 0.1f
-                                largest is DragStart -> 0.16f
+                            val targetAlpha = when {
+                                newest is HoverEnter -> 0.08f
+                                newest is FocusGained -> 0.1f
+                                newest is DragStart -> 0.16f
                                 else -> 0.0f
                             }
                             val easing = when {
-                                largest is HoverEnter -> AnimationDefaults.SPEC
-                                largest is FocusGained -> TweenAnimation(45, 0, EasingCurves.STANDARD)
-                                largest is DragStart -> TweenAnimation(45, 0, EasingCurves.STANDARD)
+                                newest is HoverEnter -> AnimationDefaults.SPEC
+                                newest is FocusGained -> TweenAnimation(45, 0, EasingCurves.STANDARD)
+                                newest is DragStart -> TweenAnimation(45, 0, EasingCurves.STANDARD)
                                 else -> AnimationDefaults.SPEC
                             }
-                            CoroutineHelpers.launchTask(delegate, null, AnimateStateLayerTask(diffable, delay, easing, null), 3)
+                            CoroutineHelpers.launchTask(delegate, null, AnimateStateLayerTask(stateLayer, targetAlpha, easing, null), 3)
                         } else {
                             // With nothing active, the exit spec depends on the interaction being
                             // left. Only drag uses its own tween.
-                            val easing = when (diffable.currentInteraction) {
+                            val easing = when (stateLayer.currentInteraction) {
                                 is HoverEnter -> AnimationDefaults.SPEC
                                 is FocusGained -> AnimationDefaults.SPEC
                                 is DragStart -> TweenAnimation(150, 0, EasingCurves.STANDARD)
                                 else -> AnimationDefaults.SPEC
                             }
-                            CoroutineHelpers.launchTask(delegate, null, CoroutineBlock(diffable, easing, null, 17), 3)
+                            CoroutineHelpers.launchTask(delegate, null, CoroutineBlock(stateLayer, easing, null, 17), 3)
                         }
                         // Recorded after launching, so the next change is compared against what is
                         // now shown.
-                        diffable.currentInteraction = largest
+                        stateLayer.currentInteraction = newest
                     }
                 }
             }
             5 -> {
                 val it = value as PackedOffset
-                val captured0 = captured as OffsetAnimatable
+                val animatable = captured as OffsetAnimatable
                 // 9205357640488583168 is the packed (NaN, NaN) offset; animate only when both offsets are set and their y differs
-                if (((captured0.currentValue() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.currentValue() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (it.packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((captured0.currentValue() as PackedOffset).packed and 0xffffffffL).toInt()) != Float.fromBits((it.packed and 0xffffffffL).toInt())
+                    Float.fromBits(((animatable.currentValue() as PackedOffset).packed and 0xffffffffL).toInt()) != Float.fromBits((it.packed and 0xffffffffL).toInt())
                 ) {
-                    CoroutineHelpers.launchTask(delegate as TaskScope, null, AnimateOffsetTask(captured0, it.packed, null, 1), 3)
+                    CoroutineHelpers.launchTask(delegate as TaskScope, null, AnimateOffsetTask(animatable, it.packed, null, 1), 3)
                 } else {
                     // Snapping covers an unspecified current or new offset, and moves that keep
                     // the same y.
-                    captured0.snapTo(PackedOffset(it.packed))
+                    animatable.snapTo(PackedOffset(it.packed))
                 }
             }
             6 -> emitStart((value as Number).toInt())
             else -> {
                 val it = value as UserInteraction
-                val captured0 = captured as IntHolder
+                val pressCount = captured as IntHolder
                 when (it) {
-                    is PressStart -> captured0.value++
-                    is PressRelease -> captured0.value--
-                    is PressCancel -> captured0.value--
+                    is PressStart -> pressCount.value++
+                    is PressRelease -> pressCount.value--
+                    is PressCancel -> pressCount.value--
                 }
                 // Counts overlapping presses. The node stays pressed until every start is matched
                 // by a release or a cancel.
-                val isPressed = captured0.value > 0
+                val isPressed = pressCount.value > 0
                 val delegate = delegate as PressStateNode
                 // Invalidates only when the pressed state actually flips.
                 if (delegate.pressed != isPressed) {
@@ -201,9 +201,9 @@ class CoroutineBody(
      */
     suspend fun emitStart(it: Int) {
         if (it > 0) {
-            val captured0 = captured as BooleanHolder
-            if (!captured0.value) {
-                captured0.value = true
+            val started = captured as BooleanHolder
+            if (!started.value) {
+                started.value = true
                 val delegate = delegate as SuspendCollector
                 delegate.invoke(SharingSignal.START)
             }
