@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import okhttp3.OkHttpClient;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -46,10 +44,9 @@ public final class CaptureLambda implements Callback1 {
     public final Object invoke(Object obj) {
         try {
             Unit unit = Unit.INSTANCE;
-            int i = this.kind;
-            JSONArray jSONArray = null;
-            boolean z = true;
-            switch (i) {
+            JSONArray thumbnails = null;
+            boolean nonEmpty = true;
+            switch (this.kind) {
                 case 0:
                     Callback2 callback = (Callback2) this.captured;
                     StateSource stateSource = (StateSource) this.extra;
@@ -150,21 +147,21 @@ public final class CaptureLambda implements Callback1 {
                     return unit;
                 case 11:
                     ShutdownTracker tracker = (ShutdownTracker) this.captured;
-                    Throwable th = (Throwable) this.extra;
-                    Throwable th2 = (Throwable) obj;
+                    Throwable cause = (Throwable) this.extra;
+                    Throwable secondCause = (Throwable) obj;
                     synchronized (tracker.lock) {
                         // A second failure is attached to the first as suppressed only when both
                         // exist and it is not a cancellation.
-                        if (th != null && th2 != null) {
-                            if (th2 instanceof CancellationException) {
-                                th2 = null;
+                        if (cause != null && secondCause != null) {
+                            if (secondCause instanceof CancellationException) {
+                                secondCause = null;
                             }
-                            if (th2 != null) {
-                                LocalStorage.closeQuietly(th, th2);
+                            if (secondCause != null) {
+                                LocalStorage.closeQuietly(cause, secondCause);
                             }
                         }
                         // closeCause is overwritten even with null.
-                        tracker.closeCause = th;
+                        tracker.closeCause = cause;
                         StateCell stateCell = tracker.state;
                         RunState runState = RunState.ShutDown;
                         stateCell.getClass();
@@ -186,9 +183,9 @@ public final class CaptureLambda implements Callback1 {
                     ScrollDelta scrollDelta = (ScrollDelta) obj;
                     // Reverse scrolling flips the sign. Orientation picks which copyWith form
                     // shapes the delta before it is scaled and dispatched.
-                    float f = scrollDelta.reverse ? -1.0f : 1.0f;
-                    long j = scrollDelta.delta;
-                    dispatcher.dispatch(1, Milliseconds.times(f, playerEngine.orientation == xk2.Horizontal ? Milliseconds.copyWith(j, 0.0f, 1) : Milliseconds.copyWith(j, 0.0f, 2)));
+                    float sign = scrollDelta.reverse ? -1.0f : 1.0f;
+                    long delta = scrollDelta.delta;
+                    dispatcher.dispatch(1, Milliseconds.times(sign, playerEngine.orientation == xk2.Horizontal ? Milliseconds.copyWith(delta, 0.0f, 1) : Milliseconds.copyWith(delta, 0.0f, 2)));
                     return unit;
                 case 14:
                     Callback0 beforeDismiss = (Callback0) this.captured;
@@ -226,17 +223,17 @@ public final class CaptureLambda implements Callback1 {
                     MutableValueHolder sizeState = (MutableValueHolder) this.extra;
                     // Two floats are packed as raw bits: the first in the high 32 bits, the second
                     // in the low 32. With scale 2, a size of 10 by 5 becomes 20 by 10.
-                    long j2 = ((PackedSize) obj).packed;
-                    float floatValue = ((Number) scaleState.getValue()).floatValue();
-                    float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32)) * floatValue;
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L)) * floatValue;
+                    long packedSize = ((PackedSize) obj).packed;
+                    float scale = ((Number) scaleState.getValue()).floatValue();
+                    float scaledWidth = Float.intBitsToFloat((int) (packedSize >> 32)) * scale;
+                    float scaledHeight = Float.intBitsToFloat((int) (packedSize & 4294967295L)) * scale;
                     // The state is written only when a component changed. A NaN component never
                     // compares equal, so it is written every time.
-                    if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) != intBitsToFloat2) {
+                    if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) != scaledHeight) {
                         // The low half is masked so a negative float's sign bits cannot spill into
                         // the high half.
-                        long floatToRawIntBits = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
-                        sizeState.setValue(new PackedSize(floatToRawIntBits));
+                        long packed = (Float.floatToRawIntBits(scaledHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(scaledWidth)) << 32);
+                        sizeState.setValue(new PackedSize(packed));
                     }
                     return unit;
                 case 19:
@@ -250,8 +247,8 @@ public final class CaptureLambda implements Callback1 {
                     ClosableSession session = (ClosableSession) obj;
                     onClose.invoke();
                     // With no shouldClose callback the session is always closed.
-                    boolean booleanValue = shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true;
-                    if (booleanValue) {
+                    boolean shouldCloseSession = shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true;
+                    if (shouldCloseSession) {
                         session.close();
                     }
                     return unit;
@@ -300,9 +297,9 @@ public final class CaptureLambda implements Callback1 {
                     // The total collected since the previous call is read and reset before the
                     // callback, so each delta is delivered once. The Long argument is only
                     // null-checked.
-                    float f2 = accumulator.pendingDelta;
+                    float pendingDelta = accumulator.pendingDelta;
                     accumulator.pendingDelta = 0.0f;
-                    onDelta.invoke(Float.valueOf(f2));
+                    onDelta.invoke(Float.valueOf(pendingDelta));
                     return unit;
                 case 27:
                     ViewTracker viewTracker = (ViewTracker) this.captured;
@@ -312,77 +309,76 @@ public final class CaptureLambda implements Callback1 {
                     return new DisposeAction(viewTracker, 7, view);
                 case 28:
                     ValueRef continuationRef = (ValueRef) this.captured;
-                    ArrayList arrayList2 = (ArrayList) this.extra;
-                    JSONObject jSONObject = (JSONObject) obj;
-                    jSONObject.getClass();
-                    if (jSONObject.has("videoRenderer")) {
-                        OkHttpClient okHttpClient = YouTubeApi.client;
-                        JSONObject jSONObject2 = jSONObject.getJSONObject("videoRenderer");
-                        jSONObject2.getClass();
-                        Track parseVideoItem = YouTubeApi.parseVideoItem(jSONObject2);
+                    ArrayList tracks = (ArrayList) this.extra;
+                    JSONObject item = (JSONObject) obj;
+                    item.getClass();
+                    if (item.has("videoRenderer")) {
+                        JSONObject renderer = item.getJSONObject("videoRenderer");
+                        renderer.getClass();
+                        Track track = YouTubeApi.parseVideoItem(renderer);
                         // Items that fail to parse are dropped without error.
-                        if (parseVideoItem != null) {
-                            arrayList2.add(parseVideoItem);
+                        if (track != null) {
+                            tracks.add(track);
                         }
                     }
                     // Only the first non-empty continuation is kept. An empty one is stored as
                     // null, so a later item can still supply it.
-                    if (continuationRef.value == null && jSONObject.has("nextContinuationData")) {
-                        String optString = jSONObject.getJSONObject("nextContinuationData").optString("continuation");
-                        optString.getClass();
-                        if (optString.length() <= 0) {
-                            z = false;
+                    if (continuationRef.value == null && item.has("nextContinuationData")) {
+                        String continuation = item.getJSONObject("nextContinuationData").optString("continuation");
+                        continuation.getClass();
+                        if (continuation.length() <= 0) {
+                            nonEmpty = false;
                         }
-                        if (!z) {
-                            optString = null;
+                        if (!nonEmpty) {
+                            continuation = null;
                         }
-                        continuationRef.value = optString;
+                        continuationRef.value = continuation;
                     }
                     return unit;
                 default:
                     ValueRef channelRef = (ValueRef) this.captured;
                     ValueRef thumbnailRef = (ValueRef) this.extra;
-                    JSONObject jSONObject3 = (JSONObject) obj;
+                    JSONObject node = (JSONObject) obj;
                     // Runs only until a non-blank channel id is found. After that, later objects
                     // leave both refs alone.
-                    if (UrlUtils.isBlank((CharSequence) channelRef.value) && jSONObject3.has("channelRenderer")) {
-                        JSONObject jSONObject4 = jSONObject3.getJSONObject("channelRenderer");
-                        String optString2 = jSONObject4.optString("channelId");
-                        optString2.getClass();
-                        if (UrlUtils.isBlank(optString2)) {
-                            optString2 = null;
+                    if (UrlUtils.isBlank((CharSequence) channelRef.value) && node.has("channelRenderer")) {
+                        JSONObject channel = node.getJSONObject("channelRenderer");
+                        String channelId = channel.optString("channelId");
+                        channelId.getClass();
+                        if (UrlUtils.isBlank(channelId)) {
+                            channelId = null;
                         }
                         // Falls back to navigationEndpoint.browseEndpoint.browseId. If that is
                         // also missing or blank, nothing is recorded, not even the thumbnail.
-                        if (optString2 == null) {
-                            JSONObject optJSONObject = jSONObject4.optJSONObject("navigationEndpoint");
-                            JSONObject browseEndpoint = optJSONObject != null ? optJSONObject.optJSONObject("browseEndpoint") : null;
-                            optString2 = browseEndpoint != null ? browseEndpoint.optString("browseId") : null;
-                            if ((optString2 == null) || UrlUtils.isBlank(optString2)) {
-                                optString2 = null;
+                        if (channelId == null) {
+                            JSONObject navigationEndpoint = channel.optJSONObject("navigationEndpoint");
+                            JSONObject browseEndpoint = navigationEndpoint != null ? navigationEndpoint.optJSONObject("browseEndpoint") : null;
+                            channelId = browseEndpoint != null ? browseEndpoint.optString("browseId") : null;
+                            if ((channelId == null) || UrlUtils.isBlank(channelId)) {
+                                channelId = null;
                             }
-                            if (optString2 == null) {
+                            if (channelId == null) {
                                 return unit;
                             }
                         }
-                        channelRef.value = optString2;
-                        JSONObject optJSONObject2 = jSONObject4.optJSONObject("thumbnail");
-                        if (optJSONObject2 != null) {
-                            jSONArray = optJSONObject2.optJSONArray("thumbnails");
+                        channelRef.value = channelId;
+                        JSONObject thumbnail = channel.optJSONObject("thumbnail");
+                        if (thumbnail != null) {
+                            thumbnails = thumbnail.optJSONArray("thumbnails");
                         }
                         // Thumbnails come from "thumbnail" first, then "avatar".
-                        if (jSONArray == null) {
-                            JSONObject optJSONObject3 = jSONObject4.optJSONObject("avatar");
-                            jSONArray = optJSONObject3 != null ? optJSONObject3.optJSONArray("thumbnails") : null;
+                        if (thumbnails == null) {
+                            JSONObject avatar = channel.optJSONObject("avatar");
+                            thumbnails = avatar != null ? avatar.optJSONArray("thumbnails") : null;
                         }
                         // Takes the last entry of the array. An empty array yields null, and a
                         // missing url yields "", so the ref ends up as "", never null.
-                        JSONObject lastThumbnail = jSONArray != null ? jSONArray.optJSONObject(jSONArray.length() - 1) : null;
-                        String optString3 = lastThumbnail != null ? lastThumbnail.optString("url", "") : null;
-                        if (optString3 == null) {
-                            optString3 = "";
+                        JSONObject lastThumbnail = thumbnails != null ? thumbnails.optJSONObject(thumbnails.length() - 1) : null;
+                        String thumbnailUrl = lastThumbnail != null ? lastThumbnail.optString("url", "") : null;
+                        if (thumbnailUrl == null) {
+                            thumbnailUrl = "";
                         }
-                        thumbnailRef.value = optString3;
+                        thumbnailRef.value = thumbnailUrl;
                     }
                     return unit;
             }
@@ -392,10 +388,10 @@ public final class CaptureLambda implements Callback1 {
         }
     }
 
-    public CaptureLambda(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.captured = obj;
-        this.extra = obj2;
+    public CaptureLambda(Object captured, int kind, Object extra) {
+        this.kind = kind;
+        this.captured = captured;
+        this.extra = extra;
     }
 
     // rethrows checked exceptions without declaring them
