@@ -29,36 +29,36 @@ public final class RecentlyPlayedSection implements y41 {
     public Object invoke(Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0:
-                s51 w = (s51) composerObj;
+                s51 composer = (s51) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                if (w.T(flags & 1, (flags & 3) != 2)) {
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
                     rr style = TextDefaults.body;
                     RecentlyPlayedEntity content = (RecentlyPlayedEntity) this.content;
                     Callback1 callback = (Callback1) this.callback;
                     Track currentTrack = (Track) this.extra;
-                    TextHelper ts = StyleResolver.resolveStyle(ColorTokens.onSurface, style, w, 48);
-                    int hashCode = Long.hashCode(w.T);
-                    hq2 density = w.l();
+                    TextHelper measurePolicy = StyleResolver.resolveStyle(ColorTokens.onSurface, style, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    hq2 localMap = composer.l();
                     Modifiers modifiers = Modifiers.Companion;
-                    q82 modifier = ModifierUtils.padded(w, modifiers);
+                    q82 modifier = ModifierUtils.padded(composer, modifiers);
                     Tokens.c.getClass();
-                    Ink color = ThemeDefaults.defaultColor;
-                    w.g0();
-                    if (w.S) {
-                        w.k(color);
+                    Ink factory = ThemeDefaults.defaultColor;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        w.q0();
+                        composer.q0();
                     }
-                    ThemeHelper.set(ThemeDefaults.setMeasurePolicy, w, ts);
-                    ThemeHelper.set(ThemeDefaults.setLocalMap, w, density);
-                    ThemeHelper.set(ThemeDefaults.setCompositeKeyHash, w, Integer.valueOf(hashCode));
-                    ThemeHelper.setDefault(ThemeDefaults.updateLayout, w);
-                    ThemeHelper.set(ThemeDefaults.setModifier, w, modifier);
-                    long j2 = content.playedAt;
-                    long l2 = System.currentTimeMillis() - j2;
-                    long min = l2 / 60000L;
-                    long hours = l2 / 3600000L;
-                    long days = l2 / 86400000L;
+                    ThemeHelper.set(ThemeDefaults.setMeasurePolicy, composer, measurePolicy);
+                    ThemeHelper.set(ThemeDefaults.setLocalMap, composer, localMap);
+                    ThemeHelper.set(ThemeDefaults.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ThemeHelper.setDefault(ThemeDefaults.updateLayout, composer);
+                    ThemeHelper.set(ThemeDefaults.setModifier, composer, modifier);
+                    long playedAt = content.playedAt;
+                    long elapsed = System.currentTimeMillis() - playedAt;
+                    long min = elapsed / 60000L;
+                    long hours = elapsed / 3600000L;
+                    long days = elapsed / 86400000L;
                     String timeText;
                     if (min < 1L) {
                         timeText = "Just now";
@@ -71,26 +71,26 @@ public final class RecentlyPlayedSection implements y41 {
                     } else {
                         timeText = (days / 7L) + "w ago";
                     }
-                    px3 textStyle = ((j74) w.j(ColorSlots.colorKey)).o;
-                    q20 ts2 = (q20) w.j(TypeScales.current);
-                    vw3.b(timeText, null, ts2.subtleColor, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, textStyle, w,
+                    px3 textStyle = ((j74) composer.j(ColorSlots.colorKey)).o;
+                    q20 colors = (q20) composer.j(TypeScales.current);
+                    vw3.b(timeText, null, colors.subtleColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
-                    DividerHelper.drawDivider(w, SpacingHelper.padded(modifiers, 4.0F));
-                    boolean changed = w.f(callback) | w.f(currentTrack);
-                    Object v = w.Q();
-                    if (changed || v == z60.a) {
+                    DividerHelper.drawDivider(composer, SpacingHelper.padded(modifiers, 4.0F));
+                    boolean changed = composer.f(callback) | composer.f(currentTrack);
+                    Object remembered = composer.Q();
+                    if (changed || remembered == z60.a) {
                         ClickHandler handler = new ClickHandler(callback, currentTrack, 4);
-                        w.n0(handler);
-                        v = handler;
+                        composer.n0(handler);
+                        remembered = handler;
                     }
-                    Callback0 action = (Callback0) v;
+                    Callback0 action = (Callback0) remembered;
                     AppButton.button(action, SpacingHelper.size(modifiers, 32.0F), false, null, null,
-                            AppButton.composableLambda(-1546131082, new RecentlyPlayedItem(0, this.enabled), w), w,
+                            AppButton.composableLambda(-1546131082, new RecentlyPlayedItem(0, this.enabled), composer), composer,
                             1572912, 60);
-                    w.p(true);
+                    composer.p(true);
                 } else {
-                    w.W();
+                    composer.W();
                 }
                 return a84.a;
             default:

@@ -45,10 +45,10 @@ public final class TrackItemContent implements ComposableContent {
          dirty |= composer.d(index) ? 32 : 16;
       }
       if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-         Track t = (Track) this.items.get(index);
+         Track track = (Track) this.items.get(index);
          composer.c0(1686683165);
-         String id = t.id;
-         String artist = t.artist;
+         String id = track.id;
+         String artist = track.artist;
          Track selected = this.selected;
          Callback1 onArtistClick = null;
          boolean isSelected = nj1.l(id, selected != null ? selected.id : null);
@@ -72,29 +72,29 @@ public final class TrackItemContent implements ComposableContent {
             composer.p(false);
          }
          Callback1 likeClick = this.onLikeClick;
-         boolean likeChanged = composer.f(likeClick) | composer.f(t);
+         boolean likeChanged = composer.f(likeClick) | composer.f(track);
          Object likeValue = composer.Q();
          if (likeChanged || likeValue == empty) {
-            likeValue = new TrackClickWrapper(likeClick, t, 0);
+            likeValue = new TrackClickWrapper(likeClick, track, 0);
             composer.n0(likeValue);
          }
          Callback0 onLike = (Callback0) likeValue;
          Callback1 moreClick = this.onMoreClick;
-         boolean moreChanged = composer.f(moreClick) | composer.f(t);
+         boolean moreChanged = composer.f(moreClick) | composer.f(track);
          Object moreValue = composer.Q();
          if (moreChanged || moreValue == empty) {
-            moreValue = new TrackClickWrapper(moreClick, t, 1);
+            moreValue = new TrackClickWrapper(moreClick, track, 1);
             composer.n0(moreValue);
          }
          Callback0 onMore = (Callback0) moreValue;
          Callback1 openClick = this.onOpenClick;
-         boolean openChanged = composer.f(openClick) | composer.f(t);
+         boolean openChanged = composer.f(openClick) | composer.f(track);
          Object openValue = composer.Q();
          if (openChanged || openValue == empty) {
-            openValue = new TrackClickWrapper(openClick, t, 2);
+            openValue = new TrackClickWrapper(openClick, track, 2);
             composer.n0(openValue);
          }
-         TrackRow.render(t, isSelected, onLike, null, isActive, isLiked, false, false, onMore, (Callback0) openValue, null, onArtistClick, null, null, null, composer, 0, 121288);
+         TrackRow.render(track, isSelected, onLike, null, isActive, isLiked, false, false, onMore, (Callback0) openValue, null, onArtistClick, null, null, null, composer, 0, 121288);
          composer.p(false);
       } else {
          composer.W();
