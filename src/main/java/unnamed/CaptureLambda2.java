@@ -16,13 +16,13 @@ public final class CaptureLambda2 implements Callback0 {
     public final Object captured3;
     public final Object captured4;
 
-    public CaptureLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.lambdaId = i;
-        this.captured0 = obj;
-        this.captured1 = obj2;
-        this.captured2 = obj3;
-        this.captured3 = obj4;
-        this.captured4 = obj5;
+    public CaptureLambda2(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
     }
 
     @Override

@@ -11,90 +11,89 @@ public final class ContentLambda2 implements Callback2 {
     public final Callback1 content;
     public final List keys;
 
-    public ContentLambda2(int index, Callback1 callback1, List list) {
+    public ContentLambda2(int index, Callback1 content, List keys) {
         this.index = index;
-        this.keys = list;
-        this.content = callback1;
+        this.keys = keys;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int index = this.index;
         Object unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         Callback1 content = this.content;
         List keys = this.keys;
-        switch (index) {
+        switch (this.index) {
             case 0: {
-                UiComposer s = (UiComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
-                // the composer's position consistent.
-                if (s.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // the composer'composer position consistent.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PaddingSpec padding = UiHelpers.paddingValues(2, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new StartAlignment());
                     // The bitwise | evaluates both checks every time, so the same values are
                     // recorded on every pass.
-                    boolean invalid = s.changedInstance(keys) | s.changed(content);
-                    Object itemsLambda = s.rememberedValue();
+                    boolean invalid = composer.changedInstance(keys) | composer.changed(content);
+                    Object itemsLambda = composer.rememberedValue();
                     // The items lambda is rebuilt only when keys or content changed, or when
                     // nothing is remembered yet.
                     if (invalid || itemsLambda == empty) {
                         itemsLambda = new CapturingLambda(keys, 19, content);
-                        s.updateRememberedValue(itemsLambda);
+                        composer.updateRememberedValue(itemsLambda);
                     }
-                    LazyLayouts.row(null, null, padding, arrangement, null, null, false, null, (Callback1) itemsLambda, s, 24960, 491);
+                    LazyLayouts.row(null, null, padding, arrangement, null, null, false, null, (Callback1) itemsLambda, composer, 24960, 491);
                 } else {
-                    s.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer s2 = (UiComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
-                if (s2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicySpec policy = ColumnPolicies.measurePolicy(SharedDefaults.topArrangement, Alignments.columnAlignment, s2, 0);
-                    int keyHash = Long.hashCode(s2.compoundKeyHash);
-                    LocalMap localMap = s2.currentLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    MeasurePolicySpec policy = ColumnPolicies.measurePolicy(SharedDefaults.topArrangement, Alignments.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier modifier = ModifierMaterializer.materialize(s2, modifierRoot);
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = ThemeDefaults.constructor;
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and the setters below update it.
-                    s2.startReusableNode();
-                    if (s2.inserting) {
-                        s2.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        s2.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(ThemeDefaults.setMeasurePolicy, s2, policy);
-                    NodeUpdater.set(ThemeDefaults.setLocalMap, s2, localMap);
+                    NodeUpdater.set(ThemeDefaults.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(ThemeDefaults.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ThemeDefaults.setCompositeKeyHash, s2, keyHashValue);
-                    NodeUpdater.update(ThemeDefaults.updateLayout, s2);
-                    NodeUpdater.set(ThemeDefaults.setModifier, s2, modifier);
+                    NodeUpdater.set(ThemeDefaults.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.update(ThemeDefaults.updateLayout, composer);
+                    NodeUpdater.set(ThemeDefaults.setModifier, composer, modifier);
                     // The chip loop gets its own group because the number of chips varies.
                     // end(false) closes this group, and end(true) closes the node.
-                    s2.startReplaceGroup(-378349885);
+                    composer.startReplaceGroup(-378349885);
                     // At most the first four keys are shown.
                     for (String line : (List<String>) CollectionUtils.take(keys, 4)) {
                         // Each chip remembers its own click action, rebuilt only when content or
-                        // that chip's text changes.
-                        boolean invalid = s2.changed(content) | s2.changed(line);
-                        Object onClick = s2.rememberedValue();
+                        // that chip'composer text changes.
+                        boolean invalid = composer.changed(content) | composer.changed(line);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new BoundClickAction(content, line, 0);
-                            s2.updateRememberedValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // Every chip modifier starts from the root modifier, so modifiers do not
                         // accumulate across chips.
                         UiModifier itemModifier = UiHelpers.clickable(modifierRoot, false, null, (Callback0) onClick, 15);
-                        MaterialComponents.chip(ComposableLambdas.create(1216115332, new LabelText(line, 1, (byte) 0), s2), itemModifier, null, ChipDefaults.defaultStyle, null, null, s2, 24582, 492);
+                        MaterialComponents.chip(ComposableLambdas.create(1216115332, new LabelText(line, 1, (byte) 0), composer), itemModifier, null, ChipDefaults.defaultStyle, null, null, composer, 24582, 492);
                     }
-                    s2.end(false);
-                    s2.end(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    s2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

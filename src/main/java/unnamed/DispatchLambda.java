@@ -19,31 +19,30 @@ public final class DispatchLambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // Every kind, including any value besides 0 and 1, runs the same render call with the same
         // arguments.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // The second argument is only checked for null. A null throws NullPointerException
                 // and a non-Integer throws ClassCastException, before anything renders.
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = PlayerUiUtils.spreadBits(3073);
                 CoroutineScopes.renderItems(this.items, this.onFirst, this.onSecond, this.onDone, composer, changed);
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = PlayerUiUtils.spreadBits(3073);
                 CoroutineScopes.renderItems(this.items, this.onFirst, this.onSecond, this.onDone, composer, changed);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = PlayerUiUtils.spreadBits(3073);
                 CoroutineScopes.renderItems(this.items, this.onFirst, this.onSecond, this.onDone, composer, changed);
                 return unit;

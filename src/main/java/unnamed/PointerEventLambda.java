@@ -15,8 +15,8 @@ public final class PointerEventLambda implements PointerInputEventHandler {
     public final Object target;
     public final Object extra;
 
-    public PointerEventLambda(Object target, int i, Object extra) {
-        this.kind = i;
+    public PointerEventLambda(Object target, int kind, Object extra) {
+        this.kind = kind;
         this.target = target;
         this.extra = extra;
     }
@@ -28,19 +28,18 @@ public final class PointerEventLambda implements PointerInputEventHandler {
     }
 
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        int i = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0: {
-                Object result = RuntimeHelpers.runScoped(new GestureBlock(scope, (ObjectHolder) obj, (FloatHolder) this.extra, null), continuation);
+                Object result = RuntimeHelpers.runScoped(new GestureBlock(scope, (ObjectHolder) target, (FloatHolder) this.extra, null), continuation);
                 // The suspension marker is passed back unchanged so the caller suspends. Any other
                 // result becomes Unit.
                 return result == suspended ? result : unit;
             }
             case 1: {
-                MusicViewModel musicViewModel = (MusicViewModel) obj;
+                MusicViewModel musicViewModel = (MusicViewModel) target;
                 StateHolder state = (StateHolder) this.extra;
                 // The handler gets the scope, the view model and the state, so every gesture in
                 // the loop sees the same objects.
@@ -50,7 +49,7 @@ public final class PointerEventLambda implements PointerInputEventHandler {
             // This case handles kind 2 and any other kind value. The start and end callbacks both
             // act on firstState, and the drag handler also gets secondState.
             default: {
-                MutableStateHolder firstState = (MutableStateHolder) obj;
+                MutableStateHolder firstState = (MutableStateHolder) target;
                 DragCallbackLambda onStart = new DragCallbackLambda(firstState, 19);
                 DragCallbackLambda onEnd = new DragCallbackLambda(firstState, 20);
                 MutableStateHolder secondState = (MutableStateHolder) this.extra;

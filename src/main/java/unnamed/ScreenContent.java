@@ -45,15 +45,15 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object updatedFlags) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object updatedFlags) {
+        Composer composer = (Composer) composerArg;
         ((Integer) updatedFlags).getClass();
         // The render call always gets PlayerUiUtils.spreadBits(1), recomputed on each invoke, not
         // the passed value.
-        int i = PlayerUiUtils.spreadBits(1);
+        int changed = PlayerUiUtils.spreadBits(1);
         // Arguments follow the constructor's order; adding a field means updating both this call
         // and the constructor.
-        ScreenRenderer.render(this.navigator, this.isLoading, this.onBack, this.modifier, this.isEnabled, this.isVisible, this.isSelected, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.shape, this.content, this.trailingContent, this.leadingContent, composer2, i, this.flags);
+        ScreenRenderer.render(this.navigator, this.isLoading, this.onBack, this.modifier, this.isEnabled, this.isVisible, this.isSelected, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.shape, this.content, this.trailingContent, this.leadingContent, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ public final class ValueProvider implements Callback0 {
     public final int kind;
     public final Source source;
 
-    public ValueProvider(Source source, int i) {
-        this.kind = i;
+    public ValueProvider(Source source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
