@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
 import com.solmelix.app.viewmodel.LibraryViewModel;
 
@@ -201,18 +203,17 @@ public final class LibraryHistoryContent implements z41 {
                         if (historyChanged || cachedSections == empty) {
                             // Start of today; yesterday and the last week are counted back from it.
                             Calendar calendar = Calendar.getInstance();
-                            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND:
-                            // this truncates now to local midnight.
-                            calendar.set(11, 0);
-                            calendar.set(12, 0);
-                            calendar.set(13, 0);
-                            calendar.set(14, 0);
+                            // This truncates now to local midnight.
+                            calendar.set(Calendar.HOUR_OF_DAY, 0);
+                            calendar.set(Calendar.MINUTE, 0);
+                            calendar.set(Calendar.SECOND, 0);
+                            calendar.set(Calendar.MILLISECOND, 0);
                             long startOfToday = calendar.getTimeInMillis();
-                            // Fixed offsets: 86400000 ms is one day, 518400000 ms six days, so
-                            // This Week covers the five days before yesterday. A day with a clock
-                            // change skews these by the shift.
-                            long startOfYesterday = startOfToday - 86400000L;
-                            long startOfWeek = startOfToday - 518400000L;
+                            // Fixed offsets of one day and six days, so This Week covers the five
+                            // days before yesterday. A day with a clock change skews these by the
+                            // shift.
+                            long startOfYesterday = startOfToday - DateUtils.DAY_IN_MILLIS;
+                            long startOfWeek = startOfToday - 6 * DateUtils.DAY_IN_MILLIS;
                             jn2[] groups = new jn2[4];
                             groups[0] = new jn2("Today", new ArrayList<>());
                             groups[1] = new jn2("Yesterday", new ArrayList<>());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
 
 public final class RecentlyPlayedSection implements y41 {
@@ -56,14 +58,14 @@ public final class RecentlyPlayedSection implements y41 {
                     ThemeHelper.set(ThemeDefaults.setModifier, composer, modifier);
                     long playedAt = content.playedAt;
                     long elapsed = System.currentTimeMillis() - playedAt;
-                    long min = elapsed / 60000L;
-                    long hours = elapsed / 3600000L;
-                    long days = elapsed / 86400000L;
+                    long minutes = elapsed / DateUtils.MINUTE_IN_MILLIS;
+                    long hours = elapsed / DateUtils.HOUR_IN_MILLIS;
+                    long days = elapsed / DateUtils.DAY_IN_MILLIS;
                     String timeText;
-                    if (min < 1L) {
+                    if (minutes < 1L) {
                         timeText = "Just now";
-                    } else if (min < 60L) {
-                        timeText = min + "m ago";
+                    } else if (minutes < 60L) {
+                        timeText = minutes + "m ago";
                     } else if (hours < 24L) {
                         timeText = hours + "h ago";
                     } else if (days < 7L) {
