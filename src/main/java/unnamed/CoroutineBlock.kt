@@ -377,12 +377,12 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
                         // within Int range. A 10000 ms timeout passes as 10000, while
                         // Long.MAX_VALUE skips this block.
                         if (timeout < 2147483647L) {
-                            // Content flags: icons, text and controls when there is an action, else icons and text.
-                            var flags = 7
+                            var flags = AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_TEXT or
+                                AccessibilityManager.FLAG_CONTENT_CONTROLS
                             if (!hasAction) {
-                                flags = 3
+                                flags = AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_TEXT
                             }
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // From API 29 the accessibility service may lengthen the time. A
                                 // returned Int.MAX_VALUE means no automatic dismissal, so it maps
                                 // to Long.MAX_VALUE.

@@ -1351,9 +1351,9 @@ object LocalStorage {
         // Distance a fling with this velocity would travel
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
-        if (flingDistance <= (if (sdk >= 31) cb.i(edge) else 0.0f) * size) {
+        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
             val sign = h02.T(velocity)
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
                 return velocity
             }
@@ -1543,7 +1543,7 @@ object LocalStorage {
     }
 
     fun handlerFor(looper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ni.e(looper)
         }
         try {
