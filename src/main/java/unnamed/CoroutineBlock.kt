@@ -386,7 +386,7 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
                                 // From API 29 the accessibility service may lengthen the time. A
                                 // returned Int.MAX_VALUE means no automatic dismissal, so it maps
                                 // to Long.MAX_VALUE.
-                                val recommended = AccessibilityTimeouts.recommendedTimeout(manager, timeout.toInt(), flags)
+                                val recommended = manager.getRecommendedTimeoutMillis(timeout.toInt(), flags)
                                 timeout = if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
                             } else if (hasAction && manager.isTouchExplorationEnabled) {
                                 timeout = Long.MAX_VALUE
