@@ -127,19 +127,19 @@ object LocalStorage {
      */
     @JvmStatic
     fun installId(): String {
-        val p = prefs()
-        val existing = p.getString("telemetry_install_id", null)
+        val preferences = prefs()
+        val existing = preferences.getString("telemetry_install_id", null)
         if (!existing.isNullOrBlank()) return existing
 
         val newId = java.util.UUID.randomUUID().toString()
-        p.edit().putString("telemetry_install_id", newId).apply()
+        preferences.edit().putString("telemetry_install_id", newId).apply()
         return newId
     }
 
     fun queueState(): QueueSnapshot {
-        val p = prefs()
-        val tracksJson = p.getString("queue_tracks", "[]") ?: "[]"
-        val startIndex = p.getInt("queue_index", -1)
+        val preferences = prefs()
+        val tracksJson = preferences.getString("queue_tracks", "[]") ?: "[]"
+        val startIndex = preferences.getInt("queue_index", -1)
 
         // One entry that is not a JSON object makes getJSONObject throw, and that empties the
         // whole queue. Entries that are objects but lack an id, title or artist are dropped one at
@@ -1639,10 +1639,10 @@ object LocalStorage {
     }
 
     fun equalizerSettings(): EqualizerSettings {
-        val p = prefs()
+        val preferences = prefs()
         // Stored bands that cannot be parsed read as an empty list.
         val bandsArr = try {
-            JSONArray(p.getString("eq_bands", "[]") ?: "[]")
+            JSONArray(preferences.getString("eq_bands", "[]") ?: "[]")
         } catch (e: Exception) {
             JSONArray()
         }
@@ -1650,10 +1650,10 @@ object LocalStorage {
         // Each key must match the one saveEqualizer writes. Missing keys fall back to false, 0 and
         // false.
         return EqualizerSettings(
-            p.getBoolean("eq_enabled", false),
+            preferences.getBoolean("eq_enabled", false),
             bands,
-            p.getInt("bass_boost", 0),
-            p.getBoolean("normalization_enabled", false)
+            preferences.getInt("bass_boost", 0),
+            preferences.getBoolean("normalization_enabled", false)
         )
     }
 
