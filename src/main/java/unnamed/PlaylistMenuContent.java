@@ -13,242 +13,241 @@ public final class PlaylistMenuContent implements y41 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(iv.p(), null, null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(iv.p(), null, null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 1: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 2: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 3: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 4: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(vm0.u(), "Options", bh3.j(n82.a, 18.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(vm0.u(), "Options", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 5: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 6: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(vm0.t(), null, null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(vm0.t(), null, null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 7: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Delete", null, ((q20) c.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262138);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Delete", null, ((q20) composer.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 8: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(iv.q(), null, null, ((q20) c.j(s20.a)).w, c, 48, 4);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(iv.q(), null, null, ((q20) composer.j(s20.a)).w, composer, 48, 4);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 9: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Search playlists…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Search playlists…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 10: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(vm0.v(), null, null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(vm0.v(), null, null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 11: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("All", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("All", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 12: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(tw.v(), "Play liked songs", bh3.j(n82.a, 20.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(tw.v(), "Play liked songs", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 13: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(cn0.A(), "Shuffle liked songs", bh3.j(n82.a, 20.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(cn0.A(), "Shuffle liked songs", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 14: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 15: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 16: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 17: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(vm0.u(), "Playlist options", bh3.j(n82.a, 20.0f), 0L, c, 432, 8);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(vm0.u(), "Playlist options", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 18: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 19: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(vm0.t(), null, null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(vm0.t(), null, null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 20: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Delete", null, ((q20) c.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262138);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Delete", null, ((q20) composer.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 21: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(iv.q(), null, null, ((q20) c.j(s20.a)).w, c, 48, 4);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(iv.q(), null, null, ((q20) composer.j(s20.a)).w, composer, 48, 4);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 22: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Remembered state: whether the splash is still visible
-                    Object splashObj = c.Q();
+                    Object splashObj = composer.Q();
                     wr emptyMarker = z60.a;
                     if (splashObj == emptyMarker) {
                         splashObj = cq0.P(Boolean.TRUE);
-                        c.n0(splashObj);
+                        composer.n0(splashObj);
                     }
                     lc2 splashState = (lc2) splashObj;
                     // Remembered state: whether onboarding still has to be shown
-                    Object onboardingObj = c.Q();
+                    Object onboardingObj = composer.Q();
                     if (onboardingObj == emptyMarker) {
                         SharedPreferences prefs = LocalStorage.prefs;
                         if (prefs == null) {
@@ -256,56 +255,55 @@ public final class PlaylistMenuContent implements y41 {
                             return null;
                         }
                         onboardingObj = cq0.P(!prefs.getBoolean("onboarding_seen", false));
-                        c.n0(onboardingObj);
+                        composer.n0(onboardingObj);
                     }
                     lc2 onboardingState = (lc2) onboardingObj;
                     Boolean target = (Boolean) splashState.getValue();
                     target.getClass();
-                    Object spec = c.Q();
+                    Object spec = composer.Q();
                     if (spec == emptyMarker) {
                         spec = new i3(17);
-                        c.n0(spec);
+                        composer.n0(spec);
                     }
-                    za.c(target, null, (k41) spec, null, "splashTransition", null, mj1.t(-1333465201, new SplashContent(splashState, onboardingState), c), c, 1597824);
+                    za.c(target, null, (k41) spec, null, "splashTransition", null, mj1.t(-1333465201, new SplashContent(splashState, onboardingState), composer), composer, 1597824);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 23: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    wx3.a(6, c);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    wx3.a(6, composer);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 24: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     q82 paddedRow = nj1.N(bh3.e(n82.a, 1.0f), 16.0f, 8.0f);
                     sr verticalAlignment = j7.v;
-                    m63 rowPolicy = l63.a(wn2.b, verticalAlignment, c, 48);
-                    int compositeKey = Long.hashCode(c.T);
-                    hq2 localMap = c.l();
-                    q82 materialized = u64.X(c, paddedRow);
+                    m63 rowPolicy = l63.a(wn2.b, verticalAlignment, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    hq2 localMap = composer.l();
+                    q82 materialized = u64.X(composer, paddedRow);
                     t60.c.getClass();
                     x70 factory = s60.b;
-                    c.g0();
-                    if (c.S) {
-                        c.k(factory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        c.q0();
+                        composer.q0();
                     }
-                    fz3.f(s60.f, c, rowPolicy);
-                    fz3.f(s60.e, c, localMap);
-                    Integer boxedKey = compositeKey;
-                    fz3.f(s60.g, c, boxedKey);
-                    fz3.d(s60.h, c);
-                    fz3.f(s60.d, c, materialized);
+                    fz3.f(s60.f, composer, rowPolicy);
+                    fz3.f(s60.e, composer, localMap);
+                    fz3.f(s60.g, composer, compositeKey);
+                    fz3.d(s60.h, composer);
+                    fz3.f(s60.d, composer, materialized);
                     // Builds the "wifi off" icon on first use and caches it
                     ke1 icon = y94.c;
                     if (icon == null) {
@@ -350,20 +348,20 @@ public final class PlaylistMenuContent implements y41 {
                     }
                     q82 iconModifier = bh3.j(n82.a, 16.0f);
                     gn3 colorSchemeKey = s20.a;
-                    kd1.a(icon, null, iconModifier, ((q20) c.j(colorSchemeKey)).z, c, 432, 0);
-                    wm0.E(c, bh3.n(n82.a, 8.0f));
-                    px3 textStyle = ((j74) c.j(l74.a)).n;
-                    vw3.b("No internet connection", null, ((q20) c.j(colorSchemeKey)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 6, 0, 131066);
-                    c.p(true);
+                    kd1.a(icon, null, iconModifier, ((q20) composer.j(colorSchemeKey)).z, composer, 432, 0);
+                    wm0.E(composer, bh3.n(n82.a, 8.0f));
+                    px3 textStyle = ((j74) composer.j(l74.a)).n;
+                    vw3.b("No internet connection", null, ((q20) composer.j(colorSchemeKey)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    composer.p(true);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 25: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Builds the "expand more" icon on first use and caches it
                     ke1 icon2 = vm0.b;
                     if (icon2 == null) {
@@ -382,49 +380,49 @@ public final class PlaylistMenuContent implements y41 {
                         icon2 = builder2.b();
                         vm0.b = icon2;
                     }
-                    kd1.a(icon2, "Collapse player", null, 0L, c, 48, 12);
+                    kd1.a(icon2, "Collapse player", null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 26: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(fz3.b(), null, null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(fz3.b(), null, null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 27: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    kd1.a(bp0.H(), "Queue", null, 0L, c, 48, 12);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    kd1.a(bp0.H(), "Queue", null, 0L, composer, 48, 12);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             case 28: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Normalize volume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Normalize volume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
             default: {
-                s51 c = (s51) p1;
-                int intValue = (Integer) p2;
-                if (c.T(intValue & 1, (intValue & 3) != 2)) {
-                    vw3.b("Even out track loudness", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) c.j(l74.a)).l, c, 6, 0, 131070);
+                s51 composer = (s51) p1;
+                int changed = (Integer) p2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    vw3.b("Even out track loudness", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer.j(l74.a)).l, composer, 6, 0, 131070);
                 } else {
-                    c.W();
+                    composer.W();
                 }
                 return a84.a;
             }
