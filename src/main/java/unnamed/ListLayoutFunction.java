@@ -37,15 +37,15 @@ public final class ListLayoutFunction implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        // Changed flags always come from the constant 3073, not from p2, so every invocation
-        // passes the same flags.
-        int builtPauseStateProvider = ComposeUtils.updateChangedFlags(3073);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Changed flags always come from the constant 3073, not from changedArg, so every
+        // invocation passes the same flags.
+        int changed = ComposeUtils.updateChangedFlags(3073);
 
         ComposeUtils.drawQueueSection(this.items, this.index, this.enabled, this.layoutState, this.onItemClick, this.onItemLongClick,
-                this.itemContent, this.headerContent, this.footerSlot, this.onSwipe, this.onDismiss, composer, builtPauseStateProvider);
+                this.itemContent, this.headerContent, this.footerSlot, this.onSwipe, this.onDismiss, composer, changed);
         // Returning Unit satisfies the Callback2 contract; the drawing happens as a side effect.
         return Unit.INSTANCE;
     }

@@ -19,15 +19,15 @@ public final class MenuActionContent implements ComposableFunction {
 
     // Each variant draws one icon or label; when nothing changed the group is skipped.
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0: {
-                // o must be a ComposeContext and o1 a non-null Integer, or the cast throws
-                // ClassCastException or the unboxing throws NullPointerException. Every branch
-                // repeats this.
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                // composerArg must be a ComposeContext and changedArg a non-null Integer, or the
+                // cast throws ClassCastException or the unboxing throws NullPointerException. Every
+                // branch repeats this.
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 // Both arguments use only the low two bits of changed. The second is false only
                 // when those bits are exactly 2: changed 6 gives 2, so false; changed 7 gives 3,
                 // so true. Every branch uses the same test.
@@ -42,8 +42,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Plain labels end with 262142. Labels that pass a style from LocalTextStyles
                     // (variants 5, 16 and 20) end with 131070, so keep that argument matched to
@@ -56,8 +56,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(NewPlaylistIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -66,8 +66,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("New playlist\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
@@ -77,8 +77,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // The tint is read at composition time from the palette provided under
                     // LocalPalette.key, unlike the zero color of the untinted icons.
@@ -90,8 +90,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 5: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Blend into the next track", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, ((TextStyles) composer.consume(LocalTextStyles.key)).supporting, composer, 6, 0,
@@ -102,8 +102,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("New playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -113,8 +113,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 7: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Variants 7 and 15 render the same text; changing one does not change the
                     // other.
@@ -126,8 +126,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 8: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Downloaded track", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
@@ -137,8 +137,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("This track is saved for offline playback.", null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -148,8 +148,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Minutes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -159,8 +159,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(PlaybackIcons.timer(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -169,8 +169,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 12: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Only this icon and the default branch pass a description string instead of
                     // null.
@@ -182,8 +182,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 13: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Auto-radio", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -193,8 +193,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 14: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Save queue as playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
@@ -204,8 +204,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 15: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Playlist name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -215,8 +215,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Automatically queue similar tracks when the queue drains", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0,
@@ -227,8 +227,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(RadioIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -237,8 +237,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Playback speed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -248,8 +248,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 19: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Add similar tracks now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
@@ -259,8 +259,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 20: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Load a mix for this track into the queue", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.key)).supporting,
@@ -271,8 +271,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 21: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(CrossfadeIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -281,8 +281,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 22: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Crossfade", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -292,8 +292,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 23: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Builds the "Filled.Speed" vector once and caches it.
                     VectorIcon speedIcon = PlaybackIcons.speed;
@@ -343,8 +343,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 24: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Add to playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -354,8 +354,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 25: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Same icon as variants 4 and 12, but with a zero color.
                     IconRenderer.render(MediaIcons.playlistAdd(), null, null, 0L, composer, 48, 12);
@@ -365,8 +365,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 26: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -376,8 +376,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 27: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(VolumeIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -386,8 +386,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             case 28: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Volume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -397,8 +397,8 @@ public final class MenuActionContent implements ComposableFunction {
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) o;
-                int changed = (Integer) o1;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(MediaIcons.skipPrevious(), "Previous", null, 0L, composer, 48, 12);
                 } else {

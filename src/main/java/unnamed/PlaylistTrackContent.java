@@ -38,12 +38,12 @@ public final class PlaylistTrackContent implements Callback2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
-        final int intValue = ((Number)o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposerHandle composer = (ComposerHandle)composerArg;
+        final int changedFlags = ((Number)changedArg).intValue();
         // Bit 0 and the low two bits of the changed flags decide whether the body runs. Otherwise
         // the group is skipped.
-        if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldRun(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             final ItemColors colors = ItemColorDefaults.colors(ColorUtils.defaultColor, composer);
             // Both checks run before the remembered value is read, so the composer records each of
             // them on every pass.

@@ -50,16 +50,16 @@ public final class TabItemContent implements ComposableContent {
     }
 
     @Override // unnamed.ComposableContent
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Callback0 firstAction;
         Callback0 secondAction;
         Callback0 thirdAction;
         Callback0 fifthAction;
         Callback0 sixthAction;
-        ItemScope itemScope = (ItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
+        ItemScope itemScope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // If the caller gave no change info for itemScope (bits 2 and 4), it is computed here. 4
         // means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {

@@ -15,13 +15,13 @@ public final class TransferAction implements ComposableFunction3 {
     }
 
     /**
-     * p1 is only cast, so a non-TransferScope argument throws ClassCastException.
+     * scopeArg is only cast, so a non-TransferScope argument throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        TransferScope $this$FilledIconButton = (TransferScope) p1;
-        Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TransferScope $this$FilledIconButton = (TransferScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Passes null, 0L and the fixed flags 196608 alongside the captured values.
         TransferRunner.instance.transfer(this.source, null, this.target, this.shouldClose, 0L, composer, 196608);
         return Unit.INSTANCE;
