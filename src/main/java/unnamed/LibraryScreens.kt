@@ -103,7 +103,7 @@ object LibraryScreens {
             scope.launch(block = SearchViewModelLambda(LocalStorage.prefs(), showGrid, null, 8) as suspend CoroutineScope.() -> Unit)
         }), "Grid")
         val tags = playlists.map { it.playlist.tag }.filter { it.isNotBlank() }.distinct()
-        ContentLambda2(0, callback { library.selectTag(if (it == "All") null else it as String) }, listOf("All") + tags)
+        ChipListContent(0, callback { library.selectTag(if (it == "All") null else it as String) }, listOf("All") + tags)
             .invoke(composer, 0)
         val shown = if (tag == null) playlists else playlists.filter { it.playlist.tag == tag }
         val open = callback { onOpenPlaylist.invoke((it as PlaylistWithTracks).playlist.id) }

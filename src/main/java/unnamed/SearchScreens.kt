@@ -10,7 +10,7 @@ import com.solmelix.app.viewmodel.state.TrendingState
 
 /**
  * The Home and Search sections, which the first commit lacks: thin joins of SearchViewModel and the fragments that
- * exist (ContentLambda's labels and icons, ContentLambda2's chips, the track rows of TabItemContent and
+ * exist (ContentLambda's labels and icons, ChipListContent's chips, the track rows of TabItemContent and
  * TrackItemContent, LibraryContentLambda's "Recent", "Discover Mix" and "Add N tracks to…", StatusMessageBuilder's
  * line, MenuItemRenderer's "Close artist page"). A row's tap plays its track; its menu calls what its label names.
  */
@@ -176,7 +176,7 @@ object SearchScreens {
             joins.selection(composer, inLibrary + ((results as? TracksState.Loaded)?.tracks ?: emptyList()))
             group(composer, "results", if (query.isBlank()) null else results::class) {
                 if (query.isBlank()) {
-                    ContentLambda2(1, Callback1 { search.selectHistoryQuery(it as String); kotlin.Unit }, history).invoke(composer, 0)
+                    ChipListContent(1, Callback1 { search.selectHistoryQuery(it as String); kotlin.Unit }, history).invoke(composer, 0)
                 } else {
                     group(composer, "library", inLibrary.isEmpty()) {
                         if (inLibrary.isNotEmpty()) {
@@ -229,7 +229,7 @@ object SearchScreens {
         }
         if (!joins.overlay(composer)) {
             group(composer, "status", showMessage.value) { if (showMessage.value as Boolean) text(composer, message.value as String) }
-            ContentLambda2(0, Callback1 {
+            ChipListContent(0, Callback1 {
                 mood.value = it
                 search.loadMoodMix(it as String)
                 kotlin.Unit

@@ -6,12 +6,12 @@ import java.util.List;
  * Content lambda with two variants selected by index. 0 lays the keys out in a lazy row. Any other
  * index shows them as clickable chips in a column.
  */
-public final class ContentLambda2 implements Callback2 {
+public final class ChipListContent implements Callback2 {
     public final int index;
     public final Callback1 content;
     public final List keys;
 
-    public ContentLambda2(int index, Callback1 content, List keys) {
+    public ChipListContent(int index, Callback1 content, List keys) {
         this.index = index;
         this.keys = keys;
         this.content = content;
