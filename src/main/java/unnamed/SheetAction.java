@@ -8,7 +8,7 @@ import com.solmelix.app.data.local.db.PlaylistEntity;
  * One class serves two closures: lambdaId 0 selects the first, and any other id selects the
  * second.
  */
-public final class CaptureLambda2 implements Callback0 {
+public final class SheetAction implements Callback0 {
     public final int lambdaId;
     public final Object captured0;
     public final Object captured1;
@@ -16,7 +16,7 @@ public final class CaptureLambda2 implements Callback0 {
     public final Object captured3;
     public final Object captured4;
 
-    public CaptureLambda2(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int lambdaId) {
+    public SheetAction(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int lambdaId) {
         this.lambdaId = lambdaId;
         this.captured0 = captured0;
         this.captured1 = captured1;
