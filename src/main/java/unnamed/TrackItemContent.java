@@ -10,19 +10,19 @@ public final class TrackItemContent implements ComposableContent {
     public final Track selected;
     public final boolean playing;
     public final Set likedIds;
-    public final ArtistPageState viewModel;
+    public final ArtistPageState artistPage;
     public final Callback1 onPlayClick;
     public final Callback1 onLikeClick;
     public final Callback1 onMoreClick;
     public final Callback1 onOpenClick;
 
     public TrackItemContent(List items, Track selected, boolean playing, Set likedIds,
-            ArtistPageState viewModel, Callback1 onPlayClick, Callback1 onLikeClick, Callback1 onMoreClick, Callback1 onOpenClick) {
+            ArtistPageState artistPage, Callback1 onPlayClick, Callback1 onLikeClick, Callback1 onMoreClick, Callback1 onOpenClick) {
         this.items = items;
         this.selected = selected;
         this.playing = playing;
         this.likedIds = likedIds;
-        this.viewModel = viewModel;
+        this.artistPage = artistPage;
         this.onPlayClick = onPlayClick;
         this.onLikeClick = onLikeClick;
         this.onMoreClick = onMoreClick;
@@ -56,7 +56,7 @@ public final class TrackItemContent implements ComposableContent {
          boolean isLiked = this.likedIds.contains(id);
          boolean blank = UrlUtils.isEmpty(artist);
          ObjectPool empty = ComposerEmpty.value;
-         if (!blank && !artist.equals(((ArtistPageState.Loaded) this.viewModel).getArtist().getName())) {
+         if (!blank && !artist.equals(((ArtistPageState.Loaded) this.artistPage).getArtist().getName())) {
             composer.c0(1687352702);
             Callback1 playClick = this.onPlayClick;
             boolean playChanged = composer.f(playClick);
