@@ -26,8 +26,8 @@ public final class FrequencyChartDrawer implements Callback1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final CanvasScope scope = (CanvasScope)o;
+    public final Object invoke(final Object scopeArg) {
+        final CanvasScope scope = (CanvasScope)scopeArg;
         scope.getClass();
         final List values = this.values;
         // Nothing is drawn when values is empty or differs in size from bands, because each value
@@ -66,83 +66,83 @@ public final class FrequencyChartDrawer implements Callback1 {
             // The axis spans log10 20 ≈ 1.301 to log10 22000 ≈ 4.342, a width of about 3.041.
             final float logMin = (float)Math.log10(20.0);
             final float logMax = (float)Math.log10(22000.0);
-            final ArrayList list = new ArrayList(CollectionsKt2.sizeHint(values));
-            int i = 0;
+            final ArrayList points = new ArrayList(CollectionsKt2.sizeHint(values));
+            int bandIndex = 0;
             for (final Object next : values) {
-                final int nextIndex = i + 1;
-                // i can only go negative after an int overflow, which throws.
-                if (i < 0) {
+                final int nextIndex = bandIndex + 1;
+                // bandIndex can only go negative after an int overflow, which throws.
+                if (bandIndex < 0) {
                     ActivityUtils.throwIndexOverflow();
                     throw null;
                 }
-                final float floatValue = ((Number)next).floatValue();
-                final DiscoverSection discoverSection = (DiscoverSection)this.bands.get(i);
+                final float value = ((Number)next).floatValue();
+                final DiscoverSection band = (DiscoverSection)this.bands.get(bandIndex);
                 // A band's centre is the geometric mean of its bounds, so bounds of 100 and 400
                 // give 200.
-                final float sqrt = (float)Math.sqrt((float)((Number)discoverSection.first).intValue() * ((Number)discoverSection.second).intValue());
+                final float centre = (float)Math.sqrt((float)((Number)band.first).intValue() * ((Number)band.second).intValue());
                 float clamped;
                 // Clamping to 1 keeps log10 finite. A centre of 1 gives log 0, which lands left of
                 // padX because it is below logMin.
-                if (sqrt < 1.0f) {
+                if (centre < 1.0f) {
                     clamped = 1.0f;
                 }
                 else {
-                    clamped = sqrt;
+                    clamped = centre;
                 }
                 final float logValue = (float)Math.log10(clamped);
                 // A centre of 200 gives log 2.301. (2.301 - 1.301) / 3.041 ≈ 0.329 of chartWidth,
                 // plus padX.
                 final float pointX = (logValue - logMin) / (logMax - logMin) * chartWidth + padX;
-                final float pointY = ChartMath.mapRange(rangeMin, rangeMax, padY, chartHeight, floatValue);
-                list.add(new Milliseconds((long)Float.floatToRawIntBits(pointX) << 32 | ((long)Float.floatToRawIntBits(pointY) & 0xFFFFFFFFL)));
-                i = nextIndex;
+                final float pointY = ChartMath.mapRange(rangeMin, rangeMax, padY, chartHeight, value);
+                points.add(new Milliseconds((long)Float.floatToRawIntBits(pointX) << 32 | ((long)Float.floatToRawIntBits(pointY) & 0xFFFFFFFFL)));
+                bandIndex = nextIndex;
             }
             final long curveColor = this.curveColor;
-            // The list is the same size as values, which is non-empty, so this branch has exactly
+            // The point list is the same size as values, which is non-empty, so this branch has exactly
             // one point. It is drawn as a 4 dp dot.
-            if (list.size() < 2) {
-                final Milliseconds milliseconds = (Milliseconds)ListUtils.firstOrNull((List)list);
-                if (milliseconds != null) {
-                    CanvasScope.drawCircle(scope, curveColor, scope.dpToPx(4.0f), milliseconds.value, null, 120);
+            if (points.size() < 2) {
+                final Milliseconds point = (Milliseconds)ListUtils.firstOrNull(points);
+                if (point != null) {
+                    CanvasScope.drawCircle(scope, curveColor, scope.dpToPx(4.0f), point.value, null, 120);
                 }
             }
             else {
                 final PathHolder linePath = PathFactory.create();
-                linePath.path.moveTo(Float.intBitsToFloat((int)(((Milliseconds)list.get(0)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)list.get(0)).value & 0xFFFFFFFFL)));
+                linePath.path.moveTo(Float.intBitsToFloat((int)(((Milliseconds)points.get(0)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)points.get(0)).value & 0xFFFFFFFFL)));
                 // Each segment is a cubic with both control points at the midpoint x, holding the
                 // start y and then the end y. This gives flat tangents at every point.
-                for (int last = ((List)list).size() - 1, index = 0; index < last; ++index) {
-                    final float currentX = Float.intBitsToFloat((int)(((Milliseconds)list.get(index)).value >> 32));
+                for (int last = points.size() - 1, index = 0; index < last; ++index) {
+                    final float currentX = Float.intBitsToFloat((int)(((Milliseconds)points.get(index)).value >> 32));
                     final int following = index + 1;
-                    final float followingX = Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value >> 32));
+                    final float followingX = Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value >> 32));
                     final float midX = (followingX + currentX) / 2.0f;
-                    linePath.path.cubicTo(midX, Float.intBitsToFloat((int)(((Milliseconds)list.get(index)).value & 0xFFFFFFFFL)), midX, Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value & 0xFFFFFFFFL)));
+                    linePath.path.cubicTo(midX, Float.intBitsToFloat((int)(((Milliseconds)points.get(index)).value & 0xFFFFFFFFL)), midX, Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value & 0xFFFFFFFFL)));
                 }
                 final PathHolder fillPath = PathFactory.create();
                 // The fill starts on the baseline under the first point and follows the same
                 // curve. It then drops to the baseline at the last x and closes.
-                fillPath.path.moveTo(Float.intBitsToFloat((int)(((Milliseconds)list.get(0)).value >> 32)), baseline);
-                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)list.get(0)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)list.get(0)).value & 0xFFFFFFFFL)));
-                for (int last = ((List)list).size() - 1, index = 0; index < last; ++index) {
-                    final float currentX = Float.intBitsToFloat((int)(((Milliseconds)list.get(index)).value >> 32));
+                fillPath.path.moveTo(Float.intBitsToFloat((int)(((Milliseconds)points.get(0)).value >> 32)), baseline);
+                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)points.get(0)).value >> 32)), Float.intBitsToFloat((int)(((Milliseconds)points.get(0)).value & 0xFFFFFFFFL)));
+                for (int last = points.size() - 1, index = 0; index < last; ++index) {
+                    final float currentX = Float.intBitsToFloat((int)(((Milliseconds)points.get(index)).value >> 32));
                     final int following = index + 1;
-                    final float followingX = Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value >> 32));
+                    final float followingX = Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value >> 32));
                     final float midX = (followingX + currentX) / 2.0f;
-                    final float currentY = Float.intBitsToFloat((int)(((Milliseconds)list.get(index)).value & 0xFFFFFFFFL));
-                    final float followingY = Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value & 0xFFFFFFFFL));
-                    final float endPointX = Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value >> 32));
-                    fillPath.path.cubicTo(midX, currentY, midX, followingY, endPointX, Float.intBitsToFloat((int)(((Milliseconds)list.get(following)).value & 0xFFFFFFFFL)));
+                    final float currentY = Float.intBitsToFloat((int)(((Milliseconds)points.get(index)).value & 0xFFFFFFFFL));
+                    final float followingY = Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value & 0xFFFFFFFFL));
+                    final float endPointX = Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value >> 32));
+                    fillPath.path.cubicTo(midX, currentY, midX, followingY, endPointX, Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value & 0xFFFFFFFFL)));
                 }
-                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)ListUtils.last((List)list)).value >> 32)), baseline);
+                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)ListUtils.last(points)).value >> 32)), baseline);
                 fillPath.path.close();
                 // The fill is drawn first, then the stroke, then the dots, so each later layer
                 // covers the one before.
                 CanvasScope.drawPath(scope, fillPath, ColorUtils.copyColor(curveColor, 0.18f, 0.0f, 0.0f, 0.0f, 14), null, 60);
                 CanvasScope.drawPath(scope, linePath, curveColor, new StrokeStyle(scope.dpToPx(2.0f), 0.0f, 1, 1, 18), 52);
-                final Iterator iterator2 = ((Iterable)list).iterator();
+                final Iterator iterator2 = points.iterator();
                 while (iterator2.hasNext()) {
-                    final Milliseconds milliseconds2 = (Milliseconds)iterator2.next();
-                    CanvasScope.drawCircle(scope, curveColor, scope.dpToPx(3.5f), milliseconds2.value, null, 120);
+                    final Milliseconds point = (Milliseconds)iterator2.next();
+                    CanvasScope.drawCircle(scope, curveColor, scope.dpToPx(3.5f), point.value, null, 120);
                 }
             }
         }
