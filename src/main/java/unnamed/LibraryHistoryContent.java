@@ -41,7 +41,7 @@ public final class LibraryHistoryContent implements z41 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object unit = a84.a;
         n82 modifierCompanion = n82.a;
         wr empty = z60.a;
@@ -52,9 +52,9 @@ public final class LibraryHistoryContent implements z41 {
                 lc2 playlistsState = (lc2) this.secondary;
                 lc2 albumsState = (lc2) this.tertiary;
                 lc2 likedState = (lc2) this.quaternary;
-                g30 padding = (g30) obj;
-                s51 composer = (s51) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                g30 padding = (g30) scopeArg;
+                s51 composer = (s51) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Branch 0 and branch 1 bodies are identical apart from the lg2 index; change both
                 // together.
                 if (composer.T(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -100,49 +100,49 @@ public final class LibraryHistoryContent implements z41 {
                 return unit;
             }
             case 1: {
-                sm3 it2 = (sm3) this.primary;
-                LibraryViewModel viewModel2 = (LibraryViewModel) this.collection;
-                lc2 playlistsState2 = (lc2) this.secondary;
-                lc2 albumsState2 = (lc2) this.tertiary;
-                lc2 likedState2 = (lc2) this.quaternary;
-                g30 padding2 = (g30) obj;
-                s51 composer2 = (s51) obj2;
-                int changedFlags2 = ((Number) obj3).intValue();
-                if (composer2.T(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
-                    q82 columnModifier2 = nj1.Q(wn2.A(bh3.e(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    f30 measurePolicy2 = d30.a(wn2.d, j7.x, composer2, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer2.T);
-                    hq2 localMap2 = composer2.l();
-                    q82 materializedModifier2 = u64.X(composer2, columnModifier2);
-                    x70 nodeFactory2 = s60.b;
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory2);
+                sm3 it = (sm3) this.primary;
+                LibraryViewModel viewModel = (LibraryViewModel) this.collection;
+                lc2 playlistsState = (lc2) this.secondary;
+                lc2 albumsState = (lc2) this.tertiary;
+                lc2 likedState = (lc2) this.quaternary;
+                g30 padding = (g30) scopeArg;
+                s51 composer = (s51) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                if (composer.T(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    q82 columnModifier = nj1.Q(wn2.A(bh3.e(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    f30 measurePolicy = d30.a(wn2.d, j7.x, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    hq2 localMap = composer.l();
+                    q82 materializedModifier = u64.X(composer, columnModifier);
+                    x70 nodeFactory = s60.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer2.q0();
+                        composer.q0();
                     }
-                    fz3.f(s60.f, composer2, measurePolicy2);
-                    fz3.f(s60.e, composer2, localMap2);
-                    fz3.f(s60.g, composer2, Integer.valueOf(compositeKeyHash2));
-                    fz3.d(s60.h, composer2);
-                    fz3.f(s60.d, composer2, materializedModifier2);
-                    vw3.b("Add to playlist", nj1.N(modifierCompanion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer2.j(l74.a)).h, composer2, 54, 0, 131068);
-                    wn2.f(null, 0.0f, 0L, composer2, 0, 7);
-                    am2 contentPadding2 = nj1.i(7, 8.0f);
-                    boolean sheetChanged2 = composer2.f(it2) | composer2.h(viewModel2);
-                    Track listState2 = this.scrollState;
-                    boolean changed2 = sheetChanged2 | composer2.f(listState2);
-                    Object content2 = composer2.Q();
+                    fz3.f(s60.f, composer, measurePolicy);
+                    fz3.f(s60.e, composer, localMap);
+                    fz3.f(s60.g, composer, Integer.valueOf(compositeKeyHash));
+                    fz3.d(s60.h, composer);
+                    fz3.f(s60.d, composer, materializedModifier);
+                    vw3.b("Add to playlist", nj1.N(modifierCompanion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer.j(l74.a)).h, composer, 54, 0, 131068);
+                    wn2.f(null, 0.0f, 0L, composer, 0, 7);
+                    am2 contentPadding = nj1.i(7, 8.0f);
+                    boolean sheetChanged = composer.f(it) | composer.h(viewModel);
+                    Track listState = this.scrollState;
+                    boolean changed = sheetChanged | composer.f(listState);
+                    Object content = composer.Q();
                     // Same check as branch 0; this lg2 gets index 1.
-                    if (changed2 || content2 == empty) {
-                        lg2 listContent2 = new lg2(playlistsState2, albumsState2, likedState2, it2, viewModel2, listState2, 1);
-                        composer2.n0(listContent2);
-                        content2 = listContent2;
+                    if (changed || content == empty) {
+                        lg2 listContent = new lg2(playlistsState, albumsState, likedState, it, viewModel, listState, 1);
+                        composer.n0(listContent);
+                        content = listContent;
                     }
-                    mp0.e(null, null, contentPadding2, null, null, null, false, null, (k41) content2, composer2, 384, 507);
-                    composer2.p(true);
+                    mp0.e(null, null, contentPadding, null, null, null, false, null, (k41) content, composer, 384, 507);
+                    composer.p(true);
                 } else {
-                    composer2.W();
+                    composer.W();
                 }
                 return unit;
             }
@@ -152,52 +152,52 @@ public final class LibraryHistoryContent implements z41 {
                 k41 onPreview = (k41) this.secondary;
                 k41 onFav = (k41) this.tertiary;
                 k41 onItem = (k41) this.quaternary;
-                yl2 columnScope = (yl2) obj;
-                s51 composer3 = (s51) obj2;
-                int changedFlags3 = ((Number) obj3).intValue();
+                yl2 columnScope = (yl2) scopeArg;
+                s51 composer = (s51) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // If bits 1-2 are unset, set 4 or 2 from f(columnScope) before the mask-19 test
                 // below.
-                if ((changedFlags3 & 6) == 0) {
-                    changedFlags3 |= composer3.f(columnScope) ? 4 : 2;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.f(columnScope) ? 4 : 2;
                 }
-                if (composer3.T(changedFlags3 & 1, (changedFlags3 & 19) != 18)) {
+                if (composer.T(changedFlags & 1, (changedFlags & 19) != 18)) {
                     // Distinct c0 keys keep the empty and list branches apart; each ends with
                     // p(false), and the empty one first closes its column with p(true).
                     if (queuePreview.isEmpty()) {
-                        composer3.c0(-1494222516);
+                        composer.c0(-1494222516);
                         q82 emptyModifier = nj1.M(nj1.L(bh3.c(1.0f), columnScope), 32.0f);
-                        f30 measurePolicy3 = d30.a(wn2.e, j7.y, composer3, 54);
-                        int compositeKeyHash3 = Long.hashCode(composer3.T);
-                        hq2 localMap3 = composer3.l();
-                        q82 materializedModifier3 = u64.X(composer3, emptyModifier);
-                        x70 nodeFactory3 = s60.b;
-                        composer3.g0();
-                        if (composer3.S) {
-                            composer3.k(nodeFactory3);
+                        f30 measurePolicy = d30.a(wn2.e, j7.y, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hq2 localMap = composer.l();
+                        q82 materializedModifier = u64.X(composer, emptyModifier);
+                        x70 nodeFactory = s60.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer3.q0();
+                            composer.q0();
                         }
-                        fz3.f(s60.f, composer3, measurePolicy3);
-                        fz3.f(s60.e, composer3, localMap3);
-                        fz3.f(s60.g, composer3, Integer.valueOf(compositeKeyHash3));
-                        fz3.d(s60.h, composer3);
-                        fz3.f(s60.d, composer3, materializedModifier3);
+                        fz3.f(s60.f, composer, measurePolicy);
+                        fz3.f(s60.e, composer, localMap);
+                        fz3.f(s60.g, composer, Integer.valueOf(compositeKeyHash));
+                        fz3.d(s60.h, composer);
+                        fz3.f(s60.d, composer, materializedModifier);
                         ke1 historyIcon = co0.w();
                         q82 iconModifier = bh3.j(modifierCompanion, 72.0f);
                         gn3 colorsLocal = s20.a;
-                        kd1.a(historyIcon, null, iconModifier, i20.c(((q20) composer3.j(colorsLocal)).a, 0.3f, 0.0f, 0.0f, 0.0f, 14), composer3, 432, 0);
-                        wm0.E(composer3, bh3.g(modifierCompanion, 20.0f));
+                        kd1.a(historyIcon, null, iconModifier, i20.c(((q20) composer.j(colorsLocal)).a, 0.3f, 0.0f, 0.0f, 0.0f, 14), composer, 432, 0);
+                        wm0.E(composer, bh3.g(modifierCompanion, 20.0f));
                         gn3 typographyLocal = l74.a;
-                        vw3.b("No history yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer3.j(typographyLocal)).h, composer3, 6, 0, 131070);
-                        wm0.E(composer3, bh3.g(modifierCompanion, 8.0f));
-                        px3 hintStyle = ((j74) composer3.j(typographyLocal)).k;
-                        vw3.b("Tracks you play will appear here", null, ((q20) composer3.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 6, 0, 131066);
-                        composer3.p(true);
-                        composer3.p(false);
+                        vw3.b("No history yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
+                        wm0.E(composer, bh3.g(modifierCompanion, 8.0f));
+                        px3 hintStyle = ((j74) composer.j(typographyLocal)).k;
+                        vw3.b("Tracks you play will appear here", null, ((q20) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                        composer.p(true);
+                        composer.p(false);
                     } else {
-                        composer3.c0(-1493296949);
-                        boolean historyChanged = composer3.f(queuePreview);
-                        Object cachedSections = composer3.Q();
+                        composer.c0(-1493296949);
+                        boolean historyChanged = composer.f(queuePreview);
+                        Object cachedSections = composer.Q();
                         // Sections are rebuilt only when queuePreview changes, so an unchanged
                         // list keeps its day grouping even after midnight passes.
                         if (historyChanged || cachedSections == empty) {
@@ -258,32 +258,32 @@ public final class LibraryHistoryContent implements z41 {
                                 Map.Entry entry = (Map.Entry) item;
                                 sections.add(new jn2(entry.getKey(), entry.getValue()));
                             }
-                            composer3.n0(cachedSections);
+                            composer.n0(cachedSections);
                         }
                         List sectionList = (List) cachedSections;
                         q82 listModifier = nj1.L(bh3.c(1.0f), columnScope);
-                        am2 contentPadding3 = nj1.i(7, 8.0f);
+                        am2 contentPadding = nj1.i(7, 8.0f);
                         // The item content is rebuilt when any of its six inputs changed or the
                         // slot is empty.
-                        boolean changed3 = composer3.h(sectionList) | composer3.f(this.scrollState) | composer3.h(favoriteIds) | composer3.f(onPreview) | composer3.f(onFav) | composer3.f(onItem);
-                        Object content3 = composer3.Q();
+                        boolean changed3 = composer.h(sectionList) | composer.f(this.scrollState) | composer.h(favoriteIds) | composer.f(onPreview) | composer.f(onFav) | composer.f(onItem);
+                        Object content3 = composer.Q();
                         if (changed3 || content3 == empty) {
                             content3 = new ut(sectionList, this.scrollState, favoriteIds, onPreview, onFav, onItem, 1);
-                            composer3.n0(content3);
+                            composer.n0(content3);
                         }
-                        mp0.e(listModifier, null, contentPadding3, null, null, null, false, null, (k41) content3, composer3, 384, 506);
-                        composer3.p(false);
+                        mp0.e(listModifier, null, contentPadding, null, null, null, false, null, (k41) content3, composer, 384, 506);
+                        composer.p(false);
                     }
                 } else {
-                    composer3.W();
+                    composer.W();
                 }
                 return unit;
             }
         }
     }
 
-    public LibraryHistoryContent(lc2 primaryState, LibraryViewModel libraryViewModel, Track trackState, lc2 playlistsState, lc2 albumsState, lc2 likedState, int i) {
-        this.stateIndex = i;
+    public LibraryHistoryContent(lc2 primaryState, LibraryViewModel libraryViewModel, Track trackState, lc2 playlistsState, lc2 albumsState, lc2 likedState, int stateIndex) {
+        this.stateIndex = stateIndex;
         this.primary = primaryState;
         this.collection = libraryViewModel;
         this.scrollState = trackState;
