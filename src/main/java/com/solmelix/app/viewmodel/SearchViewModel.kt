@@ -10,6 +10,7 @@ import com.solmelix.app.repository.PlayStatsRepository
 import com.solmelix.app.repository.PlaylistRepository
 import unnamed.RecentlyPlayedRepository
 import com.solmelix.app.repository.SettingsRepository
+import com.solmelix.app.repository.SystemEvent
 import com.solmelix.app.model.PlayerTrack
 import com.solmelix.app.util.LocalStorage
 import com.solmelix.app.viewmodel.state.TracksState
@@ -186,7 +187,7 @@ class SearchViewModel @Inject constructor(
                 // Loaded.
                 TrendingState.Failed
             }
-        } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.TRENDING_LOAD_FAILED, "trending", e); TrendingState.Failed }
+        } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.TRENDING_LOAD_FAILED, "trending", e); TrendingState.Failed }
     }
 
     fun openArtistPage(artistName: String) {
@@ -208,7 +209,7 @@ class SearchViewModel @Inject constructor(
                 val topDeferred = async { musicRepo.searchMusic(artistName) }
                 val trendDeferred = async { musicRepo.loadTrendingPlaylistVideos() }
                 Pair(topDeferred.await(), trendDeferred.await())
-            } } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName'", e); Pair(emptyList(), emptyList()) }
+            } } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName'", e); Pair(emptyList(), emptyList()) }
 
         val artistCard = ArtistCard(
             name = artistName
@@ -229,7 +230,7 @@ class SearchViewModel @Inject constructor(
                     topTracks = emptyList(),
                     alsoListenedTo = trendingTrend
                 )
-            } } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName' topTracks=${topTracks.size}", e); ArtistPageState.Failed }
+            } } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.ARTIST_LOAD_FAILED, "artistName='$artistName' topTracks=${topTracks.size}", e); ArtistPageState.Failed }
     }
 
     fun refreshDiscovery(force: Boolean = false) {
@@ -301,7 +302,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runSearch(query: String, cacheKey: String) {
-        val page = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
+        val page = try { musicRepo.searchSongs(query, _musicFilterEnabled.value) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.SEARCH_FAILED, "cacheKey='$cacheKey'", e); null }
 
         val tracks = page?.tracks ?: emptyList()
 
@@ -341,7 +342,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun loadMore(token: String) {
-        val page = try { musicRepo.searchPublicPlaylists(token) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_MORE_FAILED, "", e); null }
+        val page = try { musicRepo.searchPublicPlaylists(token) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.SEARCH_MORE_FAILED, "", e); null }
 
         val more = page?.tracks ?: emptyList()
         // The token is replaced before merging, so a null token here ends paging.
@@ -407,7 +408,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun checkUpdates() {
-        val info = try { musicRepo.checkForAppUpdate() } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.UPDATE_CHECK_FAILED, "", e); null }
+        val info = try { musicRepo.checkForAppUpdate() } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.UPDATE_CHECK_FAILED, "", e); null }
         if (info != null) _uiEvents.emit(SearchEvent.UpdateAvailable(info))
     }
 
@@ -436,7 +437,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private suspend fun runMoodSearch(videoIds: List<String>, pseudoQuery: String) {
-        val page = try { musicRepo.searchSeedRadio(videoIds) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(com.solmelix.app.repository.SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
+        val page = try { musicRepo.searchSeedRadio(videoIds) } catch (e: CancellationException) { throw e } catch (e: Exception) { settingsRepo.logEvent(SystemEvent.SEARCH_FAILED, "pseudoQuery='$pseudoQuery'", e); null }
 
         val tracks = page?.tracks ?: emptyList()
 
