@@ -39,7 +39,7 @@ public final class TextMatchEvaluator extends jf2 {
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return fx1.j(":contains(", (String) this.argument, ")");
+                return ":contains(" + (String) this.argument + ")";
             default:
                 return String.format(":matches(%s)", (m23) this.argument);
         }

@@ -34,11 +34,11 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
     }
 
     /**
-     * Always throws. The message is s followed by String.valueOf(o); ("bad ", 3) gives "bad 3" and
-     * a null o gives "bad null".
+     * Always throws. The message is prefix followed by String.valueOf(value); ("bad ", 3) gives
+     * "bad 3" and a null value gives "bad null".
      */
-    public static void throwIllegalState(Object o, String s) {
-        throw new IllegalStateException(new StringBuilder(s).append(o).toString());
+    public static void throwIllegalState(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
     public static StandardCopyOption replaceExisting() {
@@ -48,8 +48,8 @@ public final class TypedArrayDispatcher implements Id3FramePredicate, ValueMappe
     /**
      * Same message rule as throwIllegalState, but throws IllegalArgumentException.
      */
-    public static void throwIllegalArgument(Object o, String s) {
-        throw new IllegalArgumentException(new StringBuilder(s).append(o).toString());
+    public static void throwIllegalArgument(Object value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
     }
 
     // Accepts "COMM" and "MLLT" frames; for major version 2 the fourth id character is not checked.
