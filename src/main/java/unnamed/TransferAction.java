@@ -19,7 +19,7 @@ public final class TransferAction implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        TransferScope $this$FilledIconButton = (TransferScope) scopeArg;
+        TransferScope scope = (TransferScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Passes null, 0L and the fixed flags 196608 alongside the captured values.
