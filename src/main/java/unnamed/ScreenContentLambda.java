@@ -39,14 +39,13 @@ public final class ScreenContentLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int kind = this.kind;
       Object unit = UnitValue.INSTANCE;
       Object dataD = this.dataD;
       Object dataC = this.dataC;
       Object dataB = this.dataB;
       Object dataA = this.dataA;
       Object state = this.state;
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
             UiModifier modifier = (UiModifier)state;
             ButtonShape shape = (ButtonShape)dataA;

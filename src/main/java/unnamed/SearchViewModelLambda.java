@@ -48,9 +48,8 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      */
     @Override
     public final Object g(Object object, Object object2) {
-        int stateId = this.stateId;
         Unit unit = a84.a;
-        switch (stateId) {
+        switch (this.stateId) {
             default: {
                 ub0 coroutineScope = (ub0) object;
                 return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
@@ -124,9 +123,8 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      */
     @Override
     public final na0 l(na0 continuation, Object object) {
-        int stateId = this.stateId;
         Object capture = this.capture;
-        switch (stateId) {
+        switch (this.stateId) {
             default: {
                 // Id 13 has no case of its own in q, so it falls to q's default branch, the artist
                 // search.
@@ -187,13 +185,12 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
     @Override
     public final Object q(Object object) {
         try {
-            int stateId = this.stateId;
-            boolean stored = true;
-            Object obj = null;
+                boolean stored = true;
+            Object result = null;
             Unit unit = a84.a;
             Object capture = this.capture;
 
-            switch (stateId) {
+            switch (this.stateId) {
                 case 0: {
                     cn0.L(object);
                     if (((ConfigHolder) this.payload).enabled) {
@@ -258,11 +255,11 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // and mapped to HIGH here, so a bad preference never reaches the flow.
                         AudioQuality loadedQuality = (AudioQuality) (audioQuality instanceof t43 ? AudioQuality.HIGH : audioQuality);
                         qualityFlow.i(loadedQuality);
-                        obj = unit;
+                        result = unit;
                     } else {
                         Preconditions.failState("LocalStorage.init() was not called before use");
                     }
-                    return obj;
+                    return result;
                 }
                 case 5: {
                     cn0.L(object);
@@ -535,7 +532,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             }
                             // A failed browse is not an error for the page: execution drops
                             // through to the search fallback below.
-                            String browseJsonText = (String) (!(browseResult instanceof t43) ? browseResult : obj);
+                            String browseJsonText = (String) (!(browseResult instanceof t43) ? browseResult : null);
                             if (browseJsonText != null) {
                                 ArrayList tracks = new ArrayList<>();
                                 YouTubeApi.traverseJson(new JSONObject(browseJsonText), new TrackCollector(query, 0, tracks));
