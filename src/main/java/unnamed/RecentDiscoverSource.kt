@@ -43,9 +43,7 @@ internal class RecentDiscoverSource(private val searchViewModel: SearchViewModel
                 // Duplicates across seeds collapse to one entry before recently played songs are
                 // removed.
                 val distinct = all.distinctBy { it.id }
-                val filtered = distinct.filter { it: Song ->
-                    it.id !in excludeIds
-                }
+                val filtered = distinct.filter { it.id !in excludeIds }
                 // Shuffling before taking 25 gives each refresh a different random subset of the
                 // pool.
                 val shuffled = filtered.shuffled()
