@@ -16,10 +16,9 @@ public final class MenuItemRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 String playedAt = (String) obj;
                 Label event = (Label) obj2;
@@ -110,10 +109,8 @@ public final class MenuItemRenderer implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                int joinKey = (Integer) obj2;
-                // joinKey is this kind's flags argument and is tested exactly like flags
-                // elsewhere.
-                if (composer.shouldExecute(joinKey & 1, (joinKey & 3) != 2)) {
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Style and color are read from composition locals, so this hint follows the
                     // current theme. It is the only label here with padding and its own color.
                     ThemeColors themes = (ThemeColors) composer.consume(ColorSlots.colorKey);
@@ -323,28 +320,28 @@ public final class MenuItemRenderer implements Function2 {
                     // Placeholder box, full width and 120 high, with a progress indicator of size
                     // 28 placed by the centered alignment.
                     Modifier modifier = ModifierKt.height(ModifierKt.fillMaxWidth(modifierCompanion, 1.0f), 120.0f);
-                    Alignment align = BoxAlignment.align(Alignments.center, false);
+                    Alignment measurePolicy = BoxAlignment.align(Alignments.center, false);
 
                     // The node's key is the composer's compositionKey folded to an int by
                     // Long.hashCode.
-                    int joinKey = Long.hashCode(composer.compositionKey);
-                    Density density = composer.currentDensity();
+                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                    Density localMap = composer.currentDensity();
                     Modifier resolved = ComposeHelper.resolveModifier(composer, modifier);
                     ComposeSettings.Companion.getClass();
-                    ThemeFont defaultFont = ThemeDefaults.defaultFont;
+                    ThemeFont nodeFactory = ThemeDefaults.defaultFont;
                     // startNode pairs with endGroup(true) below. A node is created only while
                     // inserting; on recomposition the existing one is reused.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(defaultFont);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Node properties are set after the node exists and before the child indicator
                     // is emitted.
-                    Providers.provide(ThemeDefaults.defaultStyleC, composer, align);
-                    Providers.provide(ThemeDefaults.defaultStyleB, composer, density);
-                    Providers.provide(ThemeDefaults.defaultStyleD, composer, Integer.valueOf(joinKey));
+                    Providers.provide(ThemeDefaults.defaultStyleC, composer, measurePolicy);
+                    Providers.provide(ThemeDefaults.defaultStyleB, composer, localMap);
+                    Providers.provide(ThemeDefaults.defaultStyleD, composer, Integer.valueOf(compositeKeyHash));
                     Providers.provideDefault(ThemeDefaults.defaultShape, composer);
                     Providers.provide(ThemeDefaults.defaultStyleA, composer, resolved);
                     ProgressIndicator.show(ModifierKt.size(modifierCompanion, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);

@@ -70,28 +70,27 @@ public final class SettingsScreen implements ComposableFunction3 {
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ComposeHelpers.materialize(composer, columnModifier);
-            ThemeFont defaultFont = ThemeDefaults.defaultFont;
+            ThemeFont nodeFactory = ThemeDefaults.defaultFont;
             // While inserting, a fresh node is created; otherwise the existing node is reused and
             // only the updates below touch it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(defaultFont);
+                composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ThemeStyle styleC = ThemeDefaults.defaultStyleC;
+            ThemeStyle setMeasurePolicy = ThemeDefaults.defaultStyleC;
             // Policy, locals, key hash and modifier are written on every pass, so a reused node
             // still picks up changes.
-            NodeUpdates.set(styleC, composer, columnPolicy);
-            ThemeStyle styleB = ThemeDefaults.defaultStyleB;
-            NodeUpdates.set(styleB, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            ThemeStyle styleD = ThemeDefaults.defaultStyleD;
-            NodeUpdates.set(styleD, composer, boxedKeyHash);
-            ThemeShape shape = ThemeDefaults.defaultShape;
-            NodeUpdates.apply(shape, composer);
-            ThemeStyle styleA = ThemeDefaults.defaultStyleA;
-            NodeUpdates.set(styleA, composer, materialized);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ThemeStyle setLocalMap = ThemeDefaults.defaultStyleB;
+            NodeUpdates.set(setLocalMap, composer, locals);
+            ThemeStyle setCompositeKeyHash = ThemeDefaults.defaultStyleD;
+            NodeUpdates.set(setCompositeKeyHash, composer, keyHash);
+            ThemeShape updateLayout = ThemeDefaults.defaultShape;
+            NodeUpdates.apply(updateLayout, composer);
+            ThemeStyle setModifier = ThemeDefaults.defaultStyleA;
+            NodeUpdates.set(setModifier, composer, materialized);
             TextAppearance headlineStyle = AppTheme.typography(composer).headline;
             TextComposables.text("Settings", CommonFunctions.padding(root, 24.0f, 4.0f, 24.0f, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131068);
             SettingsWidgets.sectionHeader("Account", composer, 6);
@@ -115,14 +114,14 @@ public final class SettingsScreen implements ComposableFunction3 {
             UiModifier profileMaterialized = ComposeHelpers.materialize(composer, profileRowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(defaultFont);
+                composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(styleC, composer, profileRowPolicy);
-            NodeUpdates.set(styleB, composer, profileLocals);
-            ResourceUtils.bindPair(profileKeyHash, composer, styleD, composer, shape);
-            NodeUpdates.set(styleA, composer, profileMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, profileRowPolicy);
+            NodeUpdates.set(setLocalMap, composer, profileLocals);
+            ResourceUtils.bindPair(profileKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+            NodeUpdates.set(setModifier, composer, profileMaterialized);
             ValueState user = this.userState;
             SettingsWidgets.avatar(((UserProfile) user.getValue()).name, ((UserProfile) user.getValue()).photo, composer, 0);
             PlayerUiUtils.drawDivider(composer, SizeModifiers.width(root, 14.0f));
@@ -133,14 +132,14 @@ public final class SettingsScreen implements ComposableFunction3 {
             UiModifier nameMaterialized = ComposeHelpers.materialize(composer, nameWeight);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(defaultFont);
+                composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(styleC, composer, nameColumnPolicy);
-            NodeUpdates.set(styleB, composer, nameLocals);
-            ResourceUtils.bindPair(nameKeyHash, composer, styleD, composer, shape);
-            NodeUpdates.set(styleA, composer, nameMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, nameColumnPolicy);
+            NodeUpdates.set(setLocalMap, composer, nameLocals);
+            ResourceUtils.bindPair(nameKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+            NodeUpdates.set(setModifier, composer, nameMaterialized);
             String name = ((UserProfile) user.getValue()).name;
             // A blank name shows a prompt in place of the title.
             String title = StringChecks.isBlank(name) ? "Set display name" : name;
@@ -186,14 +185,14 @@ public final class SettingsScreen implements ComposableFunction3 {
                 UiModifier buttonsMaterialized = ComposeHelpers.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(defaultFont);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.set(styleC, composer, buttonsPolicy);
-                NodeUpdates.set(styleB, composer, buttonsLocals);
-                ResourceUtils.bindPair(buttonsKeyHash, composer, styleD, composer, shape);
-                NodeUpdates.set(styleA, composer, buttonsMaterialized);
+                NodeUpdates.set(setMeasurePolicy, composer, buttonsPolicy);
+                NodeUpdates.set(setLocalMap, composer, buttonsLocals);
+                ResourceUtils.bindPair(buttonsKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+                NodeUpdates.set(setModifier, composer, buttonsMaterialized);
                 AuthViewModel auth = this.authViewModel;
                 // Rebuilt whenever a different authViewModel instance arrives, so the click never
                 // holds an old one.
@@ -223,14 +222,14 @@ public final class SettingsScreen implements ComposableFunction3 {
                 UiModifier promptMaterialized = ComposeHelpers.materialize(composer, promptModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(defaultFont);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.set(styleC, composer, promptPolicy);
-                NodeUpdates.set(styleB, composer, promptLocals);
-                ResourceUtils.bindPair(promptKeyHash, composer, styleD, composer, shape);
-                NodeUpdates.set(styleA, composer, promptMaterialized);
+                NodeUpdates.set(setMeasurePolicy, composer, promptPolicy);
+                NodeUpdates.set(setLocalMap, composer, promptLocals);
+                ResourceUtils.bindPair(promptKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+                NodeUpdates.set(setModifier, composer, promptMaterialized);
                 TextAppearance promptStyle = AppTheme.typography(composer).caption;
                 TextComposables.text("Sign in to sync your library across devices.", null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 6, 0, 131066);
                 PlayerUiUtils.drawDivider(composer, SizeModifiers.height(root, 8.0f));
@@ -268,14 +267,14 @@ public final class SettingsScreen implements ComposableFunction3 {
             UiModifier usageRowMaterialized = ComposeHelpers.materialize(composer, usageRowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(defaultFont);
+                composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(styleC, composer, usageRowPolicy);
-            NodeUpdates.set(styleB, composer, usageRowLocals);
-            ResourceUtils.bindPair(usageRowKeyHash, composer, styleD, composer, shape);
-            NodeUpdates.set(styleA, composer, usageRowMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, usageRowPolicy);
+            NodeUpdates.set(setLocalMap, composer, usageRowLocals);
+            ResourceUtils.bindPair(usageRowKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+            NodeUpdates.set(setModifier, composer, usageRowMaterialized);
             WeightModifier usageWeight = new WeightModifier(1.0f, true);
             ColumnPolicy usageColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
             int usageColumnKeyHash = Long.hashCode(composer.compoundKey);
@@ -283,14 +282,14 @@ public final class SettingsScreen implements ComposableFunction3 {
             UiModifier usageColumnMaterialized = ComposeHelpers.materialize(composer, usageWeight);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(defaultFont);
+                composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(styleC, composer, usageColumnPolicy);
-            NodeUpdates.set(styleB, composer, usageColumnLocals);
-            ResourceUtils.bindPair(usageColumnKeyHash, composer, styleD, composer, shape);
-            NodeUpdates.set(styleA, composer, usageColumnMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, usageColumnPolicy);
+            NodeUpdates.set(setLocalMap, composer, usageColumnLocals);
+            ResourceUtils.bindPair(usageColumnKeyHash, composer, setCompositeKeyHash, composer, updateLayout);
+            NodeUpdates.set(setModifier, composer, usageColumnMaterialized);
             TextComposables.text("Help improve Tunely", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).itemTitle, composer, 6, 0, 131070);
             TextAppearance usageCaptionStyle = AppTheme.typography(composer).caption;
             long usageCaptionColor = AppTheme.colors(composer).secondaryText;
