@@ -68,8 +68,7 @@ public final class ChipListContent implements Callback2 {
                     }
                     NodeUpdater.set(ThemeDefaults.setMeasurePolicy, composer, policy);
                     NodeUpdater.set(ThemeDefaults.setLocalMap, composer, localMap);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ThemeDefaults.setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(ThemeDefaults.setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.update(ThemeDefaults.updateLayout, composer);
                     NodeUpdater.set(ThemeDefaults.setModifier, composer, modifier);
                     // The chip loop gets its own group because the number of chips varies.

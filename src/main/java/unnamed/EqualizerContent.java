@@ -74,9 +74,8 @@ public final class EqualizerContent implements ComposableFunction3 {
             UiUpdates.update(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeOps.setLocals;
             UiUpdates.update(setLocals, composer, columnLocals);
-            Integer columnKey = columnKeyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            UiUpdates.update(setKeyHash, composer, columnKey);
+            UiUpdates.update(setKeyHash, composer, columnKeyHash);
             NodeHook applyKeyHash = NodeOps.applyKeyHash;
             UiUpdates.apply(applyKeyHash, composer);
             NodeSetter setModifier = NodeOps.setModifier;
@@ -283,8 +282,7 @@ public final class EqualizerContent implements ComposableFunction3 {
                     }
                     UiUpdates.update(setPolicy, composer, bandRowPolicy);
                     UiUpdates.update(setLocals, composer, bandRowLocals);
-                    Integer bandRowKey = bandRowKeyHash;
-                    UiUpdates.update(setKeyHash, composer, bandRowKey);
+                    UiUpdates.update(setKeyHash, composer, bandRowKeyHash);
                     UiUpdates.apply(applyKeyHash, composer);
                     UiUpdates.update(setModifier, composer, bandRowMaterialized);
                     String unit;
@@ -350,8 +348,7 @@ public final class EqualizerContent implements ComposableFunction3 {
                 }
                 UiUpdates.update(setPolicy, composer, bassRowPolicy);
                 UiUpdates.update(setLocals, composer, bassRowLocals);
-                Integer bassRowKey = bassRowKeyHash;
-                UiUpdates.update(setKeyHash, composer, bassRowKey);
+                UiUpdates.update(setKeyHash, composer, bassRowKeyHash);
                 UiUpdates.apply(applyKeyHash, composer);
                 UiUpdates.update(setModifier, composer, bassRowMaterialized);
                 TypeStyle bassLabelStyle = ThemeKit.typography(composer).bodyStyle;

@@ -61,9 +61,8 @@ public final class PlaylistHeaderContent implements ComposableFunction3 {
          NodeUpdater.set(setPolicy, composer, columnPolicy);
          NodeSetter setLocalMap = ThemeDefaults.defaultStyleB;
          NodeUpdater.set(setLocalMap, composer, localMap);
-         Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = ThemeDefaults.defaultStyleD;
-         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+         NodeUpdater.set(setKeyHash, composer, keyHash);
          NodeInit initNode = ThemeDefaults.defaultShape;
          NodeUpdater.apply(initNode, composer);
          NodeSetter setModifier = ThemeDefaults.defaultStyleA;
