@@ -26,13 +26,13 @@ public final class LibraryContentLambda implements ComposableFunction3 {
 
     /**
      * Kind 0 is the "Recent" section. leadArg holds the header click action and extraArg holds the
-     * set.
+     * favourite ids.
      */
-    public LibraryContentLambda(Callback0 onHeaderClick, List list, Set set, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4) {
+    public LibraryContentLambda(Callback0 onHeaderClick, List items, Set favouriteIds, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4) {
         this.kind = 0;
         this.leadArg = onHeaderClick;
-        this.items = list;
-        this.extraArg = set;
+        this.items = items;
+        this.extraArg = favouriteIds;
         this.firstArg = callback1;
         this.secondArg = callback2;
         this.thirdArg = callback3;
@@ -42,10 +42,10 @@ public final class LibraryContentLambda implements ComposableFunction3 {
     /**
      * Kind 1 is the "Discover Mix" section. The fifth callback goes into leadArg, not extraArg.
      */
-    public LibraryContentLambda(List list, Set set, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4, Callback1 callback5) {
+    public LibraryContentLambda(List items, Set favouriteIds, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4, Callback1 callback5) {
         this.kind = 1;
-        this.items = list;
-        this.extraArg = set;
+        this.items = items;
+        this.extraArg = favouriteIds;
         this.firstArg = callback1;
         this.secondArg = callback2;
         this.thirdArg = callback3;
@@ -57,10 +57,10 @@ public final class LibraryContentLambda implements ComposableFunction3 {
      * Kind 2 is the playlist grid. leadArg holds the current video id, which may be null, and
      * extraArg holds the fifth callback.
      */
-    public LibraryContentLambda(List list, String str, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4, Callback1 callback5) {
+    public LibraryContentLambda(List items, String currentVideoId, Callback1 callback1, Callback1 callback2, Callback1 callback3, Callback1 callback4, Callback1 callback5) {
         this.kind = 2;
-        this.items = list;
-        this.leadArg = str;
+        this.items = items;
+        this.leadArg = currentVideoId;
         this.firstArg = callback1;
         this.secondArg = callback2;
         this.thirdArg = callback3;
@@ -72,11 +72,11 @@ public final class LibraryContentLambda implements ComposableFunction3 {
      * Kind 3 is the add-to-playlist sheet. extraArg holds the view model and leadArg holds the
      * playlist state.
      */
-    public LibraryContentLambda(MutableStateHolder playlistState, LibraryViewModel viewModel, List list, MutableStateHolder selectedState, MutableStateHolder state1, MutableStateHolder state2, MutableStateHolder state3) {
+    public LibraryContentLambda(MutableStateHolder playlistState, LibraryViewModel viewModel, List items, MutableStateHolder selectedState, MutableStateHolder state1, MutableStateHolder state2, MutableStateHolder state3) {
         this.kind = 3;
         this.leadArg = playlistState;
         this.extraArg = viewModel;
-        this.items = list;
+        this.items = items;
         this.firstArg = selectedState;
         this.secondArg = state1;
         this.thirdArg = state2;
