@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Fixed defaults for the theme settings. The four StyleLevel defaults each differ, so the style
- * getters are not interchangeable.
+ * The layout node factory and the node property setters, each under two names: defaultFont and
+ * defaultColor make a node as constructor does, defaultStyleC is setMeasurePolicy, defaultStyleB
+ * setLocalMap, defaultStyleD setCompositeKeyHash, defaultStyleA setModifier and defaultShape
+ * updateLayout, the check run before a node is updated.
  */
 public final class ThemeDefaults {
     public static final ThemeDefaults INSTANCE = new ThemeDefaults();
