@@ -283,14 +283,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 case 6: {
                     cn0.L(object);
                     jb0 interceptor = (jb0) ((ub0) this.payload).t().G(j7.H);
-                    nb0 dispatchers = (nb0) interceptor;
+                    nb0 dispatcher = (nb0) interceptor;
                     Object resultValue;
                     // The task is completed through R(null) before the block is started.
                     wk1 completableTask = new k40(true);
                     completableTask.R(null);
                     y41 blockFn = (y41) capture;
                     Runnable2 runnable = new Runnable2(completableTask, blockFn, null, 7);
-                    ka4.C(w61.k, dispatchers, xb0.UNDISPATCHED, runnable);
+                    ka4.C(w61.k, dispatcher, xb0.UNDISPATCHED, runnable);
                     // Wait on the dispatcher until the job is done; an interrupt just retries
                     while (completableTask.N() instanceof hf1) {
                         try {
@@ -298,7 +298,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            resultValue = ka4.L(dispatchers, new Wait(completableTask, null, 12));
+                            resultValue = ka4.L(dispatcher, new Wait(completableTask, null, 12));
                         } catch (InterruptedException interruptException) {
                             continue;
                         }
