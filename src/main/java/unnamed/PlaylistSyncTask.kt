@@ -11,7 +11,7 @@ import org.schabi.newpipe.extractor.stream.AudioStream
 import org.schabi.newpipe.extractor.stream.StreamInfo
 
 object PlaylistSyncTask {
-    private const val MaxAttempts = 3
+    private const val MAX_ATTEMPTS = 3
 
     suspend fun syncAllPlaylists(
         playlists: List<PlaylistWithTracks>,
@@ -37,7 +37,7 @@ object PlaylistSyncTask {
         var lastException: Exception? = null
         // Three attempts, with waits of about 1 s and 2 s between them. There is no wait after the
         // last attempt.
-        for (attempt in 0 until MaxAttempts) {
+        for (attempt in 0 until MAX_ATTEMPTS) {
             try {
                 val streamInfo = StreamInfo.getInfo(
                     ServiceList.YouTube,
@@ -59,7 +59,7 @@ object PlaylistSyncTask {
                 // Cancellation is rethrown at once, so a cancelled caller is never retried.
                 if (e is CancellationException) throw e
                 lastException = e
-                if (attempt < MaxAttempts - 1) {
+                if (attempt < MAX_ATTEMPTS - 1) {
                     val baseDelay = 1_000L shl attempt // 1s, 2s
                     // Jitter is up to ±25%: the first wait falls in 750–1250 ms, the second in
                     // 1500–2500 ms. The 100 ms floor keeps the wait positive.
