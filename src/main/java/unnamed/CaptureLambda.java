@@ -226,13 +226,13 @@ public final class CaptureLambda implements Callback1 {
                     long packedSize = ((PackedSize) obj).packed;
                     float scale = ((Number) scaleState.getValue()).floatValue();
                     float scaledWidth = Float.intBitsToFloat((int) (packedSize >> 32)) * scale;
-                    float scaledHeight = Float.intBitsToFloat((int) (packedSize & 4294967295L)) * scale;
+                    float scaledHeight = Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)) * scale;
                     // The state is written only when a component changed. A NaN component never
                     // compares equal, so it is written every time.
-                    if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) != scaledHeight) {
+                    if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 0xFFFFFFFFL)) != scaledHeight) {
                         // The low half is masked so a negative float's sign bits cannot spill into
                         // the high half.
-                        long packed = (Float.floatToRawIntBits(scaledHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(scaledWidth)) << 32);
+                        long packed = (Float.floatToRawIntBits(scaledHeight) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(scaledWidth)) << 32);
                         sizeState.setValue(new PackedSize(packed));
                     }
                     return unit;

@@ -376,7 +376,7 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
                         // Only finite timeouts are adjusted, and the check keeps the later toInt
                         // within Int range. A 10000 ms timeout passes as 10000, while
                         // Long.MAX_VALUE skips this block.
-                        if (timeout < 2147483647L) {
+                        if (timeout < Int.MAX_VALUE) {
                             var flags = AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_TEXT or
                                 AccessibilityManager.FLAG_CONTENT_CONTROLS
                             if (!hasAction) {

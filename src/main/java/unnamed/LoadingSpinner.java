@@ -78,7 +78,7 @@ public final class LoadingSpinner implements Callback1 {
         DrawScope drawScope = (DrawScope) obj;
         // Points and sizes are packed into one long: x bits in the high half, y bits in the low half.
         float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
-        float centerY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) / 2.0f;
         // Radius is half the smaller side, so every layer fits the bounds. For example, 200x100
         // gives center (100, 50) and radius 50.
         float radius = SizeUtils.minDimension(drawScope.size()) / 2.0f;
@@ -92,7 +92,7 @@ public final class LoadingSpinner implements Callback1 {
             // The angle state is used here as a fraction of radius. A value of 1.0 reaches the
             // edge of the smaller side.
             float backgroundRadius = angleValue * radius;
-            long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             RadialGradient shaderRadialGradient = DrawUtilsKt.createRadialGradient(center, backgroundRadius,
                     ActivityUtils.listOf(new Color[]{
                             new Color(Color.copy(backgroundColor, backgroundAlpha * 0.2f, 0.0f, 0.0f, 0.0f, 14)),
@@ -100,7 +100,7 @@ public final class LoadingSpinner implements Callback1 {
                     ActivityUtils.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
             CachedShaderDrawBrush cachedShaderDrawBrush = new CachedShaderDrawBrush(shaderRadialGradient);
             DrawScope.drawCircleWithBrush(drawScope, cachedShaderDrawBrush, backgroundRadius,
-                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), 0.0f, 120);
+                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL), 0.0f, 120);
         }
         if (this.animated) {
             float rotationValue = ((Number) this.rotationSpeed.getValue()).floatValue();
@@ -133,8 +133,8 @@ public final class LoadingSpinner implements Callback1 {
                     // Every third bar, starting at bar 0, takes the state color; the rest use the
                     // fixed color.
                     DrawScope.drawLine(drawScope, Color.copy(i % 3 == 0 ? barColor : this.color, barAlpha * 0.75f, 0.0f, 0.0f, 0.0f, 14),
-                            ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L),
-                            ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L),
+                            ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 0xFFFFFFFFL),
+                            ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 0xFFFFFFFFL),
                             barWidth, 0, 496);
                 }
             }
@@ -179,7 +179,7 @@ public final class LoadingSpinner implements Callback1 {
         if (!(innerArcAlpha <= 0.0f)) {
             float arcRadius = radius * 0.65f;
             StrokeStyle strokeStyle = new StrokeStyle(radius * 0.015f, 0.0f, 0, 0, 30);
-            long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             // The rotation applies only inside this layer. The finally block ends and restores it
             // even if drawing throws, so later layers are not rotated.
             Layer layer = drawScope.beginLayer();
@@ -189,11 +189,11 @@ public final class LoadingSpinner implements Callback1 {
                 layer.transform.rotate(fillAngleValue, center);
                 for (int i = 0; i < 4; i++) {
                     long segmentColor = Color.copy(arcColor, innerArcAlpha * 0.5f, 0.0f, 0.0f, 0.0f, 14);
-                    long topLeft = ((long) Float.floatToRawIntBits(centerX - arcRadius) << 32) | (Float.floatToRawIntBits(centerY - arcRadius) & 4294967295L);
+                    long topLeft = ((long) Float.floatToRawIntBits(centerX - arcRadius) << 32) | (Float.floatToRawIntBits(centerY - arcRadius) & 0xFFFFFFFFL);
                     float diameter = arcRadius * 2.0f;
                     // Four 50° arcs start at 20°, 110°, 200° and 290°, leaving 40° gaps.
                     drawScope.drawArc(segmentColor, 20.0f + (i * 90.0f), 50.0f, topLeft,
-                            ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), strokeStyle);
+                            ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL), strokeStyle);
                 }
             } finally {
                 ResourceUtils.endAndRestore(layer, saved);
@@ -205,7 +205,7 @@ public final class LoadingSpinner implements Callback1 {
         if (!(outerArcAlpha <= 0.0f)) {
             float ringRadius = radius * 0.82f;
             StrokeStyle ringStroke = new StrokeStyle(0.025f * radius * RangeUtils.clamp(strokeScale, 1.0f, 2.5f), 0.0f, 0, 0, 30);
-            long ringCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long ringCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             Layer ringLayer = drawScope.beginLayer();
             long ringSaved = ringLayer.save();
             ringLayer.getState().begin();
@@ -213,11 +213,11 @@ public final class LoadingSpinner implements Callback1 {
                 ringLayer.transform.rotate(pulseAngleValue, ringCenter);
                 for (int i = 0; i < 6; i++) {
                     long segmentColor = Color.copy(this.color, outerArcAlpha, 0.0f, 0.0f, 0.0f, 14);
-                    long topLeft = ((long) Float.floatToRawIntBits(centerX - ringRadius) << 32) | (Float.floatToRawIntBits(centerY - ringRadius) & 4294967295L);
+                    long topLeft = ((long) Float.floatToRawIntBits(centerX - ringRadius) << 32) | (Float.floatToRawIntBits(centerY - ringRadius) & 0xFFFFFFFFL);
                     float diameter = ringRadius * 2.0f;
                     // Six 38° arcs start every 60°, leaving 22° gaps.
                     drawScope.drawArc(segmentColor, i * 60.0f, 38.0f, topLeft,
-                            ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), ringStroke);
+                            ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL), ringStroke);
                 }
             } catch (Throwable th) {
                 ResourceUtils.endAndRestore(ringLayer, ringSaved);
@@ -226,24 +226,24 @@ public final class LoadingSpinner implements Callback1 {
             ringLayer.getState().end();
             ringLayer.restore(ringSaved);
             DrawScope.drawCircle(drawScope, Color.copy(this.color, outerArcAlpha * 0.12f, 0.0f, 0.0f, 0.0f, 14), ringRadius,
-                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
+                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL),
                     new StrokeStyle(radius * 0.008f, 0.0f, 0, 0, 30), 104);
         }
         // The 85° arc appears only in the LOADING state, at fixed 0.9 alpha, independent of phase.
         if (this.state == SpinnerState.LOADING) {
             float loadingAngleValue = ((Number) this.loadingAngle.getValue()).floatValue();
             float loadingRadius = 0.92f * radius;
-            long loadingCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long loadingCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             Layer loadingLayer = drawScope.beginLayer();
             long loadingSaved = loadingLayer.save();
             loadingLayer.getState().begin();
             try {
                 loadingLayer.transform.rotate(loadingAngleValue, loadingCenter);
                 long loadingColor = Color.copy(this.color, 0.9f, 0.0f, 0.0f, 0.0f, 14);
-                long topLeft = ((long) Float.floatToRawIntBits(centerX - loadingRadius) << 32) | (Float.floatToRawIntBits(centerY - loadingRadius) & 4294967295L);
+                long topLeft = ((long) Float.floatToRawIntBits(centerX - loadingRadius) << 32) | (Float.floatToRawIntBits(centerY - loadingRadius) & 0xFFFFFFFFL);
                 float diameter = loadingRadius * 2.0f;
                 drawScope.drawArc(loadingColor, 0.0f, 85.0f, topLeft,
-                        ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L),
+                        ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL),
                         new StrokeStyle(radius * 0.045f, 0.0f, 0, 0, 30));
             } finally {
                 ResourceUtils.endAndRestore(loadingLayer, loadingSaved);
@@ -268,7 +268,7 @@ public final class LoadingSpinner implements Callback1 {
                 float x = (((float) Math.cos(dotAngle)) * orbitRadius) + centerX;
                 float y = (((float) Math.sin(dotAngle)) * orbitRadius) + centerY;
                 long tint = i % 2 == 0 ? dotColor : this.color;
-                long dotCenter = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+                long dotCenter = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
                 // Four concentric circles per dot form a soft glow: radius 4x, 2.5x, 1.4x and 1x
                 // with alpha 0.08, 0.18, 0.5 and 0.95.
                 DrawScope.drawCircle(drawScope, Color.copy(tint, dotAlpha * 0.08f, 0.0f, 0.0f, 0.0f, 14), dotRadius * 4.0f, dotCenter, null, 120);
@@ -285,19 +285,19 @@ public final class LoadingSpinner implements Callback1 {
         }
         if (!(highlightAlpha <= 0.0f)) {
             float coreRadius = radius * 0.12f;
-            long coreCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long coreCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             // The gradient runs from the highlight color at the center to the state color at 0.12
             // of the radius.
             RadialGradient coreGradient = DrawUtilsKt.createRadialGradient(coreCenter, coreRadius,
                     ActivityUtils.listOf(new Color[]{new Color(SegmentCurves.HIGHLIGHT_COLOR), new Color(highlightColor)}),
                     ActivityUtils.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
             CachedShaderDrawBrush coreBrush = new CachedShaderDrawBrush(coreGradient);
-            long brushCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+            long brushCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             // The highlightAngle state is used as an alpha factor, not as an angle.
             float coreAlpha = highlightAngleValue * highlightAlpha;
             DrawScope.drawCircleWithBrush(drawScope, coreBrush, coreRadius, brushCenter, coreAlpha, 112);
             DrawScope.drawCircle(drawScope, Color.copy(highlightColor, coreAlpha * 0.4f, 0.0f, 0.0f, 0.0f, 14), coreRadius * 1.6f,
-                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
+                    ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL), null, 120);
         }
         float amplitudeValue = ((Number) this.amplitude.current()).floatValue();
         // Amplitudes of 0.01 or less draw no burst.
@@ -316,7 +316,7 @@ public final class LoadingSpinner implements Callback1 {
                 float x = (((float) Math.cos(particleAngle)) * burstRadius) + centerX;
                 float y = (((float) Math.sin(particleAngle)) * burstRadius) + centerY;
                 long tint = i % 2 == 0 ? burstColor : this.color;
-                long particleCenter = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+                long particleCenter = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
                 DrawScope.drawCircle(drawScope, Color.copy(tint, fade * 0.15f, 0.0f, 0.0f, 0.0f, 14), 3.0f * particleRadius, particleCenter, null, 120);
                 DrawScope.drawCircle(drawScope, Color.copy(tint, fade * 0.85f, 0.0f, 0.0f, 0.0f, 14), particleRadius, particleCenter, null, 120);
             }
