@@ -1443,20 +1443,20 @@ object LocalStorage {
     }
 
     @JvmStatic
-    fun closeQuietly(refStartOffset: Throwable, refEndOffset: Throwable) {
+    fun closeQuietly(exception: Throwable, suppressed: Throwable) {
         // A throwable cannot suppress itself: Throwable.addSuppressed rejects that with
         // IllegalArgumentException, so the same instance is skipped.
-        if (!(refStartOffset === refEndOffset)) {
+        if (!(exception === suppressed)) {
             val apiLevel = jk1.a
             // An unknown level (null) is handled like a newer platform.
-            if (apiLevel == null || apiLevel >= 19) {
-                refStartOffset.addSuppressed(refEndOffset)
+            if (apiLevel == null || apiLevel >= Build.VERSION_CODES.KITKAT) {
+                exception.addSuppressed(suppressed)
                 return
             }
             // Older platforms add the suppressed exception by reflection
             val addSuppressed = jr2.a
-            // When jr2.a is null, nothing is recorded and refEndOffset is dropped.
-            addSuppressed?.invoke(refStartOffset, refEndOffset)
+            // When jr2.a is null, nothing is recorded and suppressed is dropped.
+            addSuppressed?.invoke(exception, suppressed)
         }
     }
 
