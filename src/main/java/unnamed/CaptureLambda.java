@@ -157,7 +157,7 @@ public final class CaptureLambda implements Callback1 {
                                 secondCause = null;
                             }
                             if (secondCause != null) {
-                                LocalStorage.closeQuietly(cause, secondCause);
+                                LocalStorage.addSuppressed(cause, secondCause);
                             }
                         }
                         // closeCause is overwritten even with null.

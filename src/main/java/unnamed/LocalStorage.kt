@@ -1443,7 +1443,7 @@ object LocalStorage {
     }
 
     @JvmStatic
-    fun closeQuietly(exception: Throwable, suppressed: Throwable) {
+    fun addSuppressed(exception: Throwable, suppressed: Throwable) {
         // A throwable cannot suppress itself: Throwable.addSuppressed rejects that with
         // IllegalArgumentException, so the same instance is skipped.
         if (!(exception === suppressed)) {
