@@ -1680,10 +1680,10 @@ fun CharSequence.lineStartBefore(index: Int): Int {
 }
 
 /**
- * Returns an index, not a count: the position of the first '\n' at or after beginIndex, or length
- * if there is none. Example: "ab\ncd" gives 2 from 0 and 5 from 3.
+ * Returns the position of the first '\n' at or after beginIndex, or length if there is none.
+ * Example: "ab\ncd" gives 2 from 0 and 5 from 3.
  */
-fun CharSequence.codePointCount(beginIndex: Int): Int {
+fun CharSequence.lineEndFrom(beginIndex: Int): Int {
     val length = this.length
     var index = beginIndex
     while (index < length && this[index] != '\n') {
