@@ -25,6 +25,8 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves several unrelated coroutine bodies, selected by stateId. capture is fixed at
  * construction; payload is either copied from the creating instance or set from the argument
@@ -228,16 +230,10 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     cn0.L(object);
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
-                    Boolean eqEnabled = settingsState.eqEnabled;
-                    vm3 mutableFlow = vm3.view(viewModel._eqEnabled);
-                    mutableFlow.j(null, eqEnabled);
-                    Integer bassBoostStrength = settingsState.bassBoostStrength;
-                    mutableFlow = vm3.view(viewModel._bassBoostStrength);
-                    mutableFlow.j(null, bassBoostStrength);
-                    Boolean normalizationEnabled = settingsState.normalizationEnabled;
-                    mutableFlow = vm3.view(viewModel._normalizationEnabled);
-                    mutableFlow.j(null, normalizationEnabled);
-                    vm3 qualityFlow = vm3.view(viewModel.get_audioQuality());
+                    viewModel._eqEnabled.setValue(settingsState.eqEnabled);
+                    viewModel._bassBoostStrength.setValue(settingsState.bassBoostStrength);
+                    viewModel._normalizationEnabled.setValue(settingsState.normalizationEnabled);
+                    MutableStateFlow<AudioQuality> qualityFlow = viewModel.get_audioQuality();
                     // Stored audio quality, falling back to HIGH when missing or unknown
                     SharedPreferences prefs = LocalStorage.prefs;
                     if (prefs != null) {
@@ -254,7 +250,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // An unknown stored name makes valueOf throw. The failure is kept as a t43
                         // and mapped to HIGH here, so a bad preference never reaches the flow.
                         AudioQuality loadedQuality = (AudioQuality) (audioQuality instanceof t43 ? AudioQuality.HIGH : audioQuality);
-                        qualityFlow.i(loadedQuality);
+                        qualityFlow.setValue(loadedQuality);
                         result = unit;
                     } else {
                         Preconditions.failState("LocalStorage.init() was not called before use");
@@ -275,7 +271,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // loadAndPlay, so playback starts from the first entry of the new list.
                         viewModel.setTrackList((List) chosen.k);
                         viewModel.setCurrentIndex(0);
-                        vm3.view(viewModel.get_currentTrack()).i(((List) chosen.k).get(0));
+                        viewModel.get_currentTrack().setValue((Track) ((List) chosen.k).get(0));
                         viewModel.loadAndPlay((Track) ((List) chosen.k).get(0));
                     }
                     return unit;
