@@ -23,7 +23,10 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -50,7 +53,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      */
     @Override
     public final Object g(Object object, Object object2) {
-        Unit unit = a84.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.stateId) {
             default: {
                 ub0 coroutineScope = (ub0) object;
@@ -189,19 +192,19 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
         try {
                 boolean stored = true;
             Object result = null;
-            Unit unit = a84.a;
+            Unit unit = Unit.INSTANCE;
             Object capture = this.capture;
 
             switch (this.stateId) {
                 case 0: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     if (((ConfigHolder) this.payload).enabled) {
                         ((i41) capture).invoke();
                     }
                     return unit;
                 }
                 case 1: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     ub0 coroutineScope = (ub0) this.payload;
                     JobHolder jobHolder = (JobHolder) capture;
                     // The previous job is taken out of the slot before the new coroutine starts
@@ -221,13 +224,13 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return stored;
                 }
                 case 2: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     SourceHolderImpl backingImpl = (SourceHolderImpl) this.payload;
                     Snapshot snapshot = backingImpl.currentSnapshot();
                     return ((k41) capture).invoke(snapshot);
                 }
                 case 4: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
                     viewModel._eqEnabled.setValue(settingsState.eqEnabled);
@@ -258,7 +261,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return result;
                 }
                 case 5: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     j23 chosen = (j23) this.payload;
                     MusicViewModel viewModel = (MusicViewModel) capture;
                     List liked = (List) chosen.k;
@@ -277,7 +280,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 6: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     jb0 interceptor = (jb0) ((ub0) this.payload).t().G(j7.H);
                     nb0 dispatcher = (nb0) interceptor;
                     Object resultValue;
@@ -304,7 +307,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return resultValue;
                 }
                 case 7: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     String newEntry = (String) capture;
 
                     // Move the entry to the front of the search history, keeping at most 10 entries
@@ -318,7 +321,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     mutableHistory.add(0, newEntry);
 
                     JSONArray jsonArray = new JSONArray();
-                    List cappedList = b20.E0(mutableHistory, 10);
+                    List cappedList = CollectionsKt.take(mutableHistory, 10);
                     Iterator iter = cappedList.iterator();
                     while (iter.hasNext()) {
                         jsonArray.put((String) iter.next());
@@ -329,7 +332,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return LocalStorage.searchHistory();
                 }
                 case 8: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     SharedPreferences prefs = (SharedPreferences) this.payload;
                     lc2 showGridFlow = (lc2) capture;
                     // The flag is read when the coroutine runs, not when it was launched, so the
@@ -339,7 +342,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 9: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     SearchViewModel searchVM = (SearchViewModel) this.payload;
                     sm3 uiState = (sm3) capture;
                     Object currentState = uiState.getValue();
@@ -351,7 +354,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 10: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     ar3 swipeState = (ar3) this.payload;
                     k41 onDismissCallback = (k41) capture;
                     // The callback fires only while the swipe is not settled. Its direction comes
@@ -371,7 +374,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 11: {
                     FavoriteEntity favorite = (FavoriteEntity) capture;
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     PlaylistRepository repo = (PlaylistRepository) this.payload;
                     String userId = repo.authStore.currentUserId();
                     // Without a signed-in user nothing is sent.
@@ -396,7 +399,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 12: {
                     RecentlyPlayedEntity recent = (RecentlyPlayedEntity) capture;
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     PlaylistRepository repo = (PlaylistRepository) this.payload;
                     String userId = repo.authStore.currentUserId();
                     if (userId != null) {
@@ -414,7 +417,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 3: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     lb0 coroutineContext = ((ub0) this.payload).t();
                     BlockingAction action = (BlockingAction) capture;
                     try {
@@ -450,7 +453,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     }
                 }
                 default: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(object);
                     JSONObject searchBody = new JSONObject();
                     String query = (String) capture;
                     searchBody.put("query", query);
@@ -485,9 +488,9 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
 
                     ArtistPage artistPage;
                     if (searchJsonText == null) {
-                        // A failed search still returns a page: the query, os0.k as the track
-                        // list, and an empty channel name.
-                        artistPage = new ArtistPage(query, os0.k, "");
+                        // A failed search still returns a page: the query, an empty track list and an
+                        // empty channel name.
+                        artistPage = new ArtistPage(query, CollectionsKt.emptyList(), "");
                     } else {
                         // A body that is not valid JSON throws here. That exception is not turned
                         // into a fallback page; it escapes through sneakyThrow.
@@ -499,7 +502,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         YouTubeApi.traverseJson(searchJson, new ChannelExtractor(channelId, 29, channelName));
                         // A blank channel id means the walk found no channel, so the channel
                         // browse is skipped.
-                        if (!co3.z0((CharSequence) channelId.k)) {
+                        if (!StringsKt.isBlank((CharSequence) channelId.k)) {
                             // Browse the channel's videos tab
                             JSONObject browseBody = new JSONObject();
                             browseBody.put("browseId", channelId.k);
@@ -547,7 +550,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                             "browseArtist(" + query + "): " + uniqueTracks.size() + " tracks from channel "
                                             + channelId.k);
                                     String name = (String) channelName.k;
-                                    List cappedTracks = b20.E0(uniqueTracks, 30);
+                                    List cappedTracks = CollectionsKt.take(uniqueTracks, 30);
                                     return new ArtistPage(query, cappedTracks, name);
                                 }
                                 Log.w("Solmelix",

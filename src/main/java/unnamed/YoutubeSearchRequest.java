@@ -5,6 +5,10 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
  * set a value on the lc2, and mode 0 may call a() on the job. target and flag hold each mode's
@@ -26,16 +30,16 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
     public final Object g(Object p1, Object p2) {
 
         // Each invocation runs a fresh copy built by l(), so this instance's fields are never
-        // changed. Only mode 2 returns its result; the others return a84.a.
+        // changed. Only mode 2 returns its result; the others return Unit.
         switch (mode) {
             case 2:
-                return ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
+                return ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
             case 1:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
-                return a84.a;
+                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
-                return a84.a;
+                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -77,23 +81,23 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         try {
             switch(this.mode) {
                 case 0:
-                    cn0.L(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     // a() is called only when the received flag is false.
                     if (!this.flag) {
                         ((x24)this.target).a();
                     }
 
-                    return a84.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    cn0.L(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     // 27.5 is set only when flag is true.
                     if (this.flag) {
                         ((lc2)this.target).setValue(new FloatUtils(27.5F));
                     }
 
-                    return a84.a;
+                    return Unit.INSTANCE;
                 default: {
-                    cn0.L(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     JSONObject searchBody = new JSONObject();
                     String query = (String)this.target;
                     boolean withParams = this.flag;
@@ -125,9 +129,9 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                         }
                     }
                     res.close();
-                    // A missing body gives a SearchResult built from os0.k instead of an
-                    // exception. Malformed JSON throws.
-                    return responseText == null ? new SearchResult(os0.k, null) : YouTubeApi.parseSearchResults(new JSONObject(responseText));
+                    // A missing body gives a SearchResult with an empty list instead of an exception.
+                    // Malformed JSON throws.
+                    return responseText == null ? new SearchResult(CollectionsKt.emptyList(), null) : YouTubeApi.parseSearchResults(new JSONObject(responseText));
                 }
             }
         } catch (Throwable thrown) {
