@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared button content for two buttons. switchIndex 0 renders "Sign In" and any other value
  * renders "Create Account". While showProgress is true, both show an 18-size progress indicator
@@ -36,7 +38,7 @@ public final class AuthButtonLambda implements ComposableFunction3 {
                composer.W();
             }
 
-            return a84.a;
+            return Unit.INSTANCE;
          }
          // Same as case 0 apart from the keys and the label text.
          default: {
@@ -56,7 +58,7 @@ public final class AuthButtonLambda implements ComposableFunction3 {
                composer.W();
             }
 
-            return a84.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * stateIndex picks the content: 0 and 1 draw the same "Add to playlist" column and differ only in
  * the index handed to lg2; 2 draws play history grouped by day.
@@ -42,7 +44,7 @@ public final class LibraryHistoryContent implements z41 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object unit = a84.a;
+        Object unit = Unit.INSTANCE;
         n82 modifierCompanion = n82.a;
         wr empty = z60.a;
         switch (this.stateIndex) {

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class PlaylistMenuContent implements y41 {
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s51 composer = (s51) p1;
@@ -32,7 +34,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s51 composer = (s51) p1;
@@ -42,7 +44,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s51 composer = (s51) p1;
@@ -52,7 +54,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s51 composer = (s51) p1;
@@ -62,7 +64,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s51 composer = (s51) p1;
@@ -72,7 +74,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s51 composer = (s51) p1;
@@ -82,7 +84,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 s51 composer = (s51) p1;
@@ -92,7 +94,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 s51 composer = (s51) p1;
@@ -102,7 +104,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 s51 composer = (s51) p1;
@@ -112,7 +114,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 s51 composer = (s51) p1;
@@ -122,7 +124,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 s51 composer = (s51) p1;
@@ -132,7 +134,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 s51 composer = (s51) p1;
@@ -142,7 +144,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 s51 composer = (s51) p1;
@@ -152,7 +154,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 s51 composer = (s51) p1;
@@ -162,7 +164,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 s51 composer = (s51) p1;
@@ -172,7 +174,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 s51 composer = (s51) p1;
@@ -182,7 +184,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 s51 composer = (s51) p1;
@@ -192,7 +194,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 s51 composer = (s51) p1;
@@ -202,7 +204,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 s51 composer = (s51) p1;
@@ -212,7 +214,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 s51 composer = (s51) p1;
@@ -222,7 +224,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 s51 composer = (s51) p1;
@@ -232,7 +234,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 s51 composer = (s51) p1;
@@ -269,7 +271,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 s51 composer = (s51) p1;
@@ -279,7 +281,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 s51 composer = (s51) p1;
@@ -356,7 +358,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 s51 composer = (s51) p1;
@@ -384,7 +386,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 s51 composer = (s51) p1;
@@ -394,7 +396,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 s51 composer = (s51) p1;
@@ -404,7 +406,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 s51 composer = (s51) p1;
@@ -414,7 +416,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s51 composer = (s51) p1;
@@ -424,7 +426,7 @@ public final class PlaylistMenuContent implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import android.text.format.DateUtils;
 
 import com.solmelix.app.data.local.db.RecentlyPlayedEntity;
 
+import kotlin.Unit;
+
 public final class RecentlyPlayedSection implements y41 {
     public final int kind;
     public final Object content;
@@ -94,7 +96,7 @@ public final class RecentlyPlayedSection implements y41 {
                 } else {
                     composer.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
             default:
                 s51 w2 = (s51) composerObj;
                 int flags2 = ((Number) flagsObj).intValue();
@@ -122,7 +124,7 @@ public final class RecentlyPlayedSection implements y41 {
                 } else {
                     w2.W();
                 }
-                return a84.a;
+                return Unit.INSTANCE;
         }
     }
 }

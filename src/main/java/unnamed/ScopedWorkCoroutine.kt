@@ -43,10 +43,10 @@ class ScopedWorkCoroutine(
 
     /**
      * l gives every invocation a fresh instance with its own label and receiver; it is then
-     * started with a84.a as the first result.
+     * started with Unit as the first result.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
-        val started = (l(completion as na0, scope) as ScopedWorkCoroutine).q(a84.a)
+        val started = (l(completion as na0, scope) as ScopedWorkCoroutine).q(Unit)
         // These cases always report suspension to the caller
         return when (caseIndex) {
             4, 16, 22, 26 -> vb0.COROUTINE_SUSPENDED
@@ -73,7 +73,7 @@ class ScopedWorkCoroutine(
 
     override fun q(result: Any?): Any? {
         val context = this.l
-        val unit: Any = a84.a
+        val unit: Any = Unit
         val captured = capturedArg
         val suspended: Any = vb0.COROUTINE_SUSPENDED
         return when (caseIndex) {

@@ -5,6 +5,8 @@ import com.solmelix.app.viewmodel.state.ArtistPageState;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class TrackItemContent implements ComposableContent {
     public final List items;
     public final Track selected;
@@ -99,6 +101,6 @@ public final class TrackItemContent implements ComposableContent {
       } else {
          composer.W();
       }
-      return a84.a;
+      return Unit.INSTANCE;
     }
 }
