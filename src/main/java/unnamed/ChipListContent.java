@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Content lambda with two variants selected by index. 0 lays the keys out in a lazy row. Any other
  * index shows them as clickable chips in a column.
@@ -19,7 +21,7 @@ public final class ChipListContent implements Callback2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         Callback1 content = this.content;
         List keys = this.keys;

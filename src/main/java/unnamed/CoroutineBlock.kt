@@ -53,10 +53,10 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
         return when (caseId) {
             // These bodies never complete normally, so the caller always sees a suspension.
             13, 14, 15, 16 -> {
-                block.invokeSuspend(UnitValue.INSTANCE)
+                block.invokeSuspend(Unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> block.invokeSuspend(UnitValue.INSTANCE)
+            else -> block.invokeSuspend(Unit)
         }
     }
 
@@ -74,7 +74,7 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId) {
             0 -> {
                 var outcome: Any? = unit

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Equalizer settings screen. Volume runs 0 to 1, shown as a percentage. Band levels are shown
  * divided by 100 as dB. When equalizerSession is 0, only a not-available message is shown.
@@ -477,6 +479,6 @@ public final class EqualizerContent implements ComposableFunction3 {
             // Skipped: nothing is re-emitted, and the earlier output stays.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

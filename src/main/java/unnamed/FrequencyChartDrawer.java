@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws value per band as a smoothed curve. The x axis is log-scaled from 20 to 22000, and each
  * band sits at the geometric centre of its two bounds.
@@ -146,6 +148,6 @@ public final class FrequencyChartDrawer implements Callback1 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class with four layouts, chosen by kind. The fields are shared, and each
  * constructor stores different values in them, so the casts in each case of invoke must match the
@@ -104,7 +106,7 @@ public final class LibraryContentLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Set set = (Set) this.extraArg;
@@ -121,7 +123,7 @@ public final class LibraryContentLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String currentVideoId = (String) this.leadArg;
@@ -292,7 +294,7 @@ public final class LibraryContentLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StateHolder playlistState = (StateHolder) this.leadArg;
@@ -349,7 +351,7 @@ public final class LibraryContentLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Function of (composer, changed flags) whose variant is fixed at construction; every branch
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class MenuActionContent implements ComposableFunction {
     /**
@@ -20,7 +22,7 @@ public final class MenuActionContent implements ComposableFunction {
     // Each variant draws one icon or label; when nothing changed the group is skipped.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // composerArg must be a ComposeContext and changedArg a non-null Integer, or the

@@ -5,6 +5,8 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Header of a playlist screen: artwork box, name, track and duration summary, optional tag and
  * description, then a row of three action buttons. All inputs are fixed at construction; only
@@ -191,6 +193,6 @@ public final class PlaylistHeaderContent implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,8 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A list item for one playlist track: a clickable headline, supporting content, a leading slot
  * driven by reorderMode and reorderState, a trailing menu, and a divider below.
@@ -83,6 +85,6 @@ public final class PlaylistTrackContent implements Callback2 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Menu entries for one playlist track: play, play from the list, and edit.
  */
@@ -88,6 +90,6 @@ public final class PlaylistTracksContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.Unit;
+
 /**
  * One pointer handler for three gestures. kind decides how target and extra are cast.
  */
@@ -28,7 +30,7 @@ public final class PointerEventLambda implements PointerInputEventHandler {
     }
 
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
         Object target = this.target;
         switch (this.kind) {

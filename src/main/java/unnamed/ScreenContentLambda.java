@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two shapes selected by kind. Kind 0, from the first constructor, renders a styled button;
  * kind 1 renders playlist details. State and dataA to dataD are cast according to kind, so kind
@@ -39,7 +41,7 @@ public final class ScreenContentLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object dataD = this.dataD;
       Object dataC = this.dataC;
       Object dataB = this.dataB;

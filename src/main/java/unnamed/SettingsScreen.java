@@ -7,6 +7,8 @@ import com.solmelix.app.viewmodel.SearchViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Settings column with account, playback, privacy and legal sections. Every startNode and
  * startGroup below must be closed by an endGroup in matching order, or the composer's group tree
@@ -354,6 +356,6 @@ public final class SettingsScreen implements ComposableFunction3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

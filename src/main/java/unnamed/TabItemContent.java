@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one row of a track list. Each row action is bound to the track at the
  * given index.
@@ -203,6 +205,6 @@ public final class TabItemContent implements ComposableContent {
             // When nothing changed, the whole row is skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
