@@ -11,6 +11,7 @@ import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
 import com.solmelix.app.viewmodel.SearchViewModel
 import okhttp3.OkHttpClient
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class; caseId selects the body that runs.
 class CoroutineBlock : SuspendLambda, BinaryFunction {
@@ -54,7 +55,7 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
             // These bodies never complete normally, so the caller always sees a suspension.
             13, 14, 15, 16 -> {
                 block.invokeSuspend(Unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> block.invokeSuspend(Unit)
         }
@@ -73,7 +74,7 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseId) {
             0 -> {

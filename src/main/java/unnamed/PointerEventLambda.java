@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import com.solmelix.app.viewmodel.MusicViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class PointerEventLambda implements PointerInputEventHandler {
 
     public final Object invoke(PointerScope scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object target = this.target;
         switch (this.kind) {
             case 0: {

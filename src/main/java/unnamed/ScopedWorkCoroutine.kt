@@ -11,6 +11,7 @@ import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
 import java.io.File
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
@@ -49,7 +50,7 @@ class ScopedWorkCoroutine(
         val started = (l(completion as na0, scope) as ScopedWorkCoroutine).q(Unit)
         // These cases always report suspension to the caller
         return when (caseIndex) {
-            4, 16, 22, 26 -> vb0.COROUTINE_SUSPENDED
+            4, 16, 22, 26 -> COROUTINE_SUSPENDED
             else -> started
         }
     }
@@ -75,7 +76,7 @@ class ScopedWorkCoroutine(
         val context = this.l
         val unit: Any = Unit
         val captured = capturedArg
-        val suspended: Any = vb0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when (label) {
