@@ -10,8 +10,8 @@ import com.solmelix.app.data.local.db.AppDatabase_Impl
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
 import com.solmelix.app.viewmodel.SearchViewModel
-import okhttp3.OkHttpClient
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.OkHttpClient
 
 // Several suspend lambda bodies share this class; caseId selects the body that runs.
 class CoroutineBlock : SuspendLambda, BinaryFunction {
