@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -203,7 +204,7 @@ public final class YouTubeApi {
         // gathered so far are kept and no exception is thrown.
         if (!queue.isEmpty()) {
             Log.w("TuneBox", "BFS traversal limit reached at " + nodesVisited + " nodes; response may be truncated");
-            TelemetryState.record("bfs_truncated", Concat.of("visited=", nodesVisited, " remaining=", queue.size), TelemetryLevel.WARNING);
+            TelemetryState.record("bfs_truncated", "visited=" + nodesVisited + " remaining=" + queue.size, TelemetryLevel.WARNING);
         }
     }
 
@@ -241,7 +242,7 @@ public final class YouTubeApi {
             JSONObject titleObj = renderer.optJSONObject("title");
             if (titleObj != null) {
                 String title = titleObj.optString("simpleText");
-                if (UrlUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = null;
                 }
                 // Uses simpleText first, then the text of the first run.
@@ -257,7 +258,7 @@ public final class YouTubeApi {
 
                 if (title != null) {
                     // Checks again because run text can also be blank.
-                    if (UrlUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -296,7 +297,7 @@ public final class YouTubeApi {
                         JSONObject lengthObj = renderer.optJSONObject("lengthText");
                         if (lengthObj != null) {
                             String lengthText = lengthObj.optString("simpleText");
-                            if (UrlUtils.isBlank(lengthText)) {
+                            if (StringsKt.isBlank(lengthText)) {
                                 lengthText = null;
                             }
                             if (lengthText == null) {
