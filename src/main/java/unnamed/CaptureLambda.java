@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Callback1 whose behaviour is picked by kind. The types of captured and extra, and of the
@@ -341,11 +342,11 @@ public final class CaptureLambda implements Callback1 {
                     JSONObject node = (JSONObject) obj;
                     // Runs only until a non-blank channel id is found. After that, later objects
                     // leave both refs alone.
-                    if (UrlUtils.isBlank((CharSequence) channelRef.value) && node.has("channelRenderer")) {
+                    if (StringsKt.isBlank((CharSequence) channelRef.value) && node.has("channelRenderer")) {
                         JSONObject channel = node.getJSONObject("channelRenderer");
                         String channelId = channel.optString("channelId");
                         channelId.getClass();
-                        if (UrlUtils.isBlank(channelId)) {
+                        if (StringsKt.isBlank(channelId)) {
                             channelId = null;
                         }
                         // Falls back to navigationEndpoint.browseEndpoint.browseId. If that is
@@ -354,7 +355,7 @@ public final class CaptureLambda implements Callback1 {
                             JSONObject navigationEndpoint = channel.optJSONObject("navigationEndpoint");
                             JSONObject browseEndpoint = navigationEndpoint != null ? navigationEndpoint.optJSONObject("browseEndpoint") : null;
                             channelId = browseEndpoint != null ? browseEndpoint.optString("browseId") : null;
-                            if ((channelId == null) || UrlUtils.isBlank(channelId)) {
+                            if ((channelId == null) || StringsKt.isBlank(channelId)) {
                                 channelId = null;
                             }
                             if (channelId == null) {
