@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambda with two variants selected by index. 0 lays the keys out in a lazy row. Any other
@@ -77,7 +78,7 @@ public final class ChipListContent implements Callback2 {
                     // end(false) closes this group, and end(true) closes the node.
                     composer.startReplaceGroup(-378349885);
                     // At most the first four keys are shown.
-                    for (String line : (List<String>) CollectionUtils.take(keys, 4)) {
+                    for (String line : (List<String>) CollectionsKt.take(keys, 4)) {
                         // Each chip remembers its own click action, rebuilt only when content or
                         // that chip'composer text changes.
                         boolean invalid = composer.changed(content) | composer.changed(line);

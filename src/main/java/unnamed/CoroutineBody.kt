@@ -122,7 +122,7 @@ class CoroutineBody(
 
                     // The newest interaction still active drives the layer. Removing the newest
                     // one falls back to the one added before it.
-                    val newest = CollectionUtils.lastOrNull(interactions) as UserInteraction?
+                    val newest = interactions.lastOrNull()
                     if (stateLayer.currentInteraction != newest) {
                         if (newest != null) {
                             (stateLayer.rippleAlpha as () -> Any?).invoke()

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws value per band as a smoothed curve. The x axis is log-scaled from 20 to 22000, and each
@@ -103,7 +104,7 @@ public final class FrequencyChartDrawer implements Callback1 {
             // The point list is the same size as values, which is non-empty, so this branch has exactly
             // one point. It is drawn as a 4 dp dot.
             if (points.size() < 2) {
-                final Milliseconds point = (Milliseconds)ListUtils.firstOrNull(points);
+                final Milliseconds point = (Milliseconds)CollectionsKt.firstOrNull(points);
                 if (point != null) {
                     CanvasScope.drawCircle(scope, curveColor, scope.dpToPx(4.0f), point.value, null, 120);
                 }
@@ -135,7 +136,7 @@ public final class FrequencyChartDrawer implements Callback1 {
                     final float endPointX = Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value >> 32));
                     fillPath.path.cubicTo(midX, currentY, midX, followingY, endPointX, Float.intBitsToFloat((int)(((Milliseconds)points.get(following)).value & 0xFFFFFFFFL)));
                 }
-                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)ListUtils.last(points)).value >> 32)), baseline);
+                fillPath.lineTo(Float.intBitsToFloat((int)(((Milliseconds)CollectionsKt.last(points)).value >> 32)), baseline);
                 fillPath.path.close();
                 // The fill is drawn first, then the stroke, then the dots, so each later layer
                 // covers the one before.
