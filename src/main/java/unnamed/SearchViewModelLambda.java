@@ -52,70 +52,70 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      * 8 to 12 discard q's result and return unit; the others return q's result to the caller.
      */
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object g(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.stateId) {
             default: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 0: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 1: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 2: {
-                return ((SearchViewModelLambda) l((na0) object2, (SourceHolderImpl) object)).q(unit);
+                return ((SearchViewModelLambda) l((na0) completion, (SourceHolderImpl) scope)).q(unit);
             }
             case 3: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 4: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 5: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 6: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 7: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 8: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 9: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 10: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 11: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 12: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
         }
@@ -127,14 +127,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      * instead.
      */
     @Override
-    public final na0 l(na0 continuation, Object object) {
+    public final na0 l(na0 continuation, Object value) {
         Object capture = this.capture;
         switch (this.stateId) {
             default: {
                 // Id 13 has no case of its own in q, so it falls to q's default branch, the artist
                 // search.
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((String) capture, continuation, 13);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 0: {
@@ -142,17 +142,17 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
             }
             case 1: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((JobHolder) capture, continuation, 1);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 2: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda(continuation, (k41) capture);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 3: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((BlockingAction) capture, continuation, 3);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
             }
             case 6: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((y41) capture, continuation, 6);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 7: {
@@ -188,7 +188,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object q(Object suspendResult) {
         try {
                 boolean stored = true;
             Object result = null;
@@ -197,14 +197,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
 
             switch (this.stateId) {
                 case 0: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     if (((ConfigHolder) this.payload).enabled) {
                         ((i41) capture).invoke();
                     }
                     return unit;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     ub0 coroutineScope = (ub0) this.payload;
                     JobHolder jobHolder = (JobHolder) capture;
                     // The previous job is taken out of the slot before the new coroutine starts
@@ -224,13 +224,13 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return stored;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     SourceHolderImpl backingImpl = (SourceHolderImpl) this.payload;
                     Snapshot snapshot = backingImpl.currentSnapshot();
                     return ((k41) capture).invoke(snapshot);
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
                     viewModel._eqEnabled.setValue(settingsState.eqEnabled);
@@ -261,7 +261,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return result;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     j23 chosen = (j23) this.payload;
                     MusicViewModel viewModel = (MusicViewModel) capture;
                     List liked = (List) chosen.k;
@@ -280,7 +280,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     jb0 interceptor = (jb0) ((ub0) this.payload).t().G(j7.H);
                     nb0 dispatcher = (nb0) interceptor;
                     Object resultValue;
@@ -307,7 +307,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return resultValue;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     String newEntry = (String) capture;
 
                     // Move the entry to the front of the search history, keeping at most 10 entries
@@ -332,7 +332,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return LocalStorage.searchHistory();
                 }
                 case 8: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     SharedPreferences prefs = (SharedPreferences) this.payload;
                     lc2 showGridFlow = (lc2) capture;
                     // The flag is read when the coroutine runs, not when it was launched, so the
@@ -342,7 +342,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     SearchViewModel searchVM = (SearchViewModel) this.payload;
                     sm3 uiState = (sm3) capture;
                     Object currentState = uiState.getValue();
@@ -354,7 +354,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     ar3 swipeState = (ar3) this.payload;
                     k41 onDismissCallback = (k41) capture;
                     // The callback fires only while the swipe is not settled. Its direction comes
@@ -374,7 +374,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 11: {
                     FavoriteEntity favorite = (FavoriteEntity) capture;
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     PlaylistRepository repo = (PlaylistRepository) this.payload;
                     String userId = repo.authStore.currentUserId();
                     // Without a signed-in user nothing is sent.
@@ -399,7 +399,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 12: {
                     RecentlyPlayedEntity recent = (RecentlyPlayedEntity) capture;
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     PlaylistRepository repo = (PlaylistRepository) this.payload;
                     String userId = repo.authStore.currentUserId();
                     if (userId != null) {
@@ -417,7 +417,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     lb0 coroutineContext = ((ub0) this.payload).t();
                     BlockingAction action = (BlockingAction) capture;
                     try {
@@ -453,7 +453,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     }
                 }
                 default: {
-                    ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     JSONObject searchBody = new JSONObject();
                     String query = (String) capture;
                     searchBody.put("query", query);

@@ -27,18 +27,18 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object g(Object scope, Object completion) {
 
         // Each invocation runs a fresh copy built by l(), so this instance's fields are never
         // changed. Only mode 2 returns its result; the others return Unit.
         switch (mode) {
             case 2:
-                return ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
+                return ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
             case 1:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
+                ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(Unit.INSTANCE);
+                ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
