@@ -42,7 +42,7 @@ public final class CaptureLambda implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         try {
             Unit unit = Unit.INSTANCE;
             JSONArray thumbnails = null;
@@ -53,12 +53,12 @@ public final class CaptureLambda implements Callback1 {
                     StateSource stateSource = (StateSource) this.extra;
                     // The state's value is read at the moment the event arrives, not when the
                     // lambda is built.
-                    callback.invoke(((ValueEvent) obj).payload, stateSource.current().value);
+                    callback.invoke(((ValueEvent) argument).payload, stateSource.current().value);
                     return unit;
                 case 1:
                     MutableValueHolder holder = (MutableValueHolder) this.captured;
                     ArrayList arrayList = (ArrayList) this.extra;
-                    ApplyScope applyScope = (ApplyScope) obj;
+                    ApplyScope applyScope = (ApplyScope) argument;
                     ListApply listApply = new ListApply(0, arrayList);
                     // applying is true only while the list is applied, and the holder is read
                     // after it is reset.
@@ -70,7 +70,7 @@ public final class CaptureLambda implements Callback1 {
                 case 2:
                     PlayStatsDaoImpl statsDao = (PlayStatsDaoImpl) this.captured;
                     PlayStatsEntity playStatsEntity = (PlayStatsEntity) this.extra;
-                    DbConnection connection = (DbConnection) obj;
+                    DbConnection connection = (DbConnection) argument;
                     // getClass() acts as a null check, so a null connection fails before any
                     // insert.
                     connection.getClass();
@@ -80,35 +80,35 @@ public final class CaptureLambda implements Callback1 {
                 case 3:
                     PlaylistTrackDaoImpl playlistDao = (PlaylistTrackDaoImpl) this.captured;
                     PlaylistTrackEntity playlistTrackEntity = (PlaylistTrackEntity) this.extra;
-                    DbConnection connection3 = (DbConnection) obj;
+                    DbConnection connection3 = (DbConnection) argument;
                     connection3.getClass();
                     playlistDao.insertAdapter.insert(connection3, playlistTrackEntity);
                     return unit;
                 case 4:
                     PlaylistTrackDaoImpl playlistDao2 = (PlaylistTrackDaoImpl) this.captured;
                     List list = (List) this.extra;
-                    DbConnection connection4 = (DbConnection) obj;
+                    DbConnection connection4 = (DbConnection) argument;
                     connection4.getClass();
                     playlistDao2.insertAdapter.insert(connection4, list);
                     return unit;
                 case 5:
                     QueueDaoImpl queueDao = (QueueDaoImpl) this.captured;
                     QueueMetaEntity queueMetaEntity = (QueueMetaEntity) this.extra;
-                    DbConnection connection5 = (DbConnection) obj;
+                    DbConnection connection5 = (DbConnection) argument;
                     connection5.getClass();
                     queueDao.metaAdapter.insert(connection5, queueMetaEntity);
                     return unit;
                 case 6:
                     QueueDaoImpl queueDao2 = (QueueDaoImpl) this.captured;
                     QueueTrackEntity queueTrackEntity = (QueueTrackEntity) this.extra;
-                    DbConnection connection6 = (DbConnection) obj;
+                    DbConnection connection6 = (DbConnection) argument;
                     connection6.getClass();
                     queueDao2.trackAdapter.insert(connection6, queueTrackEntity);
                     return unit;
                 case 7:
                     ValueHolder colorState = (ValueHolder) this.captured;
                     ValueHolder offsetState = (ValueHolder) this.extra;
-                    DrawingScope drawingScope = (DrawingScope) obj;
+                    DrawingScope drawingScope = (DrawingScope) argument;
                     float strokeWidth = drawingScope.dpToPx(2.0f);
                     long color = ((SpacerFlow) colorState.getValue()).value;
                     float radius = drawingScope.dpToPx(PlayerDimens.indicatorSize / 2.0f);
@@ -125,31 +125,31 @@ public final class CaptureLambda implements Callback1 {
                 case 8:
                     RecentlyPlayedDaoImpl recentDao = (RecentlyPlayedDaoImpl) this.captured;
                     RecentlyPlayedEntity recentlyPlayedEntity = (RecentlyPlayedEntity) this.extra;
-                    DbConnection connection8 = (DbConnection) obj;
+                    DbConnection connection8 = (DbConnection) argument;
                     connection8.getClass();
                     recentDao.insertAdapter.insert(connection8, recentlyPlayedEntity);
                     return unit;
                 case 9:
                     RecentlyPlayedDaoImpl recentDao2 = (RecentlyPlayedDaoImpl) this.captured;
                     List list2 = (List) this.extra;
-                    DbConnection connection9 = (DbConnection) obj;
+                    DbConnection connection9 = (DbConnection) argument;
                     connection9.getClass();
                     recentDao2.insertAdapter.insert(connection9, list2);
                     return unit;
                 case 10:
                     CompletableResult result = (CompletableResult) this.captured;
                     ResultListener listener = (ResultListener) this.extra;
-                    result.complete(obj);
+                    result.complete(argument);
                     // The result completes before the optional listener hears of it, so the
                     // listener already sees it completed.
                     if (listener != null) {
-                        listener.onResult(obj);
+                        listener.onResult(argument);
                     }
                     return unit;
                 case 11:
                     ShutdownTracker tracker = (ShutdownTracker) this.captured;
                     Throwable cause = (Throwable) this.extra;
-                    Throwable secondCause = (Throwable) obj;
+                    Throwable secondCause = (Throwable) argument;
                     synchronized (tracker.lock) {
                         // A second failure is attached to the first as suppressed only when both
                         // exist and it is not a cancellation.
@@ -174,14 +174,14 @@ public final class CaptureLambda implements Callback1 {
                 case 12:
                     EntryTransition entryTransition = (EntryTransition) this.captured;
                     ScreenEntry previousEntry = (ScreenEntry) this.extra;
-                    ScreenEntry nextEntry = (ScreenEntry) obj;
+                    ScreenEntry nextEntry = (ScreenEntry) argument;
                     EntryChange entryChange = new EntryChange(previousEntry, nextEntry);
                     entryTransition.change.setValue(entryChange);
                     return unit;
                 case 13:
                     ScrollDispatcher dispatcher = (ScrollDispatcher) this.captured;
                     PlayerEngine playerEngine = (PlayerEngine) this.extra;
-                    ScrollDelta scrollDelta = (ScrollDelta) obj;
+                    ScrollDelta scrollDelta = (ScrollDelta) argument;
                     // Reverse scrolling flips the sign. Orientation picks which copyWith form
                     // shapes the delta before it is scaled and dispatched.
                     float sign = scrollDelta.reverse ? -1.0f : 1.0f;
@@ -191,7 +191,7 @@ public final class CaptureLambda implements Callback1 {
                 case 14:
                     Callback0 beforeDismiss = (Callback0) this.captured;
                     DismissHandler dismissHandler = (DismissHandler) this.extra;
-                    ((LayoutInfo) obj).getClass();
+                    ((LayoutInfo) argument).getClass();
                     // The callback runs before the dismissal, never after.
                     beforeDismiss.invoke();
                     DismissHandler.dismiss(dismissHandler);
@@ -199,7 +199,7 @@ public final class CaptureLambda implements Callback1 {
                 case 15:
                     MutableValueHolder selectedPlaylist = (MutableValueHolder) this.captured;
                     MutableValueHolder playlistName = (MutableValueHolder) this.extra;
-                    PlaylistWithTracks playlistWithTracks = (PlaylistWithTracks) obj;
+                    PlaylistWithTracks playlistWithTracks = (PlaylistWithTracks) argument;
                     playlistWithTracks.getClass();
                     // The playlist is stored before its name.
                     selectedPlaylist.setValue(playlistWithTracks);
@@ -208,12 +208,12 @@ public final class CaptureLambda implements Callback1 {
                 case 16:
                     CoroutineDefaults outline = (CoroutineDefaults) this.captured;
                     BrushSource brushSource = (BrushSource) this.extra;
-                    DrawUtils.drawOutline((DrawingScope) obj, outline, brushSource.brush());
+                    DrawUtils.drawOutline((DrawingScope) argument, outline, brushSource.brush());
                     return unit;
                 case 17:
                     ShapeSpec shapeSpec = (ShapeSpec) this.captured;
                     BrushSource brushSource2 = (BrushSource) this.extra;
-                    DrawCacheScope drawCache = (DrawCacheScope) obj;
+                    DrawCacheScope drawCache = (DrawCacheScope) argument;
                     // The outline is built once for this cache's size and layout direction. Kind
                     // 16 then asks brushSource for the brush on every draw.
                     CoroutineDefaults createdOutline = shapeSpec.createOutline(drawCache.cacheParams.size(), drawCache.cacheParams.getLayoutDirection(), drawCache);
@@ -224,7 +224,7 @@ public final class CaptureLambda implements Callback1 {
                     MutableValueHolder sizeState = (MutableValueHolder) this.extra;
                     // Two floats are packed as raw bits: the first in the high 32 bits, the second
                     // in the low 32. With scale 2, a size of 10 by 5 becomes 20 by 10.
-                    long packedSize = ((PackedSize) obj).packed;
+                    long packedSize = ((PackedSize) argument).packed;
                     float scale = ((Number) scaleState.getValue()).floatValue();
                     float scaledWidth = Float.intBitsToFloat((int) (packedSize >> 32)) * scale;
                     float scaledHeight = Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)) * scale;
@@ -240,12 +240,12 @@ public final class CaptureLambda implements Callback1 {
                 case 19:
                     MutableValueHolder valueHolder = (MutableValueHolder) this.captured;
                     StateObserver stateObserver = (StateObserver) this.extra;
-                    EffectScope effectScope = (EffectScope) obj;
+                    EffectScope effectScope = (EffectScope) argument;
                     return new DisposeAction(valueHolder, 3, stateObserver);
                 case 20:
                     Callback0 onClose = (Callback0) this.captured;
                     Callback0 shouldClose = (Callback0) this.extra;
-                    ClosableSession session = (ClosableSession) obj;
+                    ClosableSession session = (ClosableSession) argument;
                     onClose.invoke();
                     // With no shouldClose callback the session is always closed.
                     boolean shouldCloseSession = shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true;
@@ -256,30 +256,30 @@ public final class CaptureLambda implements Callback1 {
                 case 21:
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.captured;
                     TransitionNode transitionNode = (TransitionNode) this.extra;
-                    EffectScope effectScope2 = (EffectScope) obj;
+                    EffectScope effectScope2 = (EffectScope) argument;
                     CoroutineBuilders.launch(coroutineScope2, null, new TransitionJob(transitionNode, null), 1);
                     return new SimpleDisposable(2);
                 case 22:
                     TransitionNode transitionNode2 = (TransitionNode) this.captured;
                     AnimatedValue animatedValue = (AnimatedValue) this.extra;
-                    EffectScope effectScope3 = (EffectScope) obj;
+                    EffectScope effectScope3 = (EffectScope) argument;
                     transitionNode2.animations.add(animatedValue);
                     return new DisposeAction(transitionNode2, 6, animatedValue);
                 case 23:
                     TransitionNode transitionNode3 = (TransitionNode) this.captured;
                     TransitionNode childTransition = (TransitionNode) this.extra;
-                    EffectScope effectScope4 = (EffectScope) obj;
+                    EffectScope effectScope4 = (EffectScope) argument;
                     transitionNode3.transitions.add(childTransition);
                     return new DisposeAction(transitionNode3, 4, childTransition);
                 case 24:
                     TransitionNode transitionNode5 = (TransitionNode) this.captured;
                     DeferredValue deferredValue = (DeferredValue) this.extra;
-                    EffectScope effectScope5 = (EffectScope) obj;
+                    EffectScope effectScope5 = (EffectScope) argument;
                     return new DisposeAction(transitionNode5, 5, deferredValue);
                 case 25:
                     GuardedRegistry registry = (GuardedRegistry) this.captured;
                     StoreKey storeKey = (StoreKey) this.extra;
-                    StoreEntry storeEntry = (StoreEntry) obj;
+                    StoreEntry storeEntry = (StoreEntry) argument;
                     RegistryLock registryLock = (RegistryLock) registry.lock;
                     synchronized (registryLock) {
                         // Under the registry lock, present entries are stored and absent ones
@@ -294,7 +294,7 @@ public final class CaptureLambda implements Callback1 {
                 case 26:
                     ScrollAccumulator accumulator = (ScrollAccumulator) this.captured;
                     Callback1 onDelta = (Callback1) this.extra;
-                    ((Long) obj).getClass();
+                    ((Long) argument).getClass();
                     // The total collected since the previous call is read and reset before the
                     // callback, so each delta is delivered once. The Long argument is only
                     // null-checked.
@@ -305,13 +305,13 @@ public final class CaptureLambda implements Callback1 {
                 case 27:
                     ViewTracker viewTracker = (ViewTracker) this.captured;
                     View view = (View) this.extra;
-                    EffectScope effectScope6 = (EffectScope) obj;
+                    EffectScope effectScope6 = (EffectScope) argument;
                     viewTracker.track(view);
                     return new DisposeAction(viewTracker, 7, view);
                 case 28:
                     ValueRef continuationRef = (ValueRef) this.captured;
                     ArrayList tracks = (ArrayList) this.extra;
-                    JSONObject item = (JSONObject) obj;
+                    JSONObject item = (JSONObject) argument;
                     item.getClass();
                     if (item.has("videoRenderer")) {
                         JSONObject renderer = item.getJSONObject("videoRenderer");
@@ -339,7 +339,7 @@ public final class CaptureLambda implements Callback1 {
                 default:
                     ValueRef channelRef = (ValueRef) this.captured;
                     ValueRef thumbnailRef = (ValueRef) this.extra;
-                    JSONObject node = (JSONObject) obj;
+                    JSONObject node = (JSONObject) argument;
                     // Runs only until a non-blank channel id is found. After that, later objects
                     // leave both refs alone.
                     if (StringsKt.isBlank((CharSequence) channelRef.value) && node.has("channelRenderer")) {
