@@ -31,7 +31,7 @@ public final class ChipListContent implements Callback2 {
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
-                // the composer'composer position consistent.
+                // the composer's position consistent.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PaddingSpec padding = UiHelpers.paddingValues(2, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new StartAlignment());
@@ -80,7 +80,7 @@ public final class ChipListContent implements Callback2 {
                     // At most the first four keys are shown.
                     for (String line : (List<String>) CollectionsKt.take(keys, 4)) {
                         // Each chip remembers its own click action, rebuilt only when content or
-                        // that chip'composer text changes.
+                        // that chip's text changes.
                         boolean invalid = composer.changed(content) | composer.changed(line);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
