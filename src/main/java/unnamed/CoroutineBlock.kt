@@ -10,6 +10,7 @@ import com.solmelix.app.data.local.db.AppDatabase_Impl
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
 import com.solmelix.app.viewmodel.SearchViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.OkHttpClient
 
 // Several suspend lambda bodies share this class; caseId selects the body that runs.
@@ -53,10 +54,10 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
         return when (caseId) {
             // These bodies never complete normally, so the caller always sees a suspension.
             13, 14, 15, 16 -> {
-                block.invokeSuspend(UnitValue.INSTANCE)
-                SuspendMarker.COROUTINE_SUSPENDED
+                block.invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> block.invokeSuspend(UnitValue.INSTANCE)
+            else -> block.invokeSuspend(Unit)
         }
     }
 
@@ -73,8 +74,8 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseId) {
             0 -> {
                 var outcome: Any? = unit
@@ -376,17 +377,17 @@ class CoroutineBlock : SuspendLambda, BinaryFunction {
                         // Only finite timeouts are adjusted, and the check keeps the later toInt
                         // within Int range. A 10000 ms timeout passes as 10000, while
                         // Long.MAX_VALUE skips this block.
-                        if (timeout < 2147483647L) {
-                            // Content flags: icons, text and controls when there is an action, else icons and text.
-                            var flags = 7
+                        if (timeout < Int.MAX_VALUE) {
+                            var flags = AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_TEXT or
+                                AccessibilityManager.FLAG_CONTENT_CONTROLS
                             if (!hasAction) {
-                                flags = 3
+                                flags = AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_TEXT
                             }
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // From API 29 the accessibility service may lengthen the time. A
                                 // returned Int.MAX_VALUE means no automatic dismissal, so it maps
                                 // to Long.MAX_VALUE.
-                                val recommended = AccessibilityTimeouts.recommendedTimeout(manager, timeout.toInt(), flags)
+                                val recommended = manager.getRecommendedTimeoutMillis(timeout.toInt(), flags)
                                 timeout = if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
                             } else if (hasAction && manager.isTouchExplorationEnabled) {
                                 timeout = Long.MAX_VALUE

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Equalizer settings screen. Volume runs 0 to 1, shown as a percentage. Band levels are shown
  * divided by 100 as dB. When equalizerSession is 0, only a not-available message is shown.
@@ -74,9 +76,8 @@ public final class EqualizerContent implements ComposableFunction3 {
             UiUpdates.update(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeOps.setLocals;
             UiUpdates.update(setLocals, composer, columnLocals);
-            Integer columnKey = columnKeyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            UiUpdates.update(setKeyHash, composer, columnKey);
+            UiUpdates.update(setKeyHash, composer, columnKeyHash);
             NodeHook applyKeyHash = NodeOps.applyKeyHash;
             UiUpdates.apply(applyKeyHash, composer);
             NodeSetter setModifier = NodeOps.setModifier;
@@ -283,8 +284,7 @@ public final class EqualizerContent implements ComposableFunction3 {
                     }
                     UiUpdates.update(setPolicy, composer, bandRowPolicy);
                     UiUpdates.update(setLocals, composer, bandRowLocals);
-                    Integer bandRowKey = bandRowKeyHash;
-                    UiUpdates.update(setKeyHash, composer, bandRowKey);
+                    UiUpdates.update(setKeyHash, composer, bandRowKeyHash);
                     UiUpdates.apply(applyKeyHash, composer);
                     UiUpdates.update(setModifier, composer, bandRowMaterialized);
                     String unit;
@@ -350,8 +350,7 @@ public final class EqualizerContent implements ComposableFunction3 {
                 }
                 UiUpdates.update(setPolicy, composer, bassRowPolicy);
                 UiUpdates.update(setLocals, composer, bassRowLocals);
-                Integer bassRowKey = bassRowKeyHash;
-                UiUpdates.update(setKeyHash, composer, bassRowKey);
+                UiUpdates.update(setKeyHash, composer, bassRowKeyHash);
                 UiUpdates.apply(applyKeyHash, composer);
                 UiUpdates.update(setModifier, composer, bassRowMaterialized);
                 TypeStyle bassLabelStyle = ThemeKit.typography(composer).bodyStyle;
@@ -480,6 +479,6 @@ public final class EqualizerContent implements ComposableFunction3 {
             // Skipped: nothing is re-emitted, and the earlier output stays.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

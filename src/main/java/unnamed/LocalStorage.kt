@@ -12,6 +12,7 @@ import android.text.Layout
 import android.util.Log
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.solmelix.app.data.local.db.PlaylistTrackEntity
 import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
@@ -126,19 +127,19 @@ object LocalStorage {
      */
     @JvmStatic
     fun installId(): String {
-        val p = prefs()
-        val existing = p.getString("telemetry_install_id", null)
+        val preferences = prefs()
+        val existing = preferences.getString("telemetry_install_id", null)
         if (!existing.isNullOrBlank()) return existing
 
         val newId = java.util.UUID.randomUUID().toString()
-        p.edit().putString("telemetry_install_id", newId).apply()
+        preferences.edit().putString("telemetry_install_id", newId).apply()
         return newId
     }
 
     fun queueState(): QueueSnapshot {
-        val p = prefs()
-        val tracksJson = p.getString("queue_tracks", "[]") ?: "[]"
-        val startIndex = p.getInt("queue_index", -1)
+        val preferences = prefs()
+        val tracksJson = preferences.getString("queue_tracks", "[]") ?: "[]"
+        val startIndex = preferences.getInt("queue_index", -1)
 
         // One entry that is not a JSON object makes getJSONObject throw, and that empties the
         // whole queue. Entries that are objects but lack an id, title or artist are dropped one at
@@ -264,7 +265,7 @@ object LocalStorage {
 
     fun peekId3Metadata(input: px0, id3FramesDisabled: Boolean): i72? {
         val framePredicate: wy0? = if (id3FramesDisabled) null else qd1.e
-        val scratch = go2(10)
+        val scratch = go2(Id3Decoder.ID3_HEADER_LENGTH)
         var metadata: i72? = null
         var peekedBytes = 0
         while (true) {
@@ -272,26 +273,25 @@ object LocalStorage {
                 // Each pass reads one 10-byte ID3v2 header: 3 marker bytes, 2 version bytes, 1
                 // flags byte and a 4-byte size. Running out of input here ends the scan instead of
                 // failing.
-                input.m(scratch.a, 0, 10)
+                input.m(scratch.a, 0, Id3Decoder.ID3_HEADER_LENGTH)
             } catch (e: EOFException) {
                 break
             }
             scratch.G(0)
-            // 0x494433 is "ID3"
-            if (scratch.x() != 4801587) {
+            if (scratch.x() != Id3Decoder.ID3_TAG) {
                 break
             }
             // Skips the version and flags bytes so the next read is the size field.
             scratch.H(3)
             val tagLength = scratch.t()
             // The ID3v2 size field excludes the header, so the full tag is tagLength + 10 bytes.
-            val totalLength = tagLength + 10
+            val totalLength = tagLength + Id3Decoder.ID3_HEADER_LENGTH
             // Of several back-to-back tags, only the first is decoded. Later ones are passed over
             // by length but still counted in peekedBytes.
             if (metadata == null) {
                 val tag = ByteArray(totalLength)
-                System.arraycopy(scratch.a, 0, tag, 0, 10)
-                input.m(tag, 10, tagLength)
+                System.arraycopy(scratch.a, 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH)
+                input.m(tag, Id3Decoder.ID3_HEADER_LENGTH, tagLength)
                 metadata = qd1(framePredicate).X(tag, totalLength)
             } else {
                 input.n(tagLength)
@@ -1351,9 +1351,9 @@ object LocalStorage {
         // Distance a fling with this velocity would travel
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
-        if (flingDistance <= (if (sdk >= 31) cb.i(edge) else 0.0f) * size) {
+        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
             val sign = h02.T(velocity)
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
                 return velocity
             }
@@ -1443,20 +1443,20 @@ object LocalStorage {
     }
 
     @JvmStatic
-    fun closeQuietly(refStartOffset: Throwable, refEndOffset: Throwable) {
+    fun addSuppressed(exception: Throwable, suppressed: Throwable) {
         // A throwable cannot suppress itself: Throwable.addSuppressed rejects that with
         // IllegalArgumentException, so the same instance is skipped.
-        if (!(refStartOffset === refEndOffset)) {
+        if (!(exception === suppressed)) {
             val apiLevel = jk1.a
             // An unknown level (null) is handled like a newer platform.
-            if (apiLevel == null || apiLevel >= 19) {
-                refStartOffset.addSuppressed(refEndOffset)
+            if (apiLevel == null || apiLevel >= Build.VERSION_CODES.KITKAT) {
+                exception.addSuppressed(suppressed)
                 return
             }
             // Older platforms add the suppressed exception by reflection
             val addSuppressed = jr2.a
-            // When jr2.a is null, nothing is recorded and refEndOffset is dropped.
-            addSuppressed?.invoke(refStartOffset, refEndOffset)
+            // When jr2.a is null, nothing is recorded and suppressed is dropped.
+            addSuppressed?.invoke(exception, suppressed)
         }
     }
 
@@ -1543,7 +1543,7 @@ object LocalStorage {
     }
 
     fun handlerFor(looper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ni.e(looper)
         }
         try {
@@ -1639,10 +1639,10 @@ object LocalStorage {
     }
 
     fun equalizerSettings(): EqualizerSettings {
-        val p = prefs()
+        val preferences = prefs()
         // Stored bands that cannot be parsed read as an empty list.
         val bandsArr = try {
-            JSONArray(p.getString("eq_bands", "[]") ?: "[]")
+            JSONArray(preferences.getString("eq_bands", "[]") ?: "[]")
         } catch (e: Exception) {
             JSONArray()
         }
@@ -1650,10 +1650,10 @@ object LocalStorage {
         // Each key must match the one saveEqualizer writes. Missing keys fall back to false, 0 and
         // false.
         return EqualizerSettings(
-            p.getBoolean("eq_enabled", false),
+            preferences.getBoolean("eq_enabled", false),
             bands,
-            p.getInt("bass_boost", 0),
-            p.getBoolean("normalization_enabled", false)
+            preferences.getInt("bass_boost", 0),
+            preferences.getBoolean("normalization_enabled", false)
         )
     }
 
@@ -1680,10 +1680,10 @@ fun CharSequence.lineStartBefore(index: Int): Int {
 }
 
 /**
- * Returns an index, not a count: the position of the first '\n' at or after beginIndex, or length
- * if there is none. Example: "ab\ncd" gives 2 from 0 and 5 from 3.
+ * Returns the position of the first '\n' at or after beginIndex, or length if there is none.
+ * Example: "ab\ncd" gives 2 from 0 and 5 from 3.
  */
-fun CharSequence.codePointCount(beginIndex: Int): Int {
+fun CharSequence.lineEndFrom(beginIndex: Int): Int {
     val length = this.length
     var index = beginIndex
     while (index < length && this[index] != '\n') {

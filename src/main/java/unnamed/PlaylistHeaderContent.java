@@ -5,6 +5,8 @@ import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Header of a playlist screen: artwork box, name, track and duration summary, optional tag and
  * description, then a row of three action buttons. All inputs are fixed at construction; only
@@ -61,9 +63,8 @@ public final class PlaylistHeaderContent implements ComposableFunction3 {
          NodeUpdater.set(setPolicy, composer, columnPolicy);
          NodeSetter setLocalMap = ThemeDefaults.defaultStyleB;
          NodeUpdater.set(setLocalMap, composer, localMap);
-         Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = ThemeDefaults.defaultStyleD;
-         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+         NodeUpdater.set(setKeyHash, composer, keyHash);
          NodeInit initNode = ThemeDefaults.defaultShape;
          NodeUpdater.apply(initNode, composer);
          NodeSetter setModifier = ThemeDefaults.defaultStyleA;
@@ -192,6 +193,6 @@ public final class PlaylistHeaderContent implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

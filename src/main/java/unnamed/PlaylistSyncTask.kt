@@ -4,12 +4,14 @@ import android.util.Log
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.delay
+
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.stream.AudioStream
 import org.schabi.newpipe.extractor.stream.StreamInfo
 
 object PlaylistSyncTask {
-    private const val MaxAttempts = 3
+    private const val MAX_ATTEMPTS = 3
 
     suspend fun syncAllPlaylists(
         playlists: List<PlaylistWithTracks>,
@@ -35,7 +37,7 @@ object PlaylistSyncTask {
         var lastException: Exception? = null
         // Three attempts, with waits of about 1 s and 2 s between them. There is no wait after the
         // last attempt.
-        for (attempt in 0 until MaxAttempts) {
+        for (attempt in 0 until MAX_ATTEMPTS) {
             try {
                 val streamInfo = StreamInfo.getInfo(
                     ServiceList.YouTube,
@@ -57,14 +59,14 @@ object PlaylistSyncTask {
                 // Cancellation is rethrown at once, so a cancelled caller is never retried.
                 if (e is CancellationException) throw e
                 lastException = e
-                if (attempt < MaxAttempts - 1) {
+                if (attempt < MAX_ATTEMPTS - 1) {
                     val baseDelay = 1_000L shl attempt // 1s, 2s
                     // Jitter is up to ±25%: the first wait falls in 750–1250 ms, the second in
                     // 1500–2500 ms. The 100 ms floor keeps the wait positive.
                     val jitter = ((Math.random() * 2 - 1) * (baseDelay * 0.25)).toLong()
                     val delayMs = (baseDelay + jitter).coerceAtLeast(100)
                     Log.w("Tunebox", "Extraction attempt ${attempt + 1} failed (${e.javaClass.simpleName}), retrying in ${baseDelay}ms…")
-                    CoroutineHelpers.pause(delayMs)
+                    delay(delayMs)
                 }
             }
         }

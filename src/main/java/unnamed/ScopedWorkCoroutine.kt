@@ -11,6 +11,7 @@ import com.solmelix.app.viewmodel.LibraryViewModel
 import com.solmelix.app.viewmodel.MusicViewModel
 import java.io.File
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
@@ -43,13 +44,13 @@ class ScopedWorkCoroutine(
 
     /**
      * l gives every invocation a fresh instance with its own label and receiver; it is then
-     * started with a84.a as the first result.
+     * started with Unit as the first result.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
-        val started = (l(completion as na0, scope) as ScopedWorkCoroutine).q(a84.a)
+        val started = (l(completion as na0, scope) as ScopedWorkCoroutine).q(Unit)
         // These cases always report suspension to the caller
         return when (caseIndex) {
-            4, 16, 22, 26 -> vb0.COROUTINE_SUSPENDED
+            4, 16, 22, 26 -> COROUTINE_SUSPENDED
             else -> started
         }
     }
@@ -73,9 +74,9 @@ class ScopedWorkCoroutine(
 
     override fun q(result: Any?): Any? {
         val context = this.l
-        val unit: Any = a84.a
+        val unit: Any = Unit
         val captured = capturedArg
-        val suspended: Any = vb0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when (label) {

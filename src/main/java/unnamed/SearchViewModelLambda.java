@@ -23,7 +23,12 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves several unrelated coroutine bodies, selected by stateId. capture is fixed at
@@ -47,72 +52,70 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      * 8 to 12 discard q's result and return unit; the others return q's result to the caller.
      */
     @Override
-    public final Object g(Object object, Object object2) {
-        int stateId = this.stateId;
-        Unit unit = a84.a;
-        switch (stateId) {
+    public final Object g(Object scope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.stateId) {
             default: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 0: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 1: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 2: {
-                SearchViewModelLambda searchViewModelLambda = (SearchViewModelLambda) l((na0) object2, (SourceHolderImpl) object);
-                return searchViewModelLambda.q(unit);
+                return ((SearchViewModelLambda) l((na0) completion, (SourceHolderImpl) scope)).q(unit);
             }
             case 3: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 4: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 5: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 6: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 7: {
-                ub0 coroutineScope = (ub0) object;
-                return ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                return ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
             }
             case 8: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 9: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 10: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 11: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
             case 12: {
-                ub0 coroutineScope = (ub0) object;
-                ((SearchViewModelLambda) l((na0) object2, coroutineScope)).q(unit);
+                ub0 coroutineScope = (ub0) scope;
+                ((SearchViewModelLambda) l((na0) completion, coroutineScope)).q(unit);
                 return unit;
             }
         }
@@ -124,15 +127,14 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
      * instead.
      */
     @Override
-    public final na0 l(na0 continuation, Object object) {
-        int stateId = this.stateId;
+    public final na0 l(na0 continuation, Object value) {
         Object capture = this.capture;
-        switch (stateId) {
+        switch (this.stateId) {
             default: {
                 // Id 13 has no case of its own in q, so it falls to q's default branch, the artist
                 // search.
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((String) capture, continuation, 13);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 0: {
@@ -140,17 +142,17 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
             }
             case 1: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((JobHolder) capture, continuation, 1);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 2: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda(continuation, (k41) capture);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 3: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((BlockingAction) capture, continuation, 3);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 4: {
@@ -161,7 +163,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
             }
             case 6: {
                 SearchViewModelLambda searchViewModelLambda = new SearchViewModelLambda((y41) capture, continuation, 6);
-                searchViewModelLambda.payload = object;
+                searchViewModelLambda.payload = value;
                 return searchViewModelLambda;
             }
             case 7: {
@@ -186,63 +188,55 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object q(Object suspendResult) {
         try {
-            int stateId = this.stateId;
-            boolean z = true;
-            Object obj = null;
-            Unit unit = a84.a;
+                boolean stored = true;
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
             Object capture = this.capture;
 
-            switch (stateId) {
+            switch (this.stateId) {
                 case 0: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     if (((ConfigHolder) this.payload).enabled) {
                         ((i41) capture).invoke();
                     }
                     return unit;
                 }
                 case 1: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     ub0 coroutineScope = (ub0) this.payload;
                     JobHolder jobHolder = (JobHolder) capture;
                     // The previous job is taken out of the slot before the new coroutine starts
                     // and is handed to it. The slot therefore stays null until the compareAndSet
                     // below.
                     pk1 previousJob = (pk1) jobHolder.jobRef.getAndSet(null);
-                    AtomicReference aRef1 = jobHolder.jobRef;
+                    AtomicReference jobRef = jobHolder.jobRef;
                     pk1 job = ka4.D(coroutineScope, null, new ScopedWorkCoroutine(previousJob, jobHolder, null, 16), 3);
                     // Store the new job unless another one got stored first
-                    while (!aRef1.compareAndSet(null, job)) {
-                        if (aRef1.get() != null) {
-                            z = false;
+                    while (!jobRef.compareAndSet(null, job)) {
+                        if (jobRef.get() != null) {
+                            stored = false;
                             break;
                         }
                     }
                     // True only when this call's job is the one left in jobRef.
-                    return z;
+                    return stored;
                 }
                 case 2: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     SourceHolderImpl backingImpl = (SourceHolderImpl) this.payload;
                     Snapshot snapshot = backingImpl.currentSnapshot();
                     return ((k41) capture).invoke(snapshot);
                 }
                 case 4: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     MusicViewModel viewModel = (MusicViewModel) this.payload;
                     SettingsState settingsState = (SettingsState) capture;
-                    Boolean loadedSetting = settingsState.eqEnabled;
-                    vm3 mutableFlow = vm3.view(viewModel._eqEnabled);
-                    mutableFlow.j(null, loadedSetting);
-                    int cachedValue = settingsState.bassBoostStrength;
-                    Integer boxedInt = cachedValue;
-                    mutableFlow = vm3.view(viewModel._bassBoostStrength);
-                    mutableFlow.j(null, boxedInt);
-                    Boolean loadedSetting2 = settingsState.normalizationEnabled;
-                    mutableFlow = vm3.view(viewModel._normalizationEnabled);
-                    mutableFlow.j(null, loadedSetting2);
-                    vm3 qualityFlow = vm3.view(viewModel.get_audioQuality());
+                    viewModel._eqEnabled.setValue(settingsState.eqEnabled);
+                    viewModel._bassBoostStrength.setValue(settingsState.bassBoostStrength);
+                    viewModel._normalizationEnabled.setValue(settingsState.normalizationEnabled);
+                    MutableStateFlow<AudioQuality> qualityFlow = viewModel.get_audioQuality();
                     // Stored audio quality, falling back to HIGH when missing or unknown
                     SharedPreferences prefs = LocalStorage.prefs;
                     if (prefs != null) {
@@ -259,44 +253,43 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         // An unknown stored name makes valueOf throw. The failure is kept as a t43
                         // and mapped to HIGH here, so a bad preference never reaches the flow.
                         AudioQuality loadedQuality = (AudioQuality) (audioQuality instanceof t43 ? AudioQuality.HIGH : audioQuality);
-                        vm3 mutableFlow2 = (vm3) qualityFlow;
-                        mutableFlow2.i(loadedQuality);
-                        obj = unit;
+                        qualityFlow.setValue(loadedQuality);
+                        result = unit;
                     } else {
                         Preconditions.failState("LocalStorage.init() was not called before use");
                     }
-                    return obj;
+                    return result;
                 }
                 case 5: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     j23 chosen = (j23) this.payload;
-                    MusicViewModel viewModel2 = (MusicViewModel) capture;
+                    MusicViewModel viewModel = (MusicViewModel) capture;
                     List liked = (List) chosen.k;
                     // With no liked songs the current track list is left unchanged and only an
                     // event is emitted.
                     if (liked.isEmpty()) {
-                        viewModel2.emitEvent("No liked songs found");
+                        viewModel.emitEvent("No liked songs found");
                     } else {
                         // The list, the index and the current track are all set before
                         // loadAndPlay, so playback starts from the first entry of the new list.
-                        viewModel2.setTrackList((List) chosen.k);
-                        viewModel2.setCurrentIndex(0);
-                        vm3.view(viewModel2.get_currentTrack()).i(((List) chosen.k).get(0));
-                        viewModel2.loadAndPlay((Track) ((List) chosen.k).get(0));
+                        viewModel.setTrackList((List) chosen.k);
+                        viewModel.setCurrentIndex(0);
+                        viewModel.get_currentTrack().setValue((Track) ((List) chosen.k).get(0));
+                        viewModel.loadAndPlay((Track) ((List) chosen.k).get(0));
                     }
                     return unit;
                 }
                 case 6: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     jb0 interceptor = (jb0) ((ub0) this.payload).t().G(j7.H);
-                    nb0 dispatchers = (nb0) interceptor;
+                    nb0 dispatcher = (nb0) interceptor;
                     Object resultValue;
                     // The task is completed through R(null) before the block is started.
                     wk1 completableTask = new k40(true);
                     completableTask.R(null);
                     y41 blockFn = (y41) capture;
                     Runnable2 runnable = new Runnable2(completableTask, blockFn, null, 7);
-                    ka4.C(w61.k, dispatchers, xb0.UNDISPATCHED, runnable);
+                    ka4.C(w61.k, dispatcher, xb0.UNDISPATCHED, runnable);
                     // Wait on the dispatcher until the job is done; an interrupt just retries
                     while (completableTask.N() instanceof hf1) {
                         try {
@@ -304,7 +297,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            resultValue = ka4.L(dispatchers, new Wait(completableTask, null, 12));
+                            resultValue = ka4.L(dispatcher, new Wait(completableTask, null, 12));
                         } catch (InterruptedException interruptException) {
                             continue;
                         }
@@ -314,7 +307,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return resultValue;
                 }
                 case 7: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     String newEntry = (String) capture;
 
                     // Move the entry to the front of the search history, keeping at most 10 entries
@@ -328,7 +321,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     mutableHistory.add(0, newEntry);
 
                     JSONArray jsonArray = new JSONArray();
-                    List cappedList = b20.E0(mutableHistory, 10);
+                    List cappedList = CollectionsKt.take(mutableHistory, 10);
                     Iterator iter = cappedList.iterator();
                     while (iter.hasNext()) {
                         jsonArray.put((String) iter.next());
@@ -339,17 +332,17 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return LocalStorage.searchHistory();
                 }
                 case 8: {
-                    cn0.L(object);
-                    SharedPreferences prefs2 = (SharedPreferences) this.payload;
+                    ResultKt.throwOnFailure(suspendResult);
+                    SharedPreferences prefs = (SharedPreferences) this.payload;
                     lc2 showGridFlow = (lc2) capture;
                     // The flag is read when the coroutine runs, not when it was launched, so the
                     // latest value is the one written.
                     Boolean showGrid = (Boolean) showGridFlow.getValue();
-                    prefs2.edit().putBoolean("library_show_grid", showGrid.booleanValue()).apply();
+                    prefs.edit().putBoolean("library_show_grid", showGrid.booleanValue()).apply();
                     return unit;
                 }
                 case 9: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     SearchViewModel searchVM = (SearchViewModel) this.payload;
                     sm3 uiState = (sm3) capture;
                     Object currentState = uiState.getValue();
@@ -361,7 +354,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     return unit;
                 }
                 case 10: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     ar3 swipeState = (ar3) this.payload;
                     k41 onDismissCallback = (k41) capture;
                     // The callback fires only while the swipe is not settled. Its direction comes
@@ -381,9 +374,9 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                 }
                 case 11: {
                     FavoriteEntity favorite = (FavoriteEntity) capture;
-                    cn0.L(object);
-                    PlaylistRepository pRepo = (PlaylistRepository) this.payload;
-                    String userId = pRepo.authStore.currentUserId();
+                    ResultKt.throwOnFailure(suspendResult);
+                    PlaylistRepository repo = (PlaylistRepository) this.payload;
+                    String userId = repo.authStore.currentUserId();
                     // Without a signed-in user nothing is sent.
                     if (userId != null) {
                         // Only the filter string is escaped by hand. The body values go through
@@ -396,35 +389,35 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         json.put("artist", favorite.getArtist());
                         json.put("album_art_url", favorite.getAlbumArtUrl());
                         json.put("duration_sec", favorite.getDurationSec());
-                        json.put("added_at", PlaylistRepository.formatTimestamp(pRepo, favorite.getAddedAt()));
+                        json.put("added_at", PlaylistRepository.formatTimestamp(repo, favorite.getAddedAt()));
                         // Writing false here also clears a flag set on an earlier record with the
                         // same filter. Recently played rows carry no such field.
                         json.put("is_deleted", false);
-                        PlaylistRepository.upsert(pRepo, "favorites", favFilter, json);
+                        PlaylistRepository.upsert(repo, "favorites", favFilter, json);
                     }
                     return unit;
                 }
                 case 12: {
                     RecentlyPlayedEntity recent = (RecentlyPlayedEntity) capture;
-                    cn0.L(object);
-                    PlaylistRepository pRepo2 = (PlaylistRepository) this.payload;
-                    String userId2 = pRepo2.authStore.currentUserId();
-                    if (userId2 != null) {
-                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId2), "'&&video_id='", filterLiteral(recent.getVideoId()), "')");
-                        JSONObject json2 = new JSONObject();
-                        json2.put("user_id", userId2);
-                        json2.put("video_id", recent.getVideoId());
-                        json2.put("title", recent.getTitle());
-                        json2.put("artist", recent.getArtist());
-                        json2.put("album_art_url", recent.getAlbumArtUrl());
-                        json2.put("duration_sec", recent.getDurationSec());
-                        json2.put("played_at", PlaylistRepository.formatTimestamp(pRepo2, recent.playedAt));
-                        PlaylistRepository.upsert(pRepo2, "recently_played", recentFilter, json2);
+                    ResultKt.throwOnFailure(suspendResult);
+                    PlaylistRepository repo = (PlaylistRepository) this.payload;
+                    String userId = repo.authStore.currentUserId();
+                    if (userId != null) {
+                        String recentFilter = ResourceUtils.concatFive("(user_id='", filterLiteral(userId), "'&&video_id='", filterLiteral(recent.getVideoId()), "')");
+                        JSONObject json = new JSONObject();
+                        json.put("user_id", userId);
+                        json.put("video_id", recent.getVideoId());
+                        json.put("title", recent.getTitle());
+                        json.put("artist", recent.getArtist());
+                        json.put("album_art_url", recent.getAlbumArtUrl());
+                        json.put("duration_sec", recent.getDurationSec());
+                        json.put("played_at", PlaylistRepository.formatTimestamp(repo, recent.playedAt));
+                        PlaylistRepository.upsert(repo, "recently_played", recentFilter, json);
                     }
                     return unit;
                 }
                 case 3: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     lb0 coroutineContext = ((ub0) this.payload).t();
                     BlockingAction action = (BlockingAction) capture;
                     try {
@@ -460,7 +453,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                     }
                 }
                 default: {
-                    cn0.L(object);
+                    ResultKt.throwOnFailure(suspendResult);
                     JSONObject searchBody = new JSONObject();
                     String query = (String) capture;
                     searchBody.put("query", query);
@@ -495,9 +488,9 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
 
                     ArtistPage artistPage;
                     if (searchJsonText == null) {
-                        // A failed search still returns a page: the query, os0.k as the track
-                        // list, and an empty channel name.
-                        artistPage = new ArtistPage(query, os0.k, "");
+                        // A failed search still returns a page: the query, an empty track list and an
+                        // empty channel name.
+                        artistPage = new ArtistPage(query, CollectionsKt.emptyList(), "");
                     } else {
                         // A body that is not valid JSON throws here. That exception is not turned
                         // into a fallback page; it escapes through sneakyThrow.
@@ -509,7 +502,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                         YouTubeApi.traverseJson(searchJson, new ChannelExtractor(channelId, 29, channelName));
                         // A blank channel id means the walk found no channel, so the channel
                         // browse is skipped.
-                        if (!co3.z0((CharSequence) channelId.k)) {
+                        if (!StringsKt.isBlank((CharSequence) channelId.k)) {
                             // Browse the channel's videos tab
                             JSONObject browseBody = new JSONObject();
                             browseBody.put("browseId", channelId.k);
@@ -538,7 +531,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             }
                             // A failed browse is not an error for the page: execution drops
                             // through to the search fallback below.
-                            String browseJsonText = (String) (!(browseResult instanceof t43) ? browseResult : obj);
+                            String browseJsonText = (String) (!(browseResult instanceof t43) ? browseResult : null);
                             if (browseJsonText != null) {
                                 ArrayList tracks = new ArrayList<>();
                                 YouTubeApi.traverseJson(new JSONObject(browseJsonText), new TrackCollector(query, 0, tracks));
@@ -557,7 +550,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                             "browseArtist(" + query + "): " + uniqueTracks.size() + " tracks from channel "
                                             + channelId.k);
                                     String name = (String) channelName.k;
-                                    List cappedTracks = b20.E0(uniqueTracks, 30);
+                                    List cappedTracks = CollectionsKt.take(uniqueTracks, 30);
                                     return new ArtistPage(query, cappedTracks, name);
                                 }
                                 Log.w("Solmelix",

@@ -10,9 +10,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
@@ -35,7 +34,6 @@ public final class YouTubeApi {
     public static final OkHttpClient client;
 
     static {
-        OkHttpClient sharedClient = HttpClientHolder.client;
         // Every call goes through the one client from HttpClientHolder.
         client = HttpClientHolder.client;
     }
@@ -45,9 +43,8 @@ public final class YouTubeApi {
      * A null body yields an empty list.
      */
     public static final List fetchTrending(TrendingRequest request) throws IOException, JSONException {
-        CoroutineContext context = request.context;
         // Runs before any request is built or sent.
-        LocalStorage.ensureActive(context);
+        LocalStorage.ensureActive(request.context);
 
         JSONObject bodyObj = new JSONObject();
         bodyObj.put("browseId", "FEtrending");
@@ -56,10 +53,9 @@ public final class YouTubeApi {
 
         String reqBody = bodyObj.toString();
 
-        String url = "https://www.youtube.com/youtubei/v1/browse?prettyPrint=false";
-        Request request2 = buildPostRequest(url, reqBody);
+        Request httpRequest = buildPostRequest("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", reqBody);
         // execute() blocks the calling thread until the response headers arrive.
-        Response response = client.newCall(request2).execute();
+        Response response = client.newCall(httpRequest).execute();
 
         String responseText;
         try {
@@ -98,8 +94,7 @@ public final class YouTubeApi {
      * result is not logged.
      */
     public static final List fetchTrendingSongs(TrendingRequest request) throws IOException, JSONException {
-        CoroutineContext context = request.context;
-        LocalStorage.ensureActive(context);
+        LocalStorage.ensureActive(request.context);
 
         JSONObject bodyObj = new JSONObject();
         bodyObj.put("browseId", "FEmusic_chart_trending_songs");
@@ -114,14 +109,13 @@ public final class YouTubeApi {
 
         String reqBody = bodyObj.toString();
 
-        String url = "https://music.youtube.com/youtubei/v1/browse?prettyPrint=false";
         // Origin and Referer name the same host as the URL.
-        Request request2 = new Request.Builder().url(url)
+        Request httpRequest = new Request.Builder().url("https://music.youtube.com/youtubei/v1/browse?prettyPrint=false")
                 .post(RequestBody.Companion.create(reqBody, MediaType.Companion.get("application/json")))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)").addHeader("Origin", "https://music.youtube.com")
                 .addHeader("Referer", "https://music.youtube.com/").build();
 
-        Response response = client.newCall(request2).execute();
+        Response response = client.newCall(httpRequest).execute();
 
         String responseText;
         try {
@@ -210,7 +204,7 @@ public final class YouTubeApi {
         // gathered so far are kept and no exception is thrown.
         if (!queue.isEmpty()) {
             Log.w("TuneBox", "BFS traversal limit reached at " + nodesVisited + " nodes; response may be truncated");
-            TelemetryState.record("bfs_truncated", Concat.of("visited=", nodesVisited, " remaining=", queue.size), TelemetryLevel.WARNING);
+            TelemetryState.record("bfs_truncated", "visited=" + nodesVisited + " remaining=" + queue.size, TelemetryLevel.WARNING);
         }
     }
 
@@ -248,7 +242,7 @@ public final class YouTubeApi {
             JSONObject titleObj = renderer.optJSONObject("title");
             if (titleObj != null) {
                 String title = titleObj.optString("simpleText");
-                if (UrlUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = null;
                 }
                 // Uses simpleText first, then the text of the first run.
@@ -264,7 +258,7 @@ public final class YouTubeApi {
 
                 if (title != null) {
                     // Checks again because run text can also be blank.
-                    if (UrlUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -303,7 +297,7 @@ public final class YouTubeApi {
                         JSONObject lengthObj = renderer.optJSONObject("lengthText");
                         if (lengthObj != null) {
                             String lengthText = lengthObj.optString("simpleText");
-                            if (UrlUtils.isBlank(lengthText)) {
+                            if (StringsKt.isBlank(lengthText)) {
                                 lengthText = null;
                             }
                             if (lengthText == null) {
@@ -337,8 +331,7 @@ public final class YouTubeApi {
     /**
      * Runs the search on the IO context so the blocking calls stay off the caller's thread.
      */
-    public static Object withIoContext(String query, boolean flag, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return CoroutineBuilders.withContext(dispatcher, new YoutubeSearchRequest(query, flag, null), continuation);
+    public static Object withIoContext(String query, boolean withParams, Continuation continuation) {
+        return CoroutineBuilders.withContext(Dispatchers.getIO(), new YoutubeSearchRequest(query, withParams, null), continuation);
     }
 }

@@ -1,56 +1,59 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
- * set a value on the lc2, and mode 0 may call a() on the job. boo1 and boo2 hold each mode's
+ * set a value on the lc2, and mode 0 may call a() on the job. target and flag hold each mode's
  * arguments.
  */
 public final class YoutubeSearchRequest extends rq3 implements y41 {
-    public final Object boo1;
-    public boolean boo2;
+    public final Object target;
+    public boolean flag;
     public final int mode;
 
     public YoutubeSearchRequest(String query, boolean withParams, na0 completion) {
         super(2, completion);
         this.mode = 2;
-        this.boo1 = query;
-        this.boo2 = withParams;
+        this.target = query;
+        this.flag = withParams;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object g(Object scope, Object completion) {
 
         // Each invocation runs a fresh copy built by l(), so this instance's fields are never
-        // changed. Only mode 2 returns its result; the others return a84.a.
+        // changed. Only mode 2 returns its result; the others return Unit.
         switch (mode) {
             case 2:
-                return ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
+                return ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
             case 1:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
-                return a84.a;
+                ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((YoutubeSearchRequest)this.l((na0) p2, p1)).q(a84.a);
-                return a84.a;
+                ((YoutubeSearchRequest)this.l((na0) completion, scope)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
-    public YoutubeSearchRequest(boolean p0, lc2 p1, na0 p2) {
-        super(2, p2);
+    public YoutubeSearchRequest(boolean flag, lc2 state, na0 completion) {
+        super(2, completion);
         this.mode = 1;
-        this.boo1 = p1;
-        this.boo2 = p0;
+        this.target = state;
+        this.flag = flag;
     }
 
     public YoutubeSearchRequest(x24 job, na0 completion) {
         super(2, completion);
         this.mode = 0;
-        this.boo1 = job;
+        this.target = job;
     }
 
 
@@ -59,14 +62,14 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         na0 created;
         switch(this.mode) {
             case 0:
-                created = new YoutubeSearchRequest((x24)this.boo1, completion);
-                ((YoutubeSearchRequest)created).boo2 = (Boolean)value;
+                created = new YoutubeSearchRequest((x24)this.target, completion);
+                ((YoutubeSearchRequest)created).flag = (Boolean)value;
                 break;
             case 1:
-                created = new YoutubeSearchRequest(this.boo2, (lc2)this.boo1, completion);
+                created = new YoutubeSearchRequest(this.flag, (lc2)this.target, completion);
                 break;
             default:
-                created = new YoutubeSearchRequest((String)this.boo1, this.boo2, completion);
+                created = new YoutubeSearchRequest((String)this.target, this.flag, completion);
         }
 
         return created;
@@ -78,28 +81,27 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
         try {
             switch(this.mode) {
                 case 0:
-                    cn0.L(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     // a() is called only when the received flag is false.
-                    if (!this.boo2) {
-                        ((x24)this.boo1).a();
+                    if (!this.flag) {
+                        ((x24)this.target).a();
                     }
 
-                    return a84.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    cn0.L(suspendResult);
-                    // 27.5 is set only when boo2 is true.
-                    if (this.boo2) {
-                        ((lc2)this.boo1).setValue(new FloatUtils(27.5F));
+                    ResultKt.throwOnFailure(suspendResult);
+                    // 27.5 is set only when flag is true.
+                    if (this.flag) {
+                        ((lc2)this.target).setValue(new FloatUtils(27.5F));
                     }
 
-                    return a84.a;
+                    return Unit.INSTANCE;
                 default: {
-                    cn0.L(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     JSONObject searchBody = new JSONObject();
-                    String query = (String)this.boo1;
-                    boolean withParams = this.boo2;
+                    String query = (String)this.target;
+                    boolean withParams = this.flag;
                     searchBody.put("query", query);
-                    OkHttpClient client = YouTubeApi.client;
                     searchBody.put("context", YouTubeApi.buildClientContext());
                     // The params entry is added only for filtered searches; the query and client
                     // context are always sent.
@@ -127,9 +129,9 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                         }
                     }
                     res.close();
-                    // A missing body gives a SearchResult built from os0.k instead of an
-                    // exception. Malformed JSON throws.
-                    return responseText == null ? new SearchResult(os0.k, null) : YouTubeApi.parseSearchResults(new JSONObject(responseText));
+                    // A missing body gives a SearchResult with an empty list instead of an exception.
+                    // Malformed JSON throws.
+                    return responseText == null ? new SearchResult(CollectionsKt.emptyList(), null) : YouTubeApi.parseSearchResults(new JSONObject(responseText));
                 }
             }
         } catch (Throwable thrown) {
