@@ -46,10 +46,10 @@ public class AppDatabase_Impl : AppDatabase() {
     // This must list every entity table. A table left out here keeps its rows after a clear.
     val tableNames = arrayOf("playlists", "playlist_tracks", "favorites", "recently_played",
         "cached_urls", "queue_tracks", "queue_meta", "play_stats", "downloads")
-    a()
+    assertNotMainThread()
     // Clearing from inside a suspending transaction's context is not allowed.
-    if (h() && !i()) {
-      val context = i.get()
+    if (inCompatibilityMode() && !inTransaction()) {
+      val context = suspendingTransactionContext.get()
       if (context?.get(j44.l) != null) {
         error("Cannot access database on a different coroutine context inherited from a suspending transaction.")
       }
