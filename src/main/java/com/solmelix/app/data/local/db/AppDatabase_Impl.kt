@@ -36,8 +36,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * No auto-migrations are declared, so this list is always empty.
    */
   override fun b(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val autoMigrations: MutableList<Any> = mutableListOf()
-    return autoMigrations
+    return mutableListOf()
   }
 
   override fun c(): xr0 = AppDatabaseOpenDelegate(this)
@@ -67,8 +66,7 @@ public class AppDatabase_Impl : AppDatabase() {
       "queue_meta", "play_stats", "downloads")
 
   override fun f(): Set<KClass<*>> {
-    val _autoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
-    return _autoMigrationSpecs
+    return mutableSetOf()
   }
 
   /**
