@@ -6,14 +6,13 @@ suspend fun <R> a63.runTransaction(mode: Int, block: suspend () -> R): R {
         return k(false, yc0(0, null, block, this)) as R
     }
 
-    a()
-    a()
+    assertNotMainThread()
+    assertNotMainThread()
 
-    val database = e().writableDatabase
+    val database = openHelper.writableDatabase
 
     if (!database.inTransaction()) {
-        val tracker = d()
-        om0.l0(tk(tracker, null, 4))
+        om0.l0(tk(invalidationTracker, null, 4))
     }
 
     if (database.isWriteAheadLoggingEnabled) {
@@ -25,13 +24,12 @@ suspend fun <R> a63.runTransaction(mode: Int, block: suspend () -> R): R {
     try {
         val result = block()
         // Reached only if block returns, while endTransaction in finally runs on every outcome.
-        e().writableDatabase.setTransactionSuccessful()
+        openHelper.writableDatabase.setTransactionSuccessful()
         return result
     } finally {
-        e().writableDatabase.endTransaction()
-        if (!i()) {
-            val tracker = d()
-            tracker.refreshVersionsAsync()
+        openHelper.writableDatabase.endTransaction()
+        if (!inTransaction()) {
+            invalidationTracker.refreshVersionsAsync()
         }
     }
 }
