@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solmelix.app.data.local.db.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -7,6 +10,10 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Room open delegate for AppDatabase. It creates, drops and validates the nine app tables and
@@ -28,25 +35,25 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         connection.getClass();
         // Creates every table from scratch. IF NOT EXISTS keeps a rerun from failing on tables
         // that already exist.
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `tag` TEXT NOT NULL, `description` TEXT NOT NULL, `cloudId` TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `tag` TEXT NOT NULL, `description` TEXT NOT NULL, `cloudId` TEXT)");
         // The composite key (playlistId, videoId) allows a video only once per playlist. Deleting
         // a playlist removes its tracks only while foreign keys are on, which d() switches on for
         // each connection.
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `playlist_tracks` (`playlistId` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `videoId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `playlist_tracks` (`playlistId` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `videoId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // g() expects this exact index name as a non-unique ascending index on playlistId.
-        vm0.o(connection, "CREATE INDEX IF NOT EXISTS `index_playlist_tracks_playlistId` ON `playlist_tracks` (`playlistId`)");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `recently_played` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `cached_urls` (`videoId` TEXT NOT NULL, `url` TEXT NOT NULL, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_playlist_tracks_playlistId` ON `playlist_tracks` (`playlistId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recently_played` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cached_urls` (`videoId` TEXT NOT NULL, `url` TEXT NOT NULL, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
         // Rows are keyed by position, so two queue entries can never share one position.
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `queue_tracks` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, PRIMARY KEY(`position`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `queue_meta` (`id` INTEGER NOT NULL, `currentIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `play_stats` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, `skip_count` INTEGER NOT NULL, `last_played_at` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `status` TEXT NOT NULL, `localPath` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `enqueuedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
-        vm0.o(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `queue_tracks` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, PRIMARY KEY(`position`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `queue_meta` (`id` INTEGER NOT NULL, `currentIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `play_stats` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, `skip_count` INTEGER NOT NULL, `last_played_at` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `albumArtUrl` TEXT NOT NULL, `durationSec` INTEGER NOT NULL, `status` TEXT NOT NULL, `localPath` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `enqueuedAt` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE overwrites the same row on every run instead of
         // adding another.
-        vm0.o(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8883dd123971be82ac00ff3591574ebe')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8883dd123971be82ac00ff3591574ebe')");
     }
 
     @Override // unnamed.xr0
@@ -54,15 +61,15 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         connection.getClass();
         // Drops every app table but leaves room_master_table in place. IF EXISTS lets this run on
         // a partly created database. Each table's indices are dropped with it.
-        vm0.o(connection, "DROP TABLE IF EXISTS `playlists`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `playlist_tracks`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `favorites`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `recently_played`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `cached_urls`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `queue_tracks`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `queue_meta`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `play_stats`");
-        vm0.o(connection, "DROP TABLE IF EXISTS `downloads`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `playlists`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `playlist_tracks`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `favorites`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recently_played`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cached_urls`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `queue_tracks`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `queue_meta`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `play_stats`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `downloads`");
     }
 
     @Override // unnamed.xr0
@@ -75,36 +82,36 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         connection.getClass();
         // SQLite keeps foreign key enforcement off per connection by default. Without this line,
         // the ON DELETE CASCADE on playlist_tracks would not fire.
-        vm0.o(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         ck1 tracker = this.database.d();
         b64 trackerState = tracker.b;
         trackerState.getClass();
         // The tracking setup below is skipped on read-only connections
-        t63 statement = connection.k0("PRAGMA query_only");
+        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
         boolean queryOnly = false;
         try {
-            statement.a0();
-            queryOnly = statement.S();
+            statement.step();
+            queryOnly = statement.getBoolean(0);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                fe0.l(statement, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
-        fe0.l(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         if (!queryOnly) {
             // Temporary tables, including the modification log below, are kept in memory.
-            vm0.o(connection, "PRAGMA temp_store = MEMORY");
-            vm0.o(connection, "PRAGMA recursive_triggers = 1");
+            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
             // The log is dropped before it is created, so every opened connection starts with an
             // empty one.
-            vm0.o(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             if (trackerState.d) {
-                vm0.o(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
-                String sql = jo3.k0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
-                vm0.o(connection, sql);
+                String sql = StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false);
+                SQLite.execSQL(connection, sql);
             }
             sh2 tableStates = trackerState.h;
             ReentrantLock lock = tableStates.a;
@@ -133,30 +140,29 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         lu1 triggerNames = h02.o();
         // All names are read and the statement is finished before any DROP runs, so sqlite_master
         // is not changed while it is being read.
-        t63 statement = connection.k0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (statement.a0()) {
-                triggerNames.add(statement.l(0));
+            while (statement.step()) {
+                triggerNames.add(statement.getText(0));
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                fe0.l(statement, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
-        fe0.l(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         ListIterator iterator = h02.h(triggerNames).listIterator(0);
         while (true) {
-            n91 triggerIterator = (n91) iterator;
-            if (!triggerIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 return;
             }
-            String triggerName = (String) triggerIterator.next();
+            String triggerName = (String) iterator.next();
             // Only triggers whose names start with room_fts_content_sync_ are dropped, and all
             // other triggers are kept.
-            if (jo3.m0(triggerName, "room_fts_content_sync_", false)) {
-                vm0.o(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -194,10 +200,10 @@ public final class AppDatabaseOpenDelegate extends xr0 {
         LinkedHashSet playlistTrackForeignKeys = new LinkedHashSet<>();
         // This must match the CREATE statement in a(): ON DELETE CASCADE and ON UPDATE NO ACTION,
         // mapping playlistId to playlists.id.
-        playlistTrackForeignKeys.add(new os3("playlists", "CASCADE", "NO ACTION", h02.D("playlistId"), h02.D("id")));
+        playlistTrackForeignKeys.add(new os3("playlists", "CASCADE", "NO ACTION", CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("id")));
         LinkedHashSet playlistTrackIndices = new LinkedHashSet<>();
         // Non-unique, with one ascending column, matching the index created in a().
-        playlistTrackIndices.add(new ps3("index_playlist_tracks_playlistId", false, h02.D("playlistId"), h02.D("ASC")));
+        playlistTrackIndices.add(new ps3("index_playlist_tracks_playlistId", false, CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("ASC")));
         qs3 expectedPlaylistTracks = new qs3("playlist_tracks", playlistTrackColumns, playlistTrackForeignKeys, playlistTrackIndices);
         qs3 foundPlaylistTracks = reader.read(connection, "playlist_tracks");
         if (!expectedPlaylistTracks.equals(foundPlaylistTracks)) {
