@@ -28,7 +28,6 @@ suspend fun playTrack(viewModel: MusicViewModel, track: Track) {
     try {
         // The resolved URL depends on the audio quality selected at call time.
         val url = viewModel.musicRepo.getStreamUrl(track.videoId, viewModel._audioQuality.value)
-        xk0.a
         withContext(Dispatchers.Main, ct1(viewModel, track, url, null))
     } catch (e: Throwable) {
         // Cancellation is rethrown; any other failure while resolving or starting playback is told.
