@@ -12,6 +12,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -70,7 +75,7 @@ public final class BackupManager {
         }
         // The name is trimmed before it is stored; the avatar URI is stored exactly as given.
         // apply() writes asynchronously.
-        prefs.edit().putString("profile_name", StringExtensions.trim(name).toString()).putString("profile_avatar_uri", avatarUri).apply();
+        prefs.edit().putString("profile_name", StringsKt.trim(name).toString()).putString("profile_avatar_uri", avatarUri).apply();
         // The profile is uploaded only while signed in. The preferences are written either way.
         if (this.authStore.isEnabled()) {
             CoroutineBuilders.launch(this.scope, null, new ProfileUploadTask(avatarUri, this, name), 3);
@@ -101,12 +106,12 @@ public final class BackupManager {
             }
             // The avatar is embedded only when it is set and the file still exists
             try {
-                if (!StringExtensions.isBlank(avatarPath)) {
+                if (!StringsKt.isBlank(avatarPath)) {
                     File file = new File(avatarPath);
                     if (file.exists()) {
                         // NO_WRAP encodes the avatar as a single line. Any read or encode failure
                         // leaves avatarBase64 empty, and the export continues.
-                        avatarBase64 = Base64.encodeToString(FileExtensions.readBytes(file), Base64.NO_WRAP);
+                        avatarBase64 = Base64.encodeToString(FilesKt.readBytes(file), Base64.NO_WRAP);
                     }
                 }
             } catch (Exception unused) {
@@ -133,7 +138,7 @@ public final class BackupManager {
                 JSONArray trackArray = new JSONArray();
                 // Tracks are written in this comparator's order rather than list order. Position
                 // is also written so import can restore it.
-                for (PlaylistTrackEntity playlistTrackEntity : (List<PlaylistTrackEntity>) CollectionExtensions.sortedWith(playlistWithTracks.tracks, SharedFunctions.compareBy(new FieldSelector(15), new FieldSelector(16)))) {
+                for (PlaylistTrackEntity playlistTrackEntity : CollectionsKt.sortedWith(playlistWithTracks.tracks, ComparisonsKt.compareBy(new FieldSelector(15), new FieldSelector(16)))) {
                     JSONObject trackObject = new JSONObject();
                     trackObject.put("videoId", playlistTrackEntity.getVideoId());
                     trackObject.put("title", playlistTrackEntity.getTitle());
@@ -232,7 +237,7 @@ public final class BackupManager {
                         // is dropped. A missing albumArtUrl becomes empty, and a missing duration
                         // or position becomes 0.
                         String videoId = trackObject.getString("videoId");
-                        if (StringExtensions.isBlank(videoId)) {
+                        if (StringsKt.isBlank(videoId)) {
                             playlistTrackEntity = null;
                         } else {
                             String title = trackObject.getString("title");
@@ -268,7 +273,7 @@ public final class BackupManager {
                     // Trying "videoId" first with "id" as fallback accepts entries that carry
                     // either key.
                     String videoId = favoriteObject.optString("videoId", favoriteObject.optString("id", ""));
-                    if (!StringExtensions.isBlank(videoId)) {
+                    if (!StringsKt.isBlank(videoId)) {
                         String title = favoriteObject.getString("title");
                         String artist = favoriteObject.getString("artist");
                         String albumArtUrl = favoriteObject.optString("albumArtUrl", "");
@@ -290,7 +295,7 @@ public final class BackupManager {
                 try {
                     JSONObject recentObject = recentArray.getJSONObject(recentIndex);
                     String videoId = recentObject.optString("videoId", recentObject.optString("id", ""));
-                    if (!StringExtensions.isBlank(videoId)) {
+                    if (!StringsKt.isBlank(videoId)) {
                         String title = recentObject.getString("title");
                         String artist = recentObject.getString("artist");
                         String albumArtUrl = recentObject.optString("albumArtUrl", "");
