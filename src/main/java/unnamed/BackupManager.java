@@ -219,7 +219,7 @@ public final class BackupManager {
             }
             IndexRange playlistRange = ClientConfig.until(0, playlistArray.length());
             ArrayList playlists = new ArrayList(CollectionSizes.expectedSize(playlistRange));
-            IndexIterator playlistIndices = (IndexIterator) playlistRange.iterator();
+            IndexIterator playlistIndices = playlistRange.iterator();
             while (playlistIndices.hasNext) {
                 JSONObject playlistObject = playlistArray.getJSONObject(playlistIndices.nextInt());
                 JSONArray trackArray = playlistObject.optJSONArray("tracks");
@@ -227,7 +227,7 @@ public final class BackupManager {
                     trackArray = new JSONArray();
                 }
                 ArrayList tracks = new ArrayList();
-                IndexIterator trackIndices = (IndexIterator) ClientConfig.until(0, trackArray.length()).iterator();
+                IndexIterator trackIndices = ClientConfig.until(0, trackArray.length()).iterator();
                 while (trackIndices.hasNext) {
                     int trackIndex = trackIndices.nextInt();
                     PlaylistTrackEntity playlistTrackEntity;
@@ -264,7 +264,7 @@ public final class BackupManager {
             JSONArray favoriteArray = backup.optJSONArray("favourites");
             IndexRange favouriteRange = ClientConfig.until(0, favoriteArray != null ? favoriteArray.length() : 0);
             ArrayList favorites = new ArrayList();
-            IndexIterator favoriteIndices = (IndexIterator) favouriteRange.iterator();
+            IndexIterator favoriteIndices = favouriteRange.iterator();
             while (favoriteIndices.hasNext) {
                 int favoriteIndex = favoriteIndices.nextInt();
                 FavoriteEntity favoriteEntity = null;
@@ -288,7 +288,7 @@ public final class BackupManager {
             JSONArray recentArray = backup.optJSONArray("recentlyPlayed");
             IndexRange recentRange = ClientConfig.until(0, recentArray != null ? recentArray.length() : 0);
             ArrayList recentlyPlayed = new ArrayList();
-            IndexIterator recentIndices = (IndexIterator) recentRange.iterator();
+            IndexIterator recentIndices = recentRange.iterator();
             while (recentIndices.hasNext) {
                 int recentIndex = recentIndices.nextInt();
                 RecentlyPlayedEntity recentlyPlayedEntity = null;
