@@ -73,15 +73,15 @@ public class AppDatabase_Impl : AppDatabase() {
    * Every DAO maps to an empty list, so no DAO uses type converters.
    */
   override fun g(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
-    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-    _typeConvertersMap.put(PlaylistDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(FavoriteDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(RecentlyPlayedDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(CachedUrlDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(QueueDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(PlayStatsDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(DownloadDao::class, listOf<KClass<*>>())
-    return _typeConvertersMap
+    val typeConverters: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    typeConverters.put(PlaylistDao::class, listOf<KClass<*>>())
+    typeConverters.put(FavoriteDao::class, listOf<KClass<*>>())
+    typeConverters.put(RecentlyPlayedDao::class, listOf<KClass<*>>())
+    typeConverters.put(CachedUrlDao::class, listOf<KClass<*>>())
+    typeConverters.put(QueueDao::class, listOf<KClass<*>>())
+    typeConverters.put(PlayStatsDao::class, listOf<KClass<*>>())
+    typeConverters.put(DownloadDao::class, listOf<KClass<*>>())
+    return typeConverters
   }
 
   public override fun playlistDao(): PlaylistDao = _playlistDao.value
