@@ -36,8 +36,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * No auto-migrations are declared, so this list is always empty.
    */
   override fun b(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val autoMigrations: MutableList<Any> = mutableListOf()
-    return autoMigrations
+    return mutableListOf()
   }
 
   override fun c(): xr0 = AppDatabaseOpenDelegate(this)
@@ -46,10 +45,10 @@ public class AppDatabase_Impl : AppDatabase() {
     // This must list every entity table. A table left out here keeps its rows after a clear.
     val tableNames = arrayOf("playlists", "playlist_tracks", "favorites", "recently_played",
         "cached_urls", "queue_tracks", "queue_meta", "play_stats", "downloads")
-    a()
+    assertNotMainThread()
     // Clearing from inside a suspending transaction's context is not allowed.
-    if (h() && !i()) {
-      val context = i.get()
+    if (inCompatibilityMode() && !inTransaction()) {
+      val context = suspendingTransactionContext.get()
       if (context?.get(j44.l) != null) {
         error("Cannot access database on a different coroutine context inherited from a suspending transaction.")
       }
@@ -67,23 +66,22 @@ public class AppDatabase_Impl : AppDatabase() {
       "queue_meta", "play_stats", "downloads")
 
   override fun f(): Set<KClass<*>> {
-    val _autoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
-    return _autoMigrationSpecs
+    return mutableSetOf()
   }
 
   /**
    * Every DAO maps to an empty list, so no DAO uses type converters.
    */
   override fun g(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
-    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-    _typeConvertersMap.put(PlaylistDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(FavoriteDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(RecentlyPlayedDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(CachedUrlDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(QueueDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(PlayStatsDao::class, listOf<KClass<*>>())
-    _typeConvertersMap.put(DownloadDao::class, listOf<KClass<*>>())
-    return _typeConvertersMap
+    val typeConverters: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    typeConverters.put(PlaylistDao::class, listOf<KClass<*>>())
+    typeConverters.put(FavoriteDao::class, listOf<KClass<*>>())
+    typeConverters.put(RecentlyPlayedDao::class, listOf<KClass<*>>())
+    typeConverters.put(CachedUrlDao::class, listOf<KClass<*>>())
+    typeConverters.put(QueueDao::class, listOf<KClass<*>>())
+    typeConverters.put(PlayStatsDao::class, listOf<KClass<*>>())
+    typeConverters.put(DownloadDao::class, listOf<KClass<*>>())
+    return typeConverters
   }
 
   public override fun playlistDao(): PlaylistDao = _playlistDao.value
