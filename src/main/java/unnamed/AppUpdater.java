@@ -15,7 +15,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class AppUpdater {
     public static final vm3 updateState = CoroutineBuilders.mutableState(IdleState.INSTANCE);
@@ -28,8 +30,8 @@ public abstract class AppUpdater {
     public static File apkFile;
 
     static {
-        JobHandle job = CoroutineDefaults.newJob();
-        scope = AppButton.createScope(CoroutineScopes.combine(job, Dispatchers.getDefault()));
+        Job job = CoroutineDefaults.newJob();
+        scope = AppButton.createScope(job.plus(Dispatchers.getDefault()));
         downloadId = -1;
     }
 
@@ -53,9 +55,9 @@ public abstract class AppUpdater {
                 .setAllowedOverMetered(true)
                 .setDestinationInExternalFilesDir(appContext, Environment.DIRECTORY_DOWNLOADS, fileName);
         AppUpdater.unregisterDownloadReceiver(appContext);
-        wk1 job = updateJob;
+        Job job = updateJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         long id = manager.enqueue(request);
         downloadId = id;
@@ -69,9 +71,9 @@ public abstract class AppUpdater {
             appContext.registerReceiver(updateReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
         AppUpdater.checkDownloadStatus(appContext, manager, id, localFile);
-        wk1 previousJob = updateJob;
+        Job previousJob = updateJob;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         updateJob = new jm3(CoroutineBuilders.launch(scope, null, new DownloadCoroutine(id, appContext, manager, localFile, null), 3));
     }
@@ -86,9 +88,9 @@ public abstract class AppUpdater {
             downloadId = -1L;
             downloadManager = null;
         }
-        wk1 job = updateJob;
+        Job job = updateJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         updateJob = null;
         AppUpdater.unregisterDownloadReceiver(context.getApplicationContext());
@@ -109,9 +111,9 @@ public abstract class AppUpdater {
                 switch (status) {
                     case DownloadManager.STATUS_SUCCESSFUL:
                         if (file.exists()) {
-                            wk1 job = updateJob;
+                            Job job = updateJob;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel(null);
                             }
                             updateJob = null;
                             downloadId = -1L;
@@ -120,9 +122,9 @@ public abstract class AppUpdater {
                             updateState.setValue(ReadyState.INSTANCE);
                             installApk(context, file);
                         } else {
-                            wk1 job = updateJob;
+                            Job job = updateJob;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel(null);
                             }
                             updateJob = null;
                             downloadId = -1L;
@@ -132,9 +134,9 @@ public abstract class AppUpdater {
                         }
                         break;
                     case DownloadManager.STATUS_FAILED:
-                        wk1 job = updateJob;
+                        Job job = updateJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         updateJob = null;
                         downloadId = -1L;
@@ -145,7 +147,7 @@ public abstract class AppUpdater {
                 }
             }
         } catch (Throwable error) {
-            Closeables.closeFinally(cursor, error);
+            CloseableKt.closeFinally(cursor, error);
             throw error;
         }
         cursor.close();
