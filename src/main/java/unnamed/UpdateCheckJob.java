@@ -2,8 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -47,12 +50,12 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
         UpdateState upToDate = UpdateState.UP_TO_DATE;
         Unit unit = Unit.INSTANCE;
         // A failure the continuation was resumed with is rethrown before any network work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
-            String baseUrl = UrlUtils.trim("https://api.app.example").toString();
+            String baseUrl = StringsKt.trim("https://api.app.example").toString();
             // A blank base URL ends the check without touching the update state.
-            if (UrlUtils.isBlank(baseUrl)) {
+            if (StringsKt.isBlank(baseUrl)) {
                 return unit;
             }
             // Only one record is requested, sorted by descending version_code, so items[0] is
@@ -96,7 +99,7 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
                             boolean forced = isForced || gap >= 3;
                             // A newer version with a blank apk_url is reported as up to date,
                             // because there is nothing to download.
-                            if (versionCode > 57 && !UrlUtils.isBlank(apkUrl)) {
+                            if (versionCode > 57 && !StringsKt.isBlank(apkUrl)) {
                                 Log.i("AppUpdate", "Update available: " + versionName + " (code " + versionCode + ", gap " + gap + ", forced " + forced + ")");
                                 UpdateAvailableState available = new UpdateAvailableState(new UpdateInfo(versionCode, versionName, releaseNotes, apkUrl, forced));
                                 AppUpdater.updateState.setValue(available);
@@ -110,7 +113,7 @@ public final class UpdateCheckJob extends SuspendBody implements Callback2 {
             } catch (Throwable e) {
                 // On failure the response is closed here and the error is rethrown to the outer
                 // catch. The success path closes it below.
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
