@@ -2,8 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -40,7 +43,7 @@ public final class RemoteConfigFetcher extends SuspendBlock implements Callback2
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         // Rethrows if resumed with a failure result.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Response response = HttpClients.client.newCall(new Request.Builder().url(this.url).build()).execute();
             String bodyText;
@@ -50,7 +53,7 @@ public final class RemoteConfigFetcher extends SuspendBlock implements Callback2
                 // rethrown.
                 bodyText = responseBody != null ? responseBody.string() : null;
             } catch (Throwable e) {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -62,14 +65,14 @@ public final class RemoteConfigFetcher extends SuspendBlock implements Callback2
             String webVersion = config.optString("webVersion");
             // optString returns an empty string for a missing key, so a missing or blank value
             // leaves the current version unchanged.
-            if (StringExtensions.isBlank(webVersion)) {
+            if (StringsKt.isBlank(webVersion)) {
                 webVersion = null;
             }
             if (webVersion != null) {
                 ClientConfig.webVersion = webVersion;
             }
             String ytmVersionValue = config.optString("ytmVersion");
-            String ytmVersion = StringExtensions.isBlank(ytmVersionValue) ? null : ytmVersionValue;
+            String ytmVersion = StringsKt.isBlank(ytmVersionValue) ? null : ytmVersionValue;
             if (ytmVersion != null) {
                 ClientConfig.ytmVersion = ytmVersion;
             }
