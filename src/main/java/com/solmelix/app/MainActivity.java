@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -137,7 +139,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
       // POST_NOTIFICATIONS is a runtime permission only from API 33. The request is made only when
       // the permission is missing, so it happens on every onCreate until it is granted.
       if (sdkInt >= Build.VERSION_CODES.TIRAMISU
-            && ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+            && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                   != PackageManager.PERMISSION_GRANTED) {
          permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
       }
