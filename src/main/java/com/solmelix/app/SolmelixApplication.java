@@ -18,33 +18,34 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.schabi.newpipe.extractor.NewPipe;
 
 import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppDownloader;
-import unnamed.CollectionUtils;
 import unnamed.ComponentFactory;
 import unnamed.ContextHolder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineScopes;
 import unnamed.CrashFlushTask;
 import unnamed.CrashHandler;
 import unnamed.CrashLog;
-import unnamed.EmptyListImpl;
 import unnamed.Errors;
 import unnamed.FileComparator;
-import unnamed.FileUtils;
-import unnamed.IoDispatcher;
-import unnamed.IterableUtils;
 import unnamed.JobFactory;
 import unnamed.LocalStorage;
-import unnamed.NullChecks;
 import unnamed.ProcessLifecycle;
 import unnamed.RootJob;
 import unnamed.StartupTask;
-import unnamed.StringUtils;
 import unnamed.Telemetry;
 import unnamed.TelemetryEventCoroutine;
 import unnamed.TelemetryLifecycleObserver;
@@ -63,7 +64,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
         this.injected = false;
         this.appComponentManager = new ApplicationComponentManager(new ComponentFactory(this, 27));
         RootJob job = JobFactory.create();
-        this.appScope = CoroutineScopes.create(ContextUtils.plus(job, IoDispatcher.INSTANCE));
+        this.appScope = CoroutineScopes.create(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -113,7 +114,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
             }
             List<File> sortedFiles = Arrays.asList(crashFiles);
             // Everything after the first ten sorted crash files is deleted.
-            Iterator iterator = CollectionUtils.drop(10, sortedFiles).iterator();
+            Iterator iterator = CollectionsKt.drop(sortedFiles, 10).iterator();
             while (iterator.hasNext()) {
                 ((File) iterator.next()).delete();
             }
@@ -137,7 +138,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
             Telemetry.scope = telemetryScope;
             // The URL is trimmed first, so a whitespace-only URL also counts as blank and disables
             // telemetry.
-            if (StringUtils.isBlank(StringUtils.trim("https://api.telemetry.example").toString())) {
+            if (StringsKt.isBlank(StringsKt.trim("https://api.telemetry.example").toString())) {
                 Log.i("SolmelixTelemetry", "Telemetry disabled: PB_URL is empty");
             } else {
                 String clientId = LocalStorage.installId();
@@ -145,7 +146,8 @@ public final class SolmelixApplication extends Application implements GeneratedC
                 // telemetry_enabled defaults to true when it has never been written.
                 if (!LocalStorage.prefs().getBoolean("telemetry_first_open_reported", false)
                         && LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
-                    CoroutineLaunchers.launch(telemetryScope, null, new TelemetryEventCoroutine(clientId, 0), 3);
+                    BuildersKt.launch(telemetryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new TelemetryEventCoroutine(clientId, 0));
                 }
                 // The lifecycle observer is registered whether or not telemetry_enabled is set.
                 // androidx.startup's provider starts the process lifecycle before onCreate; on a host
@@ -159,8 +161,8 @@ public final class SolmelixApplication extends Application implements GeneratedC
                 ProcessLifecycle.provider.get().getLifecycle()
                         .addObserver(new TelemetryLifecycleObserver(telemetryScope, clientId));
                 if (LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
-                    CoroutineLaunchers.launch(telemetryScope, IoDispatcher.INSTANCE,
-                            new TelemetryEventCoroutine(clientId, 2), 2);
+                    BuildersKt.launch(telemetryScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new TelemetryEventCoroutine(clientId, 2));
                 }
                 Log.i("SolmelixTelemetry", "Telemetry initialized");
             }
@@ -170,7 +172,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
         // A crash flush happens only when the URL is non-blank, telemetry is enabled and a pending
         // crash is flagged. Each early return below also skips the StartupTask launch at the end
         // of onCreate.
-        if (!StringUtils.isBlank("https://api.telemetry.example")) {
+        if (!StringsKt.isBlank("https://api.telemetry.example")) {
             SharedPreferences prefs = LocalStorage.prefs;
             if (prefs == null) {
                 Errors.illegalState("LocalStorage.init() was not called before use");
@@ -185,7 +187,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
                 if (enabledPrefs.getBoolean("telemetry_pending_crash", false)) {
                     File dir = CrashLog.crashDir;
                     if (dir == null) {
-                        NullChecks.throwUninitialized("crashDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("crashDir");
                         throw null;
                     }
                     File[] pendingFiles = dir.listFiles();
@@ -199,13 +201,13 @@ public final class SolmelixApplication extends Application implements GeneratedC
                             }
                         }
                         List<File> sortedPending = Arrays.asList(pendingFiles);
-                        ArrayList contents = new ArrayList<>(IterableUtils.sizeOrDefault(sortedPending));
+                        ArrayList contents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPending, 10));
                         reports = contents;
                         for (File pendingFile : sortedPending) {
-                            contents.add(FileUtils.readText(pendingFile));
+                            contents.add(FilesKt.readText(pendingFile, Charsets.UTF_8));
                         }
                     } else {
-                        reports = EmptyListImpl.INSTANCE;
+                        reports = CollectionsKt.emptyList();
                     }
                     // With no stored reports, the pending flag is cleared so later starts do not
                     // rescan the directory.
@@ -223,12 +225,12 @@ public final class SolmelixApplication extends Application implements GeneratedC
                             Log.w("SolmelixTelemetry",
                                     "Crash flush will send first 5 of " + reports.size() + " stored reports");
                         }
-                        CoroutineLaunchers.launch(flushScope, IoDispatcher.INSTANCE, new CrashFlushTask(reports, null), 2);
+                        BuildersKt.launch(flushScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CrashFlushTask(reports, null));
                     }
                 }
             }
         }
         // Launched last, after the telemetry and crash-flush work has been scheduled.
-        CoroutineLaunchers.launch(this.appScope, null, new StartupTask(2, null, 0), 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(2, null, 0));
     }
 }
