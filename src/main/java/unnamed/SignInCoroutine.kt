@@ -4,6 +4,7 @@ import com.solmelix.app.ui.auth.AuthViewModel
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -86,8 +87,7 @@ class SignInCoroutine : rq3, y41 {
 				var hasNext: Any?
 				if (state != 0) {
 					if (state != 1) {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return null
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					iterator = owner as wu
 					scope = receiver as ub0?
@@ -101,18 +101,18 @@ class SignInCoroutine : rq3, y41 {
 					this.owner = iterator
 					this.label = 1
 					hasNext = iterator.b(this)
-					if (hasNext == vb0.COROUTINE_SUSPENDED) {
-						return vb0.COROUTINE_SUSPENDED
+					if (hasNext == COROUTINE_SUSPENDED) {
+						return COROUTINE_SUSPENDED
 					}
 				}
 				do {
 					if (!(hasNext as Boolean)) {
 						return Unit
 					}
-					val next = iterator.c()
-					val received = dz.a(channel.l())
-					// For each element, the value from dz.a(channel.l()) is used when it is non-null,
-					// otherwise iterator.c(). The loop ends with unit once iterator.b yields false.
+					val next = iterator.next()
+					val received = channel.tryReceive().getOrNull()
+					// For each element, the value from channel.tryReceive() is used when it is non-null,
+					// otherwise iterator.next(). The loop ends with unit once iterator.b yields false.
 					val element = if (received == null) next else received
 					val handler = second as pf?
 					ka4.D(scope, null, tc(element, handler, third as lc2?, fourth as lc2?, null, 1), 3)
@@ -120,8 +120,8 @@ class SignInCoroutine : rq3, y41 {
 					this.owner = iterator
 					this.label = 1
 					hasNext = iterator.b(this)
-				} while (hasNext != vb0.COROUTINE_SUSPENDED)
-				return vb0.COROUTINE_SUSPENDED
+				} while (hasNext != COROUTINE_SUSPENDED)
+				return COROUTINE_SUSPENDED
 			}
 			1 -> {
 				var viewModel = first as AuthViewModel
@@ -152,12 +152,11 @@ class SignInCoroutine : rq3, y41 {
 						this.receiver = scope
 						this.label = 1
 						signUpResult = authRepo.signUp(email, password, displayName, this)
-						if (signUpResult == vb0.COROUTINE_SUSPENDED) {
-							return vb0.COROUTINE_SUSPENDED
+						if (signUpResult == COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
 						}
 					} else {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return null
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					// A failed signUp sets an error state and ends without syncing. So does a call
 					// that leaves no one signed in.
@@ -178,8 +177,8 @@ class SignInCoroutine : rq3, y41 {
 						this.receiver = null
 						this.owner = viewModel
 						this.label = 2
-						if (ka4.N(Dispatchers.IO, gr3(syncRepo, null, 0), this) == vb0.COROUTINE_SUSPENDED) {
-							return vb0.COROUTINE_SUSPENDED
+						if (ka4.N(Dispatchers.IO, gr3(syncRepo, null, 0), this) == COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
 						}
 					} catch (e: Throwable) {
 						// a failed sync does not stop the sign-in
@@ -226,7 +225,7 @@ class SignInCoroutine : rq3, y41 {
 							do {
 								if (currentMutator.compareAndSet(oldMutator, mutator)) {
 									if (oldMutator != null) {
-										oldMutator.a.a(tc2("Mutation interrupted"))
+										oldMutator.a.cancel(tc2("Mutation interrupted"))
 									}
 									val mutex = mutatorMutex.b
 									lock = mutex
@@ -238,8 +237,8 @@ class SignInCoroutine : rq3, y41 {
 									this.label = 1
 									// mutex.b must complete before block runs. A suspension here
 									// resumes at label 1 with block restored from receiver.
-									if (mutex.b(this) == vb0.COROUTINE_SUSPENDED) {
-										return vb0.COROUTINE_SUSPENDED
+									if (mutex.b(this) == COROUTINE_SUSPENDED) {
+										return COROUTINE_SUSPENDED
 									}
 									break@acquire
 								}
@@ -252,8 +251,7 @@ class SignInCoroutine : rq3, y41 {
 						mutator = second as vc2
 						cn0.L(result)
 					} else {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return null
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					try {
 						this.second = mutator
@@ -266,8 +264,8 @@ class SignInCoroutine : rq3, y41 {
 					} catch (e: Throwable) {
 						failure = e
 					}
-					if (failure == null && blockResult == vb0.COROUTINE_SUSPENDED) {
-						return vb0.COROUTINE_SUSPENDED
+					if (failure == null && blockResult == COROUTINE_SUSPENDED) {
+						return COROUTINE_SUSPENDED
 					}
 				}
 				// clear the current mutator and release the lock, also on failure
@@ -295,8 +293,7 @@ class SignInCoroutine : rq3, y41 {
 					if (state == 1) {
 						cn0.L(result)
 					} else {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						outcome = null
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 				} else {
 					cn0.L(result)
@@ -304,10 +301,9 @@ class SignInCoroutine : rq3, y41 {
 					val pressScope = yw2(pointerScope)
 					val gestureLoop = bt3(scope, pressScope, first as k41?, second as k41?, third as z41?, fourth as k41?, null)
 					this.label = 1
-					// The result is the suspended marker or unit. An unknown label yields null
-					// after vs.h.
-					if (cr0.n(pointerScope, gestureLoop, this) == vb0.COROUTINE_SUSPENDED) {
-						outcome = vb0.COROUTINE_SUSPENDED
+					// The result is the suspended marker or unit.
+					if (cr0.n(pointerScope, gestureLoop, this) == COROUTINE_SUSPENDED) {
+						outcome = COROUTINE_SUSPENDED
 					}
 				}
 				return outcome
