@@ -16,7 +16,7 @@ class CrashReportCoroutine {
         try { this[index].collect(IndexedCollector(scope, index)) }
         finally {
             // Runs in finally so the count still drops when collection throws or is cancelled.
-            if (outstanding.decrementAndGet() == 0) ScopeUtils.close(scope)
+            if (outstanding.decrementAndGet() == 0) scope.close()
         }
     }
 
