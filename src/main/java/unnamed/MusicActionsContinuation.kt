@@ -63,7 +63,7 @@ class MusicActionsContinuation(
                 if ((secondary as MutableState<Boolean>).value) {
                     val focus = tertiary as FocusTarget
                     try {
-                        FocusTarget.request(focus)
+                        focus.a.requestFocus()
                     } catch (e: Throwable) {
                     }
                 }
