@@ -46,10 +46,7 @@ class MusicActionsContinuation(
                 // prepare() is called only from STATE_IDLE, so a player that is already prepared
                 // is not prepared again.
                 if (currentPlayer != null && currentPlayer.playbackState == Player.STATE_IDLE) {
-                    val idlePlayer = viewModel.player
-                    if (idlePlayer != null) {
-                        idlePlayer.prepare()
-                    }
+                    viewModel.player?.prepare()
                 }
             }
             3 -> {
