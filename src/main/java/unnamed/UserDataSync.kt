@@ -54,8 +54,7 @@ class UserDataSync(private val repository: MusicRepository) {
                 .build()
             Http.client.newCall(profileRequest).execute().use { response ->
                 if (response.isSuccessful) {
-                    val responseText = response.body!!.string()
-                    val item = JSONObject(responseText)
+                    val item = JSONObject(response.body!!.string())
                     val displayName = item.optString("display_name").takeUnless { it.isBlank() }
                     // A blank display_name leaves the stored profile untouched.
                     if (displayName != null) {
@@ -88,8 +87,7 @@ class UserDataSync(private val repository: MusicRepository) {
                 // A malformed eq_bands value gives an empty list. Missing keys fall back to
                 // disabled and zero.
                 val bands = try {
-                    val bandsJson = settings.optString("eq_bands", "[]")
-                    val bandsArray = JSONArray(bandsJson)
+                    val bandsArray = JSONArray(settings.optString("eq_bands", "[]"))
                     (0 until bandsArray.length()).map { bandsArray.getInt(it) }
                 } catch (e: Exception) {
                     emptyList()
