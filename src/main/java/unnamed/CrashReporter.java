@@ -10,6 +10,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Writes each reported throwable to its own text file under crashDir, which must be set before the
  * first report.
@@ -41,12 +45,12 @@ public abstract class CrashReporter {
         String fileName = "crash_" + System.currentTimeMillis() + ".txt";
         File file = crashDir;
         if (file == null) {
-            // If throwUninitialized returns, throw null still ends this path with a
-            // NullPointerException.
-            Checks.throwUninitialized("crashDir");
+            // If throwUninitializedPropertyAccessException returns, throw null still ends this
+            // path with a NullPointerException.
+            Intrinsics.throwUninitializedPropertyAccessException("crashDir");
             throw null;
         }
-        CrashFileReader.writeText(new File(file, fileName), text);
+        FilesKt.writeText(new File(file, fileName), text, Charsets.UTF_8);
         Log.e("CrashReporter", "Crash report written: " + fileName);
     }
 }
