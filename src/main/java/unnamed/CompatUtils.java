@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Static helpers around platform APIs. The integrity check stores its outcome in tamperDetected.
  */
@@ -212,14 +214,13 @@ public abstract class CompatUtils {
 
     public static TextClassifier createTextClassifier(Context context, hc3 type) {
         TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
-        // Ordinal 0 maps to edittext and ordinal 1 to textview. Any other ordinal calls t12.b and
-        // returns null.
+        // Ordinal 0 maps to edittext and ordinal 1 to textview. Any other ordinal throws
+        // NoWhenBranchMatchedException.
         int ordinal = type.ordinal();
         String widgetType = "edittext";
         if (ordinal != 0) {
             if (ordinal != 1) {
-                t12.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             widgetType = "textview";
         }
@@ -236,8 +237,8 @@ public abstract class CompatUtils {
             } else {
                 actionIntent.send();
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
