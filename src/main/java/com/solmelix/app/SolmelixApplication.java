@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -39,11 +40,9 @@ import unnamed.CoroutineScopes;
 import unnamed.CrashFlushTask;
 import unnamed.CrashHandler;
 import unnamed.CrashLog;
-import unnamed.Errors;
 import unnamed.FileComparator;
 import unnamed.JobFactory;
 import unnamed.LocalStorage;
-import unnamed.ProcessLifecycle;
 import unnamed.RootJob;
 import unnamed.StartupTask;
 import unnamed.Telemetry;
@@ -158,7 +157,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
                 } catch (PackageManager.NameNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
-                ProcessLifecycle.provider.get().getLifecycle()
+                ProcessLifecycleOwner.get().getLifecycle()
                         .addObserver(new TelemetryLifecycleObserver(telemetryScope, clientId));
                 if (LocalStorage.prefs().getBoolean("telemetry_enabled", true)) {
                     BuildersKt.launch(telemetryScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -170,19 +169,17 @@ public final class SolmelixApplication extends Application implements GeneratedC
 
         AppCoroutineScope flushScope = this.appScope;
         // A crash flush happens only when the URL is non-blank, telemetry is enabled and a pending
-        // crash is flagged. Each early return below also skips the StartupTask launch at the end
-        // of onCreate.
+        // crash is flagged. Each throw below also skips the StartupTask launch at the end of
+        // onCreate.
         if (!StringsKt.isBlank("https://api.telemetry.example")) {
             SharedPreferences prefs = LocalStorage.prefs;
             if (prefs == null) {
-                Errors.illegalState("LocalStorage.init() was not called before use");
-                return;
+                throw new IllegalStateException("LocalStorage.init() was not called before use");
             }
             if (prefs.getBoolean("telemetry_enabled", true)) {
                 SharedPreferences enabledPrefs = LocalStorage.prefs;
                 if (enabledPrefs == null) {
-                    Errors.illegalState("LocalStorage.init() was not called before use");
-                    return;
+                    throw new IllegalStateException("LocalStorage.init() was not called before use");
                 }
                 if (enabledPrefs.getBoolean("telemetry_pending_crash", false)) {
                     File dir = CrashLog.crashDir;
@@ -214,8 +211,7 @@ public final class SolmelixApplication extends Application implements GeneratedC
                     if (reports.isEmpty()) {
                         SharedPreferences clearPrefs = LocalStorage.prefs;
                         if (clearPrefs == null) {
-                            Errors.illegalState("LocalStorage.init() was not called before use");
-                            return;
+                            throw new IllegalStateException("LocalStorage.init() was not called before use");
                         }
                         clearPrefs.edit().putBoolean("telemetry_pending_crash", false).apply();
                     } else {
