@@ -166,7 +166,7 @@ public abstract class AppUpdater {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOf(result);
         if (error != null) {
             Log.e("SampleUpdate", "Install trigger failed: " + error.getMessage());
         }
@@ -184,7 +184,7 @@ public abstract class AppUpdater {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOf(result);
         if (error != null) {
             Log.w("SampleUpdate", "Receiver cleanup failed: " + error.getMessage());
         }
