@@ -173,10 +173,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
       edgeToEdge.adjustLayoutInDisplayCutoutMode(this.getWindow());
 
       ComposableContent content = ActivityUtils.content;
-      View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+      View contentChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeContainerView existingView;
-      if (childAt instanceof ComposeContainerView) {
-         existingView = (ComposeContainerView) childAt;
+      if (contentChild instanceof ComposeContainerView) {
+         existingView = (ComposeContainerView) contentChild;
       } else {
          existingView = null;
       }
