@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Node setter. Mode 0 stores the measure policy, mode 1 dispatches a callback, and any other mode
  * attaches the node's state.
@@ -17,7 +19,7 @@ public final class ComposeNodeUpdater extends cn1 implements y41 {
    @Override
    public final Object invoke(Object p0, Object p1) {
 
-       Object ret = a84.a;
+       Object ret = Unit.INSTANCE;
        NodeUpdaterState updaterState = this.updaterState;
 
        switch(this.mode) {

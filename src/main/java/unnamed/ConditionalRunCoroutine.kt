@@ -6,7 +6,7 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 
 	override fun g(p1: Any?, p2: Any?): Any? {
 		val pointerScope = p1 as ov2?
-		return (l(p2 as na0?, pointerScope) as ConditionalRunCoroutine).q(a84.a)
+		return (l(p2 as na0?, pointerScope) as ConditionalRunCoroutine).q(Unit)
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {
@@ -16,12 +16,11 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 	}
 
 	override fun q(result: Any?): Any? {
-		val unit = a84.a
 		if (label == 0) {
 			cn0.L(result)
 			val pointerScope = receiver as ov2?
 			if (!enabled) {
-				return unit
+				return Unit
 			}
 			val onDragStart = CoroutineLog(action, lockA, scope, lockB)
 			val onDragEnd = DragEndAction(callback, lockB, scope, lockA, 0)
@@ -30,14 +29,14 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 			if (vn0.f(pointerScope, onDragStart, onDragEnd, onDragCancel, inner, this) == vb0.COROUTINE_SUSPENDED) {
 				return vb0.COROUTINE_SUSPENDED
 			}
-			return unit
+			return Unit
 		} else if (label != 1) {
 			vs.h("call to 'resume' before 'invoke' with coroutine")
 			return null
 		} else {
-			// Resuming at label 1 returns unit and discards the value produced by vn0.f.
+			// Resuming at label 1 returns Unit and discards the value produced by vn0.f.
 			cn0.L(result)
-			return unit
+			return Unit
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content that is selectable and fills the full width, with vertically centred children. The
  * row scope is passed on to content. Such a row has kind -1.
@@ -92,12 +94,12 @@ public final class ContentLambda implements Callback2, y41 {
 
     /**
      * Every branch casts composerObj to s51 and changedObj to Integer, so other argument types
-     * throw ClassCastException. Every path returns a84.a.
+     * throw ClassCastException. Every path returns Unit.
      */
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Object unit = a84.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 s51 composer = (s51) composerObj;

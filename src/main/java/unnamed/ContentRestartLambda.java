@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes wn2.a with the captured arguments and the composer passed to invoke.
  */
@@ -33,6 +35,6 @@ public final class ContentRestartLambda extends cn1 implements y41 {
         // value stays the same.
         int changed = wm0.Z(this.$changed | 1);
         wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, changed);
-        return a84.a;
+        return Unit.INSTANCE;
     }
 }

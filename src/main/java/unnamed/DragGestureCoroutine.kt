@@ -24,12 +24,11 @@ class DragGestureCoroutine : s43, y41 {
 	}
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		val unit = a84.a
 		val receiver = p1 as xq3?
 		val completion = p2 as na0?
 		return when (kind) {
-			0 -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
-			else -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
+			0 -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)
+			else -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)
 		}
 	}
 

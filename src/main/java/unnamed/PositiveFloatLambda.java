@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Suspend lambda that returns whether its float argument is greater than zero.
 public final class PositiveFloatLambda extends rq3 implements y41 {
 
@@ -27,7 +29,7 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
             (na0) obj2,
             ( (Number) obj ).floatValue() )
         ).q(
-            a84.a
+            Unit.INSTANCE
         );
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 
 public final class RectUpdate extends LambdaBase implements ComposableContent {
@@ -22,6 +24,6 @@ public final class RectUpdate extends LambdaBase implements ComposableContent {
         Target target = this.host.target;
         Rect rect = new Rect(left, top, right, bottom);
         sink.update(target, this.slot, rect);
-        return a84.a;
+        return Unit.INSTANCE;
     }
 }

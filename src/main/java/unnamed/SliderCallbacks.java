@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three callbacks over the same ai3 state, selected by variant.
  */
@@ -15,7 +17,7 @@ public final class SliderCallbacks implements k41 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Object unit = a84.a;
+        Object unit = Unit.INSTANCE;
         ai3 state = this.$state;
         switch (i) {
             case 0: {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to VisibilityRenderer.render on every invocation. p1 is ignored
- * and the result is always a84.a.
+ * and the result is always Unit.INSTANCE.
  */
 public final class VisibilityRenderLambda implements y41 {
    public final long startOffset;
@@ -28,6 +30,6 @@ public final class VisibilityRenderLambda implements y41 {
       s51 $composer = (s51)p0;
       int flags = PlayerUiUtils.spreadBits(24577);
       VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
-      return a84.a;
+      return Unit.INSTANCE;
    }
 }
