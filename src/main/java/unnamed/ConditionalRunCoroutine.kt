@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41, val action: k41, val lockA: lc2, val scope: ub0, val lockB: lc2, val callback: i41, completion: na0?) : rq3(2, completion), y41 {
 	var label: Int = 0
 	var receiver: Any? = null
@@ -26,8 +28,8 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 			val onDragEnd = DragEndAction(callback, lockB, scope, lockA, 0)
 			val onDragCancel = DragEndAction(callback, lockB, scope, lockA, 1)
 			label = 1
-			if (vn0.f(pointerScope, onDragStart, onDragEnd, onDragCancel, inner, this) == vb0.COROUTINE_SUSPENDED) {
-				return vb0.COROUTINE_SUSPENDED
+			if (vn0.f(pointerScope, onDragStart, onDragEnd, onDragCancel, inner, this) == COROUTINE_SUSPENDED) {
+				return COROUTINE_SUSPENDED
 			}
 			return Unit
 		} else if (label != 1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class runs two coroutine bodies, chosen by kind. Kind 0 waits up to timeoutMillis for a
  * change and ends with Drag, Up or Cancel. Kind 1 reads events until one has an uptime (b) at least
@@ -50,7 +52,7 @@ class DragGestureCoroutine : s43, y41 {
 	override fun q(result: Any?): Any? {
 		val argument = this.argument
 		var outcome: Any? = null
-		val suspended = vb0.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		when (kind) {
 			0 -> {
 				val gestureState = argument as i23

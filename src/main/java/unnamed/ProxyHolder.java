@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, ub4 {
     public final int kind;
@@ -133,7 +134,7 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
         ch state = ResultKt2.create(0.0f, initialVelocity, 28);
         float magnitude = Math.abs(initialValue);
         Object result = cn0.h(scope, Math.signum(initialVelocity) * magnitude, initialValue, state, (bh) this.delegate, onFrame, continuation);
-        if (result == vb0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (yg) result;
