@@ -20,10 +20,10 @@ internal class BoundNodeElement(val input: pb2, val provider: sf1) : u82() {
 		if (other !is BoundNodeElement) {
 			return false
 		}
-		if (!nj1.l(input, other.input)) {
+		if (input != other.input) {
 			return false
 		}
-		if (!nj1.l(provider, other.provider)) {
+		if (provider != other.provider) {
 			return false
 		}
 		return true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Exposes the insets as padding values, with each side's result converted through density.x0.
  */
@@ -44,7 +46,7 @@ public final class InsetsPaddingValues implements yl2 {
             return false;
         }
         InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) other;
-        return nj1.l(this.insets, insetsPaddingValues.insets) && nj1.l(this.density, insetsPaddingValues.density);
+        return Objects.equals(this.insets, insetsPaddingValues.insets) && Objects.equals(this.density, insetsPaddingValues.density);
     }
 
     @Override

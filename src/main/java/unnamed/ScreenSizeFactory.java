@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import java.util.Objects;
+
 public final class ScreenSizeFactory implements Factory {
     public final Context context;
 
@@ -24,7 +26,7 @@ public final class ScreenSizeFactory implements Factory {
             return true;
         }
         return object instanceof ScreenSizeFactory &&
-                nj1.l(this.context, ((ScreenSizeFactory) object).context);
+                Objects.equals(this.context, ((ScreenSizeFactory) object).context);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ShapeScheme {
 
     public final h63 extraSmall;
@@ -31,28 +33,28 @@ public final class ShapeScheme {
             return false;
         }
         ShapeScheme shapeScheme = (ShapeScheme) obj;
-        if (!nj1.l(this.extraSmall, shapeScheme.extraSmall)) {
+        if (!Objects.equals(this.extraSmall, shapeScheme.extraSmall)) {
             return false;
         }
-        if (!nj1.l(this.small, shapeScheme.small)) {
+        if (!Objects.equals(this.small, shapeScheme.small)) {
             return false;
         }
-        if (!nj1.l(this.medium, shapeScheme.medium)) {
+        if (!Objects.equals(this.medium, shapeScheme.medium)) {
             return false;
         }
-        if (!nj1.l(this.large, shapeScheme.large)) {
+        if (!Objects.equals(this.large, shapeScheme.large)) {
             return false;
         }
-        if (!nj1.l(this.extraLarge, shapeScheme.extraLarge)) {
+        if (!Objects.equals(this.extraLarge, shapeScheme.extraLarge)) {
             return false;
         }
-        if (!nj1.l(this.largeIncreased, shapeScheme.largeIncreased)) {
+        if (!Objects.equals(this.largeIncreased, shapeScheme.largeIncreased)) {
             return false;
         }
-        if (!nj1.l(this.extraLargeIncreased, shapeScheme.extraLargeIncreased)) {
+        if (!Objects.equals(this.extraLargeIncreased, shapeScheme.extraLargeIncreased)) {
             return false;
         }
-        return nj1.l(this.extraExtraLarge, shapeScheme.extraExtraLarge);
+        return Objects.equals(this.extraExtraLarge, shapeScheme.extraExtraLarge);
     }
 
     public final int hashCode() {
