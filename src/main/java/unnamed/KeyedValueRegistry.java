@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.CharsKt;
 
 public final class KeyedValueRegistry implements KeyedRegistry {
     public fc2 index;
@@ -28,7 +29,7 @@ public final class KeyedValueRegistry implements KeyedRegistry {
         boolean blank = true;
         int len = key.length();
         for (int i = 0; i < len; ++i) {
-            if (!nj1.J(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 blank = false;
                 break;
             }
