@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnnotationUtils {
     public static final mh EMPTY = new mh("");
@@ -37,7 +38,7 @@ public abstract class AnnotationUtils {
             }
             return filtered;
         }
-        // Each kept range has its ends passed through om0.A with the slice bounds, then is shifted
+        // Each kept range has its ends clamped to the slice bounds, then is shifted
         // left by start.
         ArrayList sliced = new ArrayList(ranges.size());
         int size2 = ranges.size();
@@ -45,9 +46,9 @@ public abstract class AnnotationUtils {
             lh range = (lh) ranges.get(index);
             if ((predicate != null ? ((Boolean) predicate.invoke(range.a)).booleanValue() : true) && intersects(start, end, range.b, range.c)) {
                 Object item = range.a;
-                int rangeStart = om0.A(range.b, start, end);
+                int rangeStart = RangesKt.coerceIn(range.b, start, end);
                 int rangeEnd = range.c;
-                sliced.add(new lh(rangeStart - start, range.d, (ih) item, om0.A(rangeEnd, start, end) - start));
+                sliced.add(new lh(rangeStart - start, range.d, (ih) item, RangesKt.coerceIn(rangeEnd, start, end) - start));
             }
         }
         return sliced;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three callbacks over the same ai3 state, selected by variant.
@@ -34,7 +35,7 @@ public final class SliderCallbacks implements k41 {
                 xn2 valueState = state.n;
                 // Clamps to the range, then snaps to a tick when steps is positive. Returns true
                 // only when the result differs from the current value.
-                float value = om0.z(((Number) obj).floatValue(), range.a, range.b);
+                float value = RangesKt.coerceIn(((Number) obj).floatValue(), range.a, range.b);
                 int steps = state.k;
                 // minDistance starts unbounded, so the nearest tick is always taken. The comparison is
                 // <=, so on a tie the later tick wins. index runs 0 through count = steps + 1, so
