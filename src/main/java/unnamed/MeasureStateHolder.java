@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Cached alignment-line values and change flags for one node. Mode 0 reads values from the
@@ -218,7 +219,7 @@ public final class MeasureStateHolder {
                 // An existing value isn't overwritten. The cached and new positions both go to
                 // alignmentLine.a, and its result is stored.
                 if (cachedValues.containsKey(alignmentLine)) {
-                    int cached = ((Number)xz1.X(cachedValues, alignmentLine)).intValue();
+                    int cached = ((Number)MapsKt.getValue(cachedValues, alignmentLine)).intValue();
                     ra1 horizontal = AlignmentDefaults.horizontal;
                     position = ((Number)alignmentLine.a.g(cached, position)).intValue();
                 }
