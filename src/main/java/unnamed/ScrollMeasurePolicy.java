@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import java.util.Collections;
+
 public final class ScrollMeasurePolicy extends ij1 {
     public u44 cacheEntries;
     public ig positionCache;
     public long lastPosition;
     public lc2 headerState;
 
-    public ScrollMeasurePolicy(int i) {
-        super(i);
+    public ScrollMeasurePolicy(int kind) {
+        super(kind);
     }
     @Override
     public final void J0() {
@@ -28,13 +32,13 @@ public final class ScrollMeasurePolicy extends ij1 {
             this.lastPosition = size;
         } else {
             long measuredSize = (placeable.l & 4294967295L) | ((long) placeable.k << 32);
-            t44 entry = cacheEntries.a(
+            State<Object> entry = cacheEntries.a(
                     new gg(this, measuredSize, 0),
                     new gg(this, measuredSize, 1));
             size = ((gi1) entry.getValue()).a;
             this.lastPosition = ((gi1) entry.getValue()).a;
         }
-        return scope.p0((int) (size >> 32), (int) (4294967295L & size), ps0.k, new fg(this, placeable, size));
+        return scope.p0((int) (size >> 32), (int) (4294967295L & size), Collections.emptyMap(), new fg(this, placeable, size));
     }
 
 }
