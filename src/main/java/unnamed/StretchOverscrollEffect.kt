@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import kotlin.math.roundToInt
 
 class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Long, drawPadding: yl2) {
     var flinging = false
@@ -151,14 +152,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
             gb4.b(remainingVelocity) > 0f -> {
                 absorbInto(
                     edge = edgeEffects.c(),
-                    velocity = h02.T(gb4.b(remainingVelocity)),
+                    velocity = gb4.b(remainingVelocity).roundToInt(),
                 )
             }
 
             gb4.b(remainingVelocity) < 0f -> {
                 absorbInto(
                     edge = edgeEffects.d(),
-                    velocity = h02.T(gb4.b(remainingVelocity)) * -1,
+                    velocity = gb4.b(remainingVelocity).roundToInt() * -1,
                 )
             }
         }
@@ -167,14 +168,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
             gb4.c(remainingVelocity) > 0f -> {
                 absorbInto(
                     edge = edgeEffects.e(),
-                    velocity = h02.T(gb4.c(remainingVelocity)),
+                    velocity = gb4.c(remainingVelocity).roundToInt(),
                 )
             }
 
             gb4.c(remainingVelocity) < 0f -> {
                 absorbInto(
                     edge = edgeEffects.b(),
-                    velocity = h02.T(gb4.c(remainingVelocity)) * -1,
+                    velocity = gb4.c(remainingVelocity).roundToInt() * -1,
                 )
             }
         }
@@ -230,16 +231,16 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
         val displacement = 1f - normalizedOffset
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= Build.VERSION_CODES.S) {
-            remainingDelta = cb.l(top, remainingDelta, displacement)
+            remainingDelta = top.onPullDistance(remainingDelta, displacement)
         } else {
             top.onPull(remainingDelta, displacement)
         }
         val appliedDelta = Float.fromBits((viewSize and 0xFFFFFFFFL).toInt()) * -remainingDelta
 
-        // When cb.i gives zero, which is always the case below API 31, the pixels taken by the
-        // edge are returned. Otherwise the full delta counts as consumed.
+        // When the edge has no stretch distance, which is always the case below API 31, the pixels
+        // taken by the edge are returned. Otherwise the full delta counts as consumed.
         return when {
-            (if (sdk >= Build.VERSION_CODES.S) cb.i(top) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) top.distance else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -253,14 +254,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
         val displacement = 1f - normalizedOffset
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= Build.VERSION_CODES.S) {
-            remainingDelta = cb.l(leading, remainingDelta, displacement)
+            remainingDelta = leading.onPullDistance(remainingDelta, displacement)
         } else {
             leading.onPull(remainingDelta, displacement)
         }
         val appliedDelta = Float.fromBits((viewSize shr 32).toInt()) * remainingDelta
 
         return when {
-            (if (sdk >= Build.VERSION_CODES.S) cb.i(leading) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) leading.distance else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -276,14 +277,14 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
         var remainingDelta = -normalizedDelta
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= Build.VERSION_CODES.S) {
-            remainingDelta = cb.l(tailing, remainingDelta, normalizedOffset)
+            remainingDelta = tailing.onPullDistance(remainingDelta, normalizedOffset)
         } else {
             tailing.onPull(remainingDelta, normalizedOffset)
         }
         val appliedDelta = Float.fromBits((viewSize shr 32).toInt()) * -remainingDelta
 
         return when {
-            (if (sdk >= Build.VERSION_CODES.S) cb.i(tailing) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) tailing.distance else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
@@ -298,29 +299,29 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
         val bottom = edgeEffects.e()
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= Build.VERSION_CODES.S) {
-            remainingDelta = cb.l(bottom, remainingDelta, normalizedOffset)
+            remainingDelta = bottom.onPullDistance(remainingDelta, normalizedOffset)
         } else {
             bottom.onPull(remainingDelta, normalizedOffset)
         }
         val appliedDelta = Float.fromBits((viewSize and 0xFFFFFFFFL).toInt()) * remainingDelta
 
         return when {
-            (if (sdk >= Build.VERSION_CODES.S) cb.i(bottom) else 0f) == 0f -> appliedDelta
+            (if (sdk >= Build.VERSION_CODES.S) bottom.distance else 0f) == 0f -> appliedDelta
             else -> Float.fromBits(deltaBits)
         }
     }
 
     /**
-     * Float sizes are rounded by h02.T before they reach the edge effects.
+     * Float sizes are rounded to whole pixels before they reach the edge effects.
      */
     fun setSize(size: Long) {
-        val wasEmpty = vg3.a(viewSize, 0L)
-        val sameSize = vg3.a(size, viewSize)
+        val wasEmpty = viewSize == 0L
+        val sameSize = size == viewSize
         viewSize = size
 
         if (!sameSize) {
-            val width = h02.T(Float.fromBits((size shr 32).toInt()))
-            val screenSize = (h02.T(Float.fromBits((size and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL) or (width.toLong() shl 32)
+            val width = Float.fromBits((size shr 32).toInt()).roundToInt()
+            val screenSize = (Float.fromBits((size and 0xFFFFFFFFL).toInt()).roundToInt().toLong() and 0xFFFFFFFFL) or (width.toLong() shl 32)
             edgeEffects.c = screenSize
             val screenWidth = (screenSize shr 32).toInt()
             val screenHeight = (screenSize and 0xFFFFFFFFL).toInt()
