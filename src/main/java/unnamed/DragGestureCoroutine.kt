@@ -85,7 +85,7 @@ class DragGestureCoroutine : s43, y41 {
 				if ((value as kv2?) != null && (gestureState.k and 0x7fffffff7fffffffL) != 9205357640488583168L) {
 					outcome = zl0.Drag
 				} else {
-					val lastChange = b20.s0(pointerScope.p.C.a) as kv2?
+					val lastChange: kv2? = pointerScope.p.C.a.first()
 					if (om0.x(lastChange)) {
 						lastChange!!.a()
 						outcome = zl0.Up
