@@ -6,5 +6,5 @@ package unnamed
 suspend fun flingVelocity(dragState: aa3, velocityX: Float, velocityY: Float) {
     // Both values packed into one long: x in the high half, y in the low half.
     val packed = (velocityX.toRawBits().toLong() shl 32) or (velocityY.toRawBits().toLong() and 0xFFFFFFFFL)
-    t93.a(dragState.X, packed)
+    dragState.X.send(packed)
 }
