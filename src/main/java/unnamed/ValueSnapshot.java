@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ValueSnapshot extends Node {
     public Object value;
 
@@ -15,6 +17,6 @@ public final class ValueSnapshot extends Node {
 
     @Override
     public final Node copy(long id) {
-        return new ValueSnapshot(uj3.j().g(), this.value);
+        return new ValueSnapshot(Snapshot.Companion.getCurrent().getSnapshotId(), this.value);
     }
 }
