@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Suspend lambda that returns whether its float argument is greater than zero.
@@ -51,7 +52,7 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
     public final Object q(
         final Object obj
     ) {
-        cn0.L(
+        ResultKt.throwOnFailure(
             obj
         );
         // Zero, negative values and NaN all yield false.
