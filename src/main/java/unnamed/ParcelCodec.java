@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.util.Base64;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 // Reads and writes values in a Parcel; the String constructor decodes Base64 data to read from.
 public final class ParcelCodec {
     public Parcel parcel;
@@ -47,10 +49,10 @@ public final class ParcelCodec {
         } else {
             type = 0;
         }
-        if (vx3.a(type, 0L)) {
+        if (type == 0L) {
             return tx3.c;
         }
-        return ux3.h(p.readFloat(), type);
+        return TextUnitKt.pack(type, p.readFloat());
     }
 
     public void writeByte(byte v) {
@@ -85,17 +87,17 @@ public final class ParcelCodec {
             default:
                 long type = tx3.b(pair);
                 byte tag;
-                if (vx3.a(type, 0L)) {
+                if (type == 0L) {
                     tag = 0;
-                } else if (vx3.a(type, 0x100000000L)) {
+                } else if (type == 0x100000000L) {
                     tag = 1;
-                } else if (vx3.a(type, 0x200000000L)) {
+                } else if (type == 0x200000000L) {
                     tag = 2;
                 } else {
                     tag = 0;
                 }
                 writeByte(tag);
-                if (!vx3.a(tx3.b(pair), 0L)) {
+                if (tx3.b(pair) != 0L) {
                     writeFloat(tx3.c(pair));
                 }
                 return;
