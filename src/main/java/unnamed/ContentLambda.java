@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import kotlin.Unit;
 
 /**
@@ -249,28 +251,27 @@ public final class ContentLambda implements Callback2, y41 {
                     // show only while the field is still empty.
                     if (icon == null) {
                         je1 builder = new je1("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int unusedValue = va4.a;
                         nk3 solid = new nk3(i20.b);
-                        yo2 pathBuilder = new yo2(0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates are in the 24 by 24 space given to the builder above.
                         // Relative and absolute calls are mixed, so each step depends on the pen
                         // position left by the one before it.
-                        pathBuilder.o(17.65f, 6.35f);
-                        pathBuilder.h(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                        pathBuilder.i(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        pathBuilder.q(3.57f, 8.0f, 7.99f, 8.0f);
-                        pathBuilder.i(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        pathBuilder.l(-2.08f);
-                        pathBuilder.i(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                        pathBuilder.i(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.q(2.69f, -6.0f, 6.0f, -6.0f);
-                        pathBuilder.i(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        pathBuilder.m(13.0f, 11.0f);
-                        pathBuilder.l(7.0f);
-                        pathBuilder.r(4.0f);
-                        pathBuilder.n(-2.35f, 2.35f);
-                        pathBuilder.g();
-                        je1.a(builder, pathBuilder.a, 0, solid);
+                        pathBuilder.moveTo(17.65f, 6.35f);
+                        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                        pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.08f);
+                        pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        pathBuilder.lineTo(13.0f, 11.0f);
+                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.lineToRelative(-2.35f, 2.35f);
+                        pathBuilder.close();
+                        je1.a(builder, pathBuilder.getNodes(), 0, solid);
                         icon = builder.b();
                         // The field is set only after builder.b() returns, so a build that throws
                         // leaves it null and the next call builds again.
