@@ -221,7 +221,7 @@ public final class MeasureStateHolder {
                 if (cachedValues.containsKey(alignmentLine)) {
                     int cached = ((Number)MapsKt.getValue(cachedValues, alignmentLine)).intValue();
                     ra1 horizontal = AlignmentDefaults.horizontal;
-                    position = ((Number)alignmentLine.a.g(cached, position)).intValue();
+                    position = ((Number)alignmentLine.a.invoke(cached, position)).intValue();
                 }
 
                 cachedValues.put(alignmentLine, position);
