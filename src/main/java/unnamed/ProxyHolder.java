@@ -101,7 +101,7 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
     public long clampVelocity(long velocity) {
         ScrollerPair pair = (ScrollerPair) this.delegate;
         if (!(gb4.b(velocity) > 0.0f) || !(gb4.c(velocity) > 0.0f)) {
-            pg1.b("maximumVelocity should be a positive value. You specified=" + gb4.g(velocity));
+            throw new IllegalStateException("maximumVelocity should be a positive value. You specified=" + gb4.g(velocity));
         }
         return Velocities.of(pair.x.limit(gb4.b(velocity)), pair.y.limit(gb4.c(velocity)));
     }
