@@ -36,11 +36,11 @@ public final class ViewTouchConfig implements oc4 {
     @Override
     public final float e() {
         // Below API 34 a fixed 2.0 is returned; f() returns 16.0 in that case.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? t2.g(viewConfiguration) : 2.0f;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? viewConfiguration.getScaledHandwritingSlop() : 2.0f;
     }
 
     @Override
     public final float f() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? t2.f(viewConfiguration) : 16.0f;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? viewConfiguration.getScaledHandwritingGestureLineMargin() : 16.0f;
     }
 }
