@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -17,10 +21,9 @@ public final class SliderCallbacks implements k41 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
         Object unit = Unit.INSTANCE;
         ai3 state = this.$state;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 gi1 size = (gi1) obj;
                 // The size is packed into one long: the first value sits in the high 32 bits and
@@ -48,7 +51,7 @@ public final class SliderCallbacks implements k41 {
                         float snapped = value;
                         // Snap to the closest tick between the range bounds.
                         while (true) {
-                            float tick = nq0.O(range.a, range.b, (float) index / count);
+                            float tick = MathHelpersKt.lerp(range.a, range.b, (float) index / count);
                             if (Math.abs(tick - value) <= minDistance) {
                                 minDistance = Math.abs(tick - value);
                                 snapped = tick;
@@ -66,14 +69,14 @@ public final class SliderCallbacks implements k41 {
                     if (value != valueState.k()) {
                         // onValueChange, when set, replaces the direct state.c update.
                         // onValueChangeFinished runs after either path.
-                        k41 onValueChange = state.o;
+                        Function1 onValueChange = state.o;
                         if (onValueChange != null) {
                             onValueChange.invoke(Float.valueOf(value));
                         } else {
                             state.c(value);
                         }
                     }
-                    i41 onValueChangeFinished = state.l;
+                    Function0 onValueChangeFinished = state.l;
                     if (onValueChangeFinished != null) {
                         onValueChangeFinished.invoke();
                     }
