@@ -94,7 +94,6 @@ public final class WindowInsetsCompat extends nf4 {
         // system UI visibility are copied in only while the view is attached.
         WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat(Objects.requireNonNull(insets));
         if (view != null && view.isAttachedToWindow()) {
-            int i = lc4.a;
             WindowInsetsCompat rootWindowInsetsCompat = hc4.a(view);
             kf4 windowInsetsImpl = windowInsetsCompat.impl;
             windowInsetsImpl.r(rootWindowInsetsCompat);
