@@ -37,7 +37,7 @@ public class WindowInsetsImpl29 extends gf4 {
     @Override
     public nf4 m(int left, int top, int right, int bottom) {
         // Returns a new compat object; this one's caches are not carried over.
-        return nf4.c(this.c.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.c.inset(left, top, right, bottom), null);
     }
     @Override
     public void s(fh1 insets) {
