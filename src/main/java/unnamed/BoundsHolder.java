@@ -35,7 +35,7 @@ public abstract class BoundsHolder {
 
     public final void setSize(long size) {
         // Recalculation runs only when the value actually differs.
-        if (!gi1.a(this.packedSize, size)) {
+        if (this.packedSize != size) {
             this.packedSize = size;
             this.recalculateBounds();
         }
