@@ -14,7 +14,7 @@ public final class RippleConfiguration {
         }
         if (obj instanceof RippleConfiguration) {
             RippleConfiguration other = (RippleConfiguration) obj;
-            if (i20.d(this.color, other.color)) {
+            if (this.color == other.color) {
                 return true;
             }
         }
