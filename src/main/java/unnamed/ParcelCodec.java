@@ -23,7 +23,6 @@ public final class ParcelCodec {
 
     // Values whose low 6 bits are 16 or more are stored one lower; add it back.
     public long readPackedLong() {
-        int unused = i20.h;
         long raw = parcel.readLong();
         long low = raw & 0x3f;
         // low is 0..63, so the unsigned test is just low >= 16. E.g. raw low bits 0x25 are read
