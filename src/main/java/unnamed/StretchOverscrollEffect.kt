@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import kotlin.math.roundToInt
 
 class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Long, drawPadding: yl2) {
@@ -11,7 +13,7 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
     // Both halves hold NaN bits, meaning no offset has been set.
     var accumulatedOffset = 9205357640488583168L
 
-    val edgeEffects = er0(context, b63.O(glowColor))
+    val edgeEffects = er0(context, Color(glowColor.toULong()).toArgb())
 
     val invalidator = co2(Unit, j7.j0)
 
@@ -25,7 +27,6 @@ class StretchOverscrollEffect(context: Context, val density: lj0, glowColor: Lon
 
     init {
         val callback = yb(this, 0)
-        uq3.a
         val element = yq3(null, null, callback)
 
         // The strategy is chosen once, at construction, by API level 31.
