@@ -30,7 +30,6 @@ public final class EdgeEffectOverscrollFactory {
     public final int hashCode() {
         int contextHash = this.context.hashCode();
         int densityHash = this.density.hashCode();
-        int i = ColorValue.hashSeed;
         return this.drawPadding.hashCode() + Hashing.mixLong((densityHash + (contextHash * 31)) * 31, 31, this.glowColor);
     }
 }
