@@ -30,15 +30,15 @@ public final class ContentLambda implements Callback2, y41 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerObj, final Object changedObj) {
         if (this.kind >= 0) {
-            return g(o, o2);
+            return g(composerObj, changedObj);
         }
-        final ComposerHandle composer = (ComposerHandle)o;
-        final int intValue = ((Number)o2).intValue();
+        final ComposerHandle composer = (ComposerHandle)composerObj;
+        final int changedFlags = ((Number)changedObj).intValue();
         // Bit 0 and the low two bits of the changed flags decide whether the body runs. Otherwise
         // the whole group is skipped.
-        if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldRun(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             final SemanticRole role = new SemanticRole(4);
             final Callback0 onClick = this.onClick;
             // The selectable modifier comes first, then the full width, so the click and selection
@@ -84,8 +84,8 @@ public final class ContentLambda implements Callback2, y41 {
 
     public final int kind;
 
-    public ContentLambda(int i) {
-        this.kind = i;
+    public ContentLambda(int kind) {
+        this.kind = kind;
         this.modifier = null;
         this.selected = false;
         this.indication = null;
