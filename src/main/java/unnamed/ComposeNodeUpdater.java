@@ -17,22 +17,22 @@ public final class ComposeNodeUpdater extends cn1 implements y41 {
    }
 
    @Override
-   public final Object invoke(Object p0, Object p1) {
+   public final Object invoke(Object node, Object value) {
 
        Object ret = Unit.INSTANCE;
        NodeUpdaterState updaterState = this.updaterState;
 
        switch(this.mode) {
            case 0:
-               updaterState.getNodeState().measurePolicy = (o70) p1;
+               updaterState.getNodeState().measurePolicy = (o70) value;
                break;
            case 1: {
                NodeState state = updaterState.getNodeState();
-               ((ComposeNode) p0).dispatch(new NodeCallback(state, (y41) p1, state.name));
+               ((ComposeNode) node).dispatch(new NodeCallback(state, (y41) value, state.name));
                break;
            }
            default: {
-              ComposeNode composeNode = (ComposeNode)p0;
+              ComposeNode composeNode = (ComposeNode)node;
               NodeType nodeType = updaterState.type;
               NodeState nodeState = composeNode.nodeState;
               // The state is created once per node and reused afterwards.
