@@ -21,14 +21,14 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
 
     @Override
     public final Object g(
-        final Object obj,
-        final Object obj2
+        final Object argument,
+        final Object completion
     ) {
         // Each call builds a fresh instance through l, so value isn't shared between
         // invocations.
         return ( (PositiveFloatLambda) l(
-            (na0) obj2,
-            ( (Number) obj ).floatValue() )
+            (na0) completion,
+            ( (Number) argument ).floatValue() )
         ).q(
             Unit.INSTANCE
         );
@@ -37,23 +37,23 @@ public final class PositiveFloatLambda extends rq3 implements y41 {
     @Override
     public final na0 l(
         final na0 continuation,
-        final Object obj
+        final Object argument
     ) {
         final PositiveFloatLambda lambda = new PositiveFloatLambda(
             2,
             continuation
         );
         // The float is unboxed here; a non-Number argument throws ClassCastException.
-        lambda.value = ( (Number) obj ).floatValue();
+        lambda.value = ( (Number) argument ).floatValue();
         return lambda;
     }
 
     @Override
     public final Object q(
-        final Object obj
+        final Object result
     ) {
         ResultKt.throwOnFailure(
-            obj
+            result
         );
         // Zero, negative values and NaN all yield false.
         return Boolean.valueOf(
