@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.core.os.BundleKt;
+
 import com.solmelix.app.MainActivity;
 import com.solmelix.app.ui.auth.AuthViewModel;
 
-import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 
@@ -32,7 +34,7 @@ public final class TaskRunner implements Callback0 {
             Object captured = this.captured;
             switch (this.kind) {
                 case 0:
-                    Cancellation.cancel((BackgroundTask) captured);
+                    ((BackgroundTask) captured).cancel(null);
                     return Unit.INSTANCE;
                 case 1:
                     return ((LazyValueOwner) captured).computeValue();
@@ -81,7 +83,7 @@ public final class TaskRunner implements Callback0 {
                 case 13:
                     Object job = ((JobHolder) captured).job;
                     if (job != null) {
-                        Cancellation.cancel((ActiveJob) job);
+                        ((ActiveJob) job).cancel(null);
                     }
                     return Unit.INSTANCE;
                 case 14:
@@ -105,7 +107,7 @@ public final class TaskRunner implements Callback0 {
                     return Unit.INSTANCE;
                 case 17:
                     // Blends 24 and 16 by the provider's fraction; a fraction of 0.5 yields 20.
-                    return new FloatUtils(MathUtils.lerp(24.0f, 16.0f, ((FractionProvider) captured).invoke()));
+                    return new FloatUtils(MathHelpersKt.lerp(24.0f, 16.0f, ((FractionProvider) captured).invoke()));
                 case 18:
                     Binding binding = (Binding) captured;
                     return binding.source.lookup(binding.key);
@@ -128,7 +130,7 @@ public final class TaskRunner implements Callback0 {
                     if (provider != null) {
                         // Starts empty. If the provider saves nothing, null is returned instead of
                         // an empty bundle.
-                        Bundle bundle = AndroidUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        Bundle bundle = BundleKt.bundleOf();
                         provider.saveTo(bundle);
                         if (!bundle.isEmpty()) {
                             return bundle;
