@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class AccessibilityAction {
     public final String label;
     public final AccessibilityHandler action;
@@ -18,7 +20,7 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction other = (AccessibilityAction) obj;
-        return CommonHelpers.equal(this.label, other.label) && CommonHelpers.equal(this.action, other.action);
+        return Objects.equals(this.label, other.label) && Objects.equals(this.action, other.action);
     }
 
     @Override
