@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * The key uses null-tolerant equality, but the transition must be the same instance to count as
  * equal.
@@ -21,7 +23,7 @@ public final class FadeInFadeOutAnimationItem {
          return false;
       } else {
          FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem)other;
-         return CommonUtils.areEqual(this.key, item.key) && this.transition == item.transition;
+         return Objects.equals(this.key, item.key) && this.transition == item.transition;
       }
    }
 
