@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class FloatKey {
     public KeyTag tag;
     public final Float value;
@@ -18,7 +20,7 @@ public final class FloatKey {
             FloatKey other = (FloatKey) obj;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A null
             // value throws NullPointerException.
-            if (other.value.equals(this.value) && ObjectUtils.equal(other.tag, this.tag)) {
+            if (other.value.equals(this.value) && Objects.equals(other.tag, this.tag)) {
                 return true;
             }
         }
