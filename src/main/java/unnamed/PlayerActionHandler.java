@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Runs one of several text-field actions chosen by kind. Kinds 0 to 3 are handled explicitly, and
  * any other value takes the focus branch.
@@ -33,7 +35,7 @@ public final class PlayerActionHandler implements Callback1 {
                 mh currentText = state.lastText;
                 // A null lastText is compared as null, so any new content counts as a change and
                 // hides the handles.
-                if (!ValueChecks.areEqual(newText, currentText != null ? currentText.l : null)) {
+                if (!Objects.equals(newText, currentText != null ? currentText.l : null)) {
                     HandleState handleState = HandleState.None;
                     state.handleState.setValue(handleState);
                     Boolean bool = Boolean.FALSE;
