@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TextSelection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -33,7 +35,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection other = (TextSelection) obj;
-        if (!UiHelpers.areEqual(this.start, other.start) || !UiHelpers.areEqual(this.end, other.end) || this.handlesCrossed != other.handlesCrossed) {
+        if (!Objects.equals(this.start, other.start) || !Objects.equals(this.end, other.end) || this.handlesCrossed != other.handlesCrossed) {
             return false;
         }
         return true;
