@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds a measured size and packed constraints. width, height and packedCenter are derived from
  * them and refreshed only through recalculateBounds.
@@ -51,8 +53,8 @@ public abstract class BoundsHolder {
     public final void recalculateBounds() {
         // Clamps each dimension to its min/max constraint. packedCenter is half of (clamped minus
         // measured): measured width 120 with max 100 gives (100-120)/2 = -10.
-        this.width = RangeUtils.coerceIn((int)(this.packedSize >>> 32), SizeConstraints.minWidth(this.packedOffset), SizeConstraints.maxWidth(this.packedOffset));
-        int h = this.height = RangeUtils.coerceIn((int)(this.packedSize & 0xFFFFFFFFL), SizeConstraints.minHeight(this.packedOffset), SizeConstraints.maxHeight(this.packedOffset));
+        this.width = RangesKt.coerceIn((int)(this.packedSize >>> 32), SizeConstraints.minWidth(this.packedOffset), SizeConstraints.maxWidth(this.packedOffset));
+        int h = this.height = RangesKt.coerceIn((int)(this.packedSize & 0xFFFFFFFFL), SizeConstraints.minHeight(this.packedOffset), SizeConstraints.maxHeight(this.packedOffset));
         int w = this.width;
         long size = this.packedSize;
         // The low word is masked so a negative height offset doesn't spill into the high word.
