@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Covers three composable calls selected by kind: 0 draws an icon, 1 provides a content style, any
  * other kind draws a shape. source and target hold that kind's arguments.
@@ -32,7 +34,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 IconPainter painter = (IconPainter) source;
                 UiModifier modifier = (UiModifier) target;
                 UiComposer composer = (UiComposer) p1;
-                int flags = PlayerUiUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconDrawer.drawIcon(painter, modifier, color, composer, flags);
                 return unit;
             }
@@ -40,7 +42,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 TextStyleSpec style = (TextStyleSpec) source;
                 Callback2 content = (Callback2) target;
                 UiComposer composer = (UiComposer) p1;
-                int flags = PlayerUiUtils.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 MaterialComponents.provideContentStyle(color, style, content, composer, flags);
                 return unit;
             }
@@ -48,7 +50,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 ShapeSpec shape = (ShapeSpec) source;
                 UiModifier modifier = (UiModifier) target;
                 UiComposer composer = (UiComposer) p1;
-                int flags = PlayerUiUtils.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ShapeDrawer.drawShape(shape, color, modifier, composer, flags);
                 return unit;
             }
