@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
 public final class KeyedValueRegistry implements KeyedRegistry {
@@ -139,7 +140,7 @@ public final class KeyedValueRegistry implements KeyedRegistry {
                                             ErrorHandler.report(ExceptionFactory.notValid(val));
                                             return null;
                                         }
-                                        result.put(k, CollectionsHelper.singletonList(val));
+                                        result.put(k, CollectionsKt.listOf(val));
                                     }
                                 } else {
                                     int n = watchers.size();
