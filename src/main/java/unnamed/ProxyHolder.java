@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, ub4 {
     public final int kind;
@@ -68,7 +69,7 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
                 return null;
             }
         } else if (!databaseName.equals(name)
-                && !UrlUtils.afterLast(databaseName, '/', databaseName).equals(UrlUtils.afterLast(name, '/', name))) {
+                && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(name, '/', name))) {
             ErrorReport.raise("This driver is configured to open a database named '", handle.getDatabaseName(), "' but '", name,
                     "' was requested.");
             return null;
