@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps tracked states in a table. Changes are queued in pendingOps and applied only by
@@ -25,7 +26,7 @@ public final class SnapshotOwner extends SnapshotOwnerBase {
         OwnerLambda observer = new OwnerLambda(this, 11);
         SnapshotRegistry.advanceGlobalSnapshot(SnapshotRegistry.emptyLambda);
         synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.applyObservers = CollectionUtils.plus(SnapshotRegistry.applyObservers, observer);
+            SnapshotRegistry.applyObservers = CollectionsKt.plus(SnapshotRegistry.applyObservers, observer);
         }
         this.subscription = new ObserverHandle(observer, 25);
     }
