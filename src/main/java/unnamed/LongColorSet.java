@@ -46,10 +46,7 @@ public final class LongColorSet {
             return false;
         }
         final LongColorSet other = (LongColorSet)o;
-        final long color1 = other.color1;
-        // Every slot is compared through ColorUtils.colorEquals, not ==, so equality follows that
-        // helper's rule for colors. The chain stops at the first mismatch.
-        return ColorUtils.colorEquals(this.color1, color1) && ColorUtils.colorEquals(this.color2, other.color2) && ColorUtils.colorEquals(this.color3, other.color3) && ColorUtils.colorEquals(this.color4, other.color4) && ColorUtils.colorEquals(this.color5, other.color5) && ColorUtils.colorEquals(this.color6, other.color6) && ColorUtils.colorEquals(this.color7, other.color7) && ColorUtils.colorEquals(this.color8, other.color8) && ColorUtils.colorEquals(this.color9, other.color9) && ColorUtils.colorEquals(this.color10, other.color10) && ColorUtils.colorEquals(this.color11, other.color11) && ColorUtils.colorEquals(this.color12, other.color12) && ColorUtils.colorEquals(this.color13, other.color13) && ColorUtils.colorEquals(this.color14, other.color14) && ColorUtils.colorEquals(this.color15, other.color15) && ColorUtils.colorEquals(this.color16, other.color16);
+        return this.color1 == other.color1 && this.color2 == other.color2 && this.color3 == other.color3 && this.color4 == other.color4 && this.color5 == other.color5 && this.color6 == other.color6 && this.color7 == other.color7 && this.color8 == other.color8 && this.color9 == other.color9 && this.color10 == other.color10 && this.color11 == other.color11 && this.color12 == other.color12 && this.color13 == other.color13 && this.color14 == other.color14 && this.color15 == other.color15 && this.color16 == other.color16;
     }
 
     @Override
