@@ -21,7 +21,7 @@ public final class AnimData {
             }
             AnimData other = (AnimData) obj;
             // anim is compared by identity, and startSize through PackedSize.
-            if (this.anim != other.anim || !PackedSize.equal(this.startSize, other.startSize)) {
+            if (this.anim != other.anim || this.startSize != other.startSize) {
                 return false;
             }
         }
