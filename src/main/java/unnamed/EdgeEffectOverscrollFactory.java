@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 public final class EdgeEffectOverscrollFactory {
     public final Context context;
     public final DisplayDensity density;
@@ -23,8 +25,7 @@ public final class EdgeEffectOverscrollFactory {
             return false;
         }
         EdgeEffectOverscrollFactory other = (EdgeEffectOverscrollFactory) obj;
-        // glowColor is compared through ColorValue.valueEquals, not ==.
-        return Checks.areEqual(this.context, other.context) && Checks.areEqual(this.density, other.density) && ColorValue.valueEquals(this.glowColor, other.glowColor) && Checks.areEqual(this.drawPadding, other.drawPadding);
+        return Objects.equals(this.context, other.context) && Objects.equals(this.density, other.density) && this.glowColor == other.glowColor && Objects.equals(this.drawPadding, other.drawPadding);
     }
 
     public final int hashCode() {
