@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Unit;
 
 /**
@@ -46,12 +47,12 @@ public final class AnimatedEntryLambda extends LambdaBase implements Callback2 {
             StateValue targetState = controller.targetState;
             Object target = segment.target();
             Object key = this.$key;
-            boolean keyChanged = composer.changedFlag(Equality.areEqual(target, key));
+            boolean keyChanged = composer.changedFlag(Objects.equals(target, key));
             Object rememberedMode = composer.rememberedValue();
             // The mode is recomputed only when the key's match against the segment target changes.
             // An entry that is already the target is IDLE.
             if (keyChanged || rememberedMode == empty) {
-                rememberedMode = Equality.areEqual(controller.currentSegment().target(), key) ? AnimationMode.IDLE : ((ContentTransition) contentFactory.invoke(transition)).mode;
+                rememberedMode = Objects.equals(controller.currentSegment().target(), key) ? AnimationMode.IDLE : ((ContentTransition) contentFactory.invoke(transition)).mode;
                 composer.updateRememberedValue(rememberedMode);
             }
             AnimationMode mode = (AnimationMode) rememberedMode;
@@ -59,7 +60,7 @@ public final class AnimatedEntryLambda extends LambdaBase implements Callback2 {
             if (rememberedElement == empty) {
                 // This only seeds the element. Its value is refreshed from the target state on
                 // every recomposition below.
-                boolean initiallyActive = Equality.areEqual(key, targetState.getValue());
+                boolean initiallyActive = Objects.equals(key, targetState.getValue());
                 rememberedElement = new ActiveElement(initiallyActive);
                 composer.updateRememberedValue(rememberedElement);
             }
@@ -75,7 +76,7 @@ public final class AnimatedEntryLambda extends LambdaBase implements Callback2 {
             Callback3 layerBlock = (Callback3) rememberedBlock;
             UiModifier modifier = SharedFunctions.withBlock(EmptyModifier.INSTANCE, layerBlock);
             // The element tracks whether this key is the current navigation target
-            boolean isTarget = Equality.areEqual(key, targetState.getValue());
+            boolean isTarget = Objects.equals(key, targetState.getValue());
             activeElement.active.setValue(isTarget);
             UiModifier activeModifier = modifier.then(activeElement);
             boolean keyInstanceChanged = composer.changedInstance(key);
