@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import java.util.Objects;
+
 public final class WindowMetrics {
     public final Bounds bounds;
     public final float density;
@@ -25,7 +27,7 @@ public final class WindowMetrics {
             return false;
         }
         WindowMetrics other = (WindowMetrics) obj;
-        if (Equality.areEqual(this.bounds, other.bounds)) {
+        if (Objects.equals(this.bounds, other.bounds)) {
             return this.density == other.density;
         }
         return false;
