@@ -19,13 +19,13 @@ public final class LongQuad {
          return true;
       } else if (other != null && other instanceof LongQuad) {
          LongQuad quad = (LongQuad)other;
-         if (!ColorValues.sameColor(this.first, quad.first)) {
+         if (this.first != quad.first) {
             return false;
-         } else if (!ColorValues.sameColor(this.second, quad.second)) {
+         } else if (this.second != quad.second) {
             return false;
-         } else if (!ColorValues.sameColor(this.third, quad.third)) {
+         } else if (this.third != quad.third) {
             return false;
-         } else return ColorValues.sameColor(this.fourth, quad.fourth);
+         } else return this.fourth == quad.fourth;
       } else {
          return false;
       }
