@@ -30,7 +30,7 @@ public final class RestartableJob implements JobObserver, ErrorHandler {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineScopes.getElementOf(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class RestartableJob implements JobObserver, ErrorHandler {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineScopes.minusKeyOf(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext other) {
-        return CoroutineScopes.plusContext(this, other);
+        return CoroutineContext.Element.DefaultImpls.plus(this, other);
     }
 
     @Override
