@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class SlotMoveOp extends SlotOp {
     public static final SlotMoveOp INSTANCE = new SlotMoveOp(1, 0, 2);
@@ -51,7 +52,7 @@ public final class SlotMoveOp extends SlotOp {
          table.shrink(groupSize);
          int[] movedGroups = table.groups;
          int sourceAddress = table.groupIndex(moveGroupEnd) * 5;
-         ArrayOps.copyRange(table.groupIndex(currentGroup) * 5, sourceAddress, groupSize * 5 + sourceAddress, movedGroups, movedGroups);
+         ArraysKt.copyInto(movedGroups, movedGroups, table.groupIndex(currentGroup) * 5, sourceAddress, groupSize * 5 + sourceAddress);
          if (slotCount > 0) {
             Object[] slots = table.slots;
             int from = table.slotIndex(moveSlotStart + slotCount);
