@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * The kind selects the receiver type: kinds 0 to 3 expect a ToggleController and kind 4 expects a
  * PendingTask. A mismatched receiver fails on the cast.
@@ -52,26 +54,26 @@ public final class ControllerActionLambda extends SuspendBlock implements Callba
       switch (kind) {
          case 0:
             // A failed result is rethrown before any receiver state is touched.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ToggleController)receiver).active = false;
             return unit;
          case 1:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ToggleController)receiver).refresh();
             return unit;
          case 2: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ToggleController controller = (ToggleController)receiver;
             // Reapplies the controller's current active flag. Kind 0 is the branch that clears it.
             controller.apply(controller.active);
             return unit;
          }
          case 3:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ToggleController)receiver).reset();
             return unit;
          default:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PendingTask.execute((PendingTask)receiver);
             return unit;
       }
