@@ -22,6 +22,6 @@ public final class VerbatimAnnotation implements AnnotationItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+        return "VerbatimTtsAnnotation(verbatim=" + this.verbatim + ')';
     }
 }
