@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared spacing, size and text defaults for surface components. Header and label sizes are 14 and
- * 20 converted by toSp.
+ * 20 converted to sp.
  */
 public abstract class SurfaceDefaults {
     public static final LayoutAlignment DefaultShape = Alignments.defaultAlignment;
@@ -12,10 +14,10 @@ public abstract class SurfaceDefaults {
     public static final float DefaultPaddingLarge = 24.0f;
     public static final float DefaultBorderWidth = 1.0f;
     public static final float DefaultSpacing = 8.0f;
-    public static final long DefaultHeaderTextSize = ViewTreeSavedStateOwners.toSp(14);
+    public static final long DefaultHeaderTextSize = TextUnitKt.getSp(14);
     public static final TextStyleValue DefaultTextStyle;
-    public static final long DefaultLabelTextSize = ViewTreeSavedStateOwners.toSp(20);
-    public static final long DefaultLetterSpacing = ViewTreeSavedStateOwners.packTextUnit(0.1f, 4294967296L);
+    public static final long DefaultLabelTextSize = TextUnitKt.getSp(20);
+    public static final long DefaultLetterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
 
     static {
         DefaultTextStyle = TextStyleValue.standard;
