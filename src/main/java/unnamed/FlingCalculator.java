@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlingCalculator {
     public AnimVector valueVector;
     public AnimVector velocityVector;
@@ -22,14 +24,14 @@ public final class FlingCalculator {
         }
         AnimVector velocity = this.velocityVector;
         if (velocity == null) {
-            CommonUtils.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = velocity.size();
         for (int i = 0; i < size; i++) {
             AnimVector velocity2 = this.velocityVector;
             if (velocity2 == null) {
-                CommonUtils.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             initialValue.getClass();
@@ -40,7 +42,7 @@ public final class FlingCalculator {
         }
         AnimVector velocity3 = this.velocityVector;
         if (velocity3 == null) {
-            CommonUtils.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return velocity3;
