@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer-input block chosen by kind. target must have the type that kind casts it to, otherwise a
@@ -36,7 +37,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             case 1:
-                result = AwaitHelpers.runScoped(new ScopedWorkCoroutine(pointerScope, (DragHandler) target, null, 21), continuation);
+                result = CoroutineScopeKt.coroutineScope(new ScopedWorkCoroutine(pointerScope, (DragHandler) target, null, 21), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
@@ -87,7 +88,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 }
                 return result == suspended ? result : UnitValue.INSTANCE;
             default:
-                result = AwaitHelpers.runScoped(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) target), continuation);
+                result = CoroutineScopeKt.coroutineScope(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) target), continuation);
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }
