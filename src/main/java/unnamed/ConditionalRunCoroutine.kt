@@ -33,8 +33,7 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 			}
 			return Unit
 		} else if (label != 1) {
-			vs.h("call to 'resume' before 'invoke' with coroutine")
-			return null
+			error("call to 'resume' before 'invoke' with coroutine")
 		} else {
 			// Resuming at label 1 returns Unit and discards the value produced by vn0.f.
 			cn0.L(result)

@@ -61,8 +61,7 @@ class DragGestureCoroutine : s43, y41 {
 				var value = result
 				if (currentLabel != 0) {
 					if (currentLabel != 1) {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return outcome
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					pointerScope = this.receiver as xq3
 					cn0.L(result)
@@ -101,8 +100,7 @@ class DragGestureCoroutine : s43, y41 {
 				val change: kv2
 				if (label != 0) {
 					if (label != 1) {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return outcome
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					// On resume, the deadline comes back from timeoutMillis, which the loop stores
 					// before every suspension.
