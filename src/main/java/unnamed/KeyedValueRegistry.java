@@ -36,8 +36,7 @@ public final class KeyedValueRegistry implements KeyedRegistry {
             }
         }
         if (blank) {
-            vs.e("Registered key is empty or blank");
-            return null;
+            throw new IllegalArgumentException("Registered key is empty or blank");
         }
 
         fc2 idx = this.index;
