@@ -50,16 +50,15 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
         // Each variant casts to its own pair of enum types; unbounded sides fall back to 32767
         switch (this.variant) {
             case 0: {
-                IntrinsicDimension $this$dimension = (IntrinsicDimension) dimension;
-                IntrinsicExtent $this$minMax = (IntrinsicExtent) minMax;
-                IntrinsicExtent Max = IntrinsicExtent.Max;
+                IntrinsicDimension intrinsicDimension = (IntrinsicDimension) dimension;
+                IntrinsicExtent extent = (IntrinsicExtent) minMax;
                 ConstraintBounds bounds;
                 // For Width, the first bound is the delegate's min or max intrinsic width, queried
                 // with the constraint's max height. The second bound is that max height, or the
                 // fallback when height is unbounded.
-                if ($this$dimension == IntrinsicDimension.Width) {
+                if (intrinsicDimension == IntrinsicDimension.Width) {
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        extent == IntrinsicExtent.Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
                         ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         0);
                 } else {
@@ -67,43 +66,41 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
                     // with the max width, second.
                     bounds = new ConstraintBounds(
                         ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
+                        extent == IntrinsicExtent.Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         0);
                 }
                 return bounds;
             }
             case 1: {
-                LayoutIntrinsicDimension $this$dimension = (LayoutIntrinsicDimension) dimension;
-                LayoutIntrinsicExtent $this$minMax = (LayoutIntrinsicExtent) minMax;
-                LayoutIntrinsicExtent Max = LayoutIntrinsicExtent.Max;
+                LayoutIntrinsicDimension intrinsicDimension = (LayoutIntrinsicDimension) dimension;
+                LayoutIntrinsicExtent extent = (LayoutIntrinsicExtent) minMax;
                 ConstraintBounds bounds;
-                if ($this$dimension == LayoutIntrinsicDimension.Width) {
+                if (intrinsicDimension == LayoutIntrinsicDimension.Width) {
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        extent == LayoutIntrinsicExtent.Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
                         ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         1);
                 } else {
                     bounds = new ConstraintBounds(
                         ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
+                        extent == LayoutIntrinsicExtent.Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         1);
                 }
                 return bounds;
             }
             default: {
-                NodeIntrinsicDimension $this$dimension = (NodeIntrinsicDimension) dimension;
-                NodeIntrinsicExtent $this$minMax = (NodeIntrinsicExtent) minMax;
-                NodeIntrinsicExtent Max = NodeIntrinsicExtent.Max;
+                NodeIntrinsicDimension intrinsicDimension = (NodeIntrinsicDimension) dimension;
+                NodeIntrinsicExtent extent = (NodeIntrinsicExtent) minMax;
                 ConstraintBounds bounds;
-                if ($this$dimension == NodeIntrinsicDimension.Width) {
+                if (intrinsicDimension == NodeIntrinsicDimension.Width) {
                     bounds = new ConstraintBounds(
-                        $this$minMax == Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
+                        extent == NodeIntrinsicExtent.Max ? delegate.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) : delegate.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)),
                         ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) : 32767,
                         2);
                 } else {
                     bounds = new ConstraintBounds(
                         ConstraintsUtil.hasBoundedWidth(constraints) ? ConstraintsUtil.maxWidth(constraints) : 32767,
-                        $this$minMax == Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
+                        extent == NodeIntrinsicExtent.Max ? delegate.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : delegate.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)),
                         2);
                 }
                 return bounds;
@@ -112,26 +109,26 @@ public final class IntrinsicMeasureWrapper implements LayoutMeasurable {
     }
 
     @Override
-    public final int maxIntrinsicHeight(int a) {
+    public final int maxIntrinsicHeight(int width) {
         switch (this.variant) {
             case 0:
-                return this.delegate.maxIntrinsicHeight(a);
+                return this.delegate.maxIntrinsicHeight(width);
             case 1:
-                return this.delegate.maxIntrinsicHeight(a);
+                return this.delegate.maxIntrinsicHeight(width);
             default:
-                return this.delegate.maxIntrinsicHeight(a);
+                return this.delegate.maxIntrinsicHeight(width);
         }
     }
 
     @Override
-    public final int minIntrinsicHeight(int a) {
+    public final int minIntrinsicHeight(int width) {
         switch (this.variant) {
             case 0:
-                return this.delegate.minIntrinsicHeight(a);
+                return this.delegate.minIntrinsicHeight(width);
             case 1:
-                return this.delegate.minIntrinsicHeight(a);
+                return this.delegate.minIntrinsicHeight(width);
             default:
-                return this.delegate.minIntrinsicHeight(a);
+                return this.delegate.minIntrinsicHeight(width);
         }
     }
 
