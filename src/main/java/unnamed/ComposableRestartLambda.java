@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Covers three composable calls selected by kind: 0 draws an icon, 1 provides a content style, any
  * other kind draws a shape. source and target hold that kind's arguments.
@@ -26,7 +28,7 @@ public final class ComposableRestartLambda implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object source = this.source;
         switch (kind) {

@@ -79,7 +79,7 @@ public final class ContentLambda implements Callback2, y41 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The kind selects the receiver type: kinds 0 to 3 expect a ToggleController and kind 4 expects a
@@ -24,7 +25,7 @@ public final class ControllerActionLambda extends SuspendBlock implements Callba
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       ContinuationHandle completion = (ContinuationHandle)arg;
       switch (kind) {
@@ -49,7 +50,7 @@ public final class ControllerActionLambda extends SuspendBlock implements Callba
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (kind) {
          case 0:

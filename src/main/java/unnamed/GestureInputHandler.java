@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -25,52 +27,52 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope input, Continuation continuation) {
         ov2 pointerScope = (ov2) input;
         Object target = this.target;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Object result = UnitValue.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock((OverscrollStretch) target, null, 0), continuation);
                 // A suspension marker is passed up so the coroutine suspends. Any other result is
                 // turned into Unit.
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 1:
                 result = CoroutineScopeKt.coroutineScope(new ScopedWorkCoroutine(pointerScope, (DragHandler) target, null, 21), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 2:
                 // Only the tap callback is supplied here. Kind 4 also passes a press handler.
-                return TapGestures.detectTaps(pointerScope, null, new TapCallback(3, (Callback0) target), continuation, 7) == suspended ? suspended : UnitValue.INSTANCE;
+                return TapGestures.detectTaps(pointerScope, null, new TapCallback(3, (Callback0) target), continuation, 7) == suspended ? suspended : Unit.INSTANCE;
             case 3:
                 result = ((SuspendingPointerScope) pointerScope).runPointerBlock(new GestureBlock((PlayerActionHandler) target, null, 3), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 4:
                 SliderGestureState sliderState = (SliderGestureState) target;
                 result = TapGestures.detectTaps(pointerScope, new PressHandler(sliderState, null), new SliderCallbacks(sliderState, 2), continuation, 3);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 5:
                 result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda((ScrollHandler) target, null, 3), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 6:
                 // The name and signature strings must match StateCapturingNode.tryShowContextMenu.
                 result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new GestureBlock(new MethodReference(1, (StateCapturingNode) target, StateCapturingNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 4), null, 2), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             case 7:
                 SelectionGestureNode node = (SelectionGestureNode) target;
                 SelectionRegistry registry = node.registry;
@@ -84,15 +86,15 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 request2.element = config;
                 result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda(request2, registry, observer, null), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
             default:
                 result = CoroutineScopeKt.coroutineScope(new MusicActionsContinuation(1, null, pointerScope, (PlaybackController) target), continuation);
                 if (result != suspended) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return result == suspended ? result : UnitValue.INSTANCE;
+                return result == suspended ? result : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one of several text-field actions chosen by kind. Kinds 0 to 3 are handled explicitly, and
@@ -18,7 +19,7 @@ public final class PlayerActionHandler implements Callback1 {
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         TextInputState state = this.owner;
         switch (this.kind) {
             case 0:
