@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+
 internal class SlotPlacementElement(
     val animator: PlacementAnimator,
     val alignment: ItemAlignment,
@@ -21,14 +23,14 @@ internal class SlotPlacementElement(
 
         if (node.arrangement !== currentHorizontalArrangement) {
             node.arrangement = currentHorizontalArrangement
-            Icons3.invalidate(node)
+            node.invalidateMeasurement()
         }
 
         // A change of axis refreshes placement before the node is invalidated.
         if (node.vertical != currentVertical) {
             node.vertical = currentVertical
             node.refreshPlacement()
-            Icons3.invalidate(node)
+            node.invalidateMeasurement()
         }
     }
 
