@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.core.os.BundleKt;
 
@@ -145,7 +146,7 @@ public final class TaskRunner implements Callback0 {
                     return Unit.INSTANCE;
                 case 24:
                     OverscrollNode overscrollNode = (OverscrollNode) captured;
-                    overscrollNode.dependencies = (EdgeEffectOverscrollFactory) CoroutineScopes.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
+                    overscrollNode.dependencies = CompositionLocalConsumerModifierNodeKt.currentValueOf(overscrollNode, LocalDefinitions.APP_DEPENDENCIES);
                     EdgeEffectOverscrollFactory overscrollFactory = overscrollNode.dependencies;
                     // The effect exists only while an EdgeEffectOverscrollFactory is provided;
                     // otherwise it is reset to null.
