@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -31,9 +33,9 @@ public final class ContentRestartLambda extends cn1 implements y41 {
     public final Object invoke(Object composerObj, Object changedObj) {
         s51 composer = (s51) composerObj;
         ((Number) changedObj).intValue();
-        // The lowest bit of the captured value is set before wm0.Z, so 6 becomes 7 and an odd
-        // value stays the same.
-        int changed = wm0.Z(this.$changed | 1);
+        // The lowest bit of the captured value is set before updateChangedFlags, so 6 becomes 7
+        // and an odd value stays the same.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         wn2.a(this.$state, this.$onChange, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, changed);
         return Unit.INSTANCE;
     }
