@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -28,7 +30,7 @@ public final class VisibilityRenderLambda implements y41 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       s51 $composer = (s51)p0;
-      int flags = PlayerUiUtils.spreadBits(24577);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
       VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
       return Unit.INSTANCE;
    }
