@@ -39,22 +39,21 @@ public final class KeyedValueRegistry implements KeyedRegistry {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
 
-        fc2 idx = this.index;
-        if (idx == null) {
-            long[] emptyMetadata = o83.a;
-            idx = new fc2();
-            this.index = idx;
+        fc2 indexMap = this.index;
+        if (indexMap == null) {
+            indexMap = new fc2();
+            this.index = indexMap;
         }
 
         @SuppressWarnings("unchecked")
-        List<Callback0> list = (List<Callback0>) idx.g(key);
+        List<Callback0> list = (List<Callback0>) indexMap.g(key);
         if (list == null) {
             list = new ArrayList<>();
-            idx.m(key, list);
+            indexMap.m(key, list);
         }
         list.add(source);
 
-        return new Registration(29, idx, key, source);
+        return new Registration(29, indexMap, key, source);
     }
 
     @Override
@@ -64,103 +63,103 @@ public final class KeyedValueRegistry implements KeyedRegistry {
 
     @Override
     public Map resolveAll() {
-        fc2 init = this.initial;
-        fc2 idx = this.index;
-        if (init == null && idx == null) {
+        fc2 initialMap = this.initial;
+        fc2 indexMap = this.index;
+        if (initialMap == null && indexMap == null) {
             return MapDefaults.EMPTY_MAP;
         }
 
         int initialSize;
         int indexSize;
-        if (init != null) {
-            initialSize = init.e;
+        if (initialMap != null) {
+            initialSize = initialMap.e;
         } else {
             initialSize = 0;
         }
-        if (idx != null) {
-            indexSize = idx.e;
+        if (indexMap != null) {
+            indexSize = indexMap.e;
         } else {
             indexSize = 0;
         }
         Map<String, Object> result = new HashMap<>(initialSize + indexSize);
 
-        if (init != null) {
-            Object[] keys = init.b;
-            Object[] vals = init.c;
-            long[] m = init.a;
-            int size = m.length - 2;
-            if (size >= 0) {
-                int j = 0;
+        if (initialMap != null) {
+            Object[] keys = initialMap.b;
+            Object[] values = initialMap.c;
+            long[] metadata = initialMap.a;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
                 // Each metadata word holds eight control bytes; a byte below 128 marks an occupied slot.
                 while (true) {
-                    long slot = m[j];
-                    if ((slot & 0x8080808080808080L & (~(slot << 7))) != 0x8080808080808080L) {
-                        int shift = 8 - (~(j - size) >>> 31);
-                        for (int bit = 0; bit < shift; ++bit) {
-                            if ((slot & 0xFF) < 128L) {
-                                int idx1 = (j << 3) + bit;
-                                String k = (String) keys[idx1];
+                    long control = metadata[group];
+                    if ((control & 0x8080808080808080L & (~(control << 7))) != 0x8080808080808080L) {
+                        int count = 8 - (~(group - lastGroup) >>> 31);
+                        for (int byteIndex = 0; byteIndex < count; ++byteIndex) {
+                            if ((control & 0xFF) < 128L) {
+                                int slotIndex = (group << 3) + byteIndex;
+                                String key = (String) keys[slotIndex];
                                 @SuppressWarnings("unchecked")
-                                List<Callback0> sources = (List<Callback0>) vals[idx1];
-                                result.put(k, sources);
+                                List<Callback0> sources = (List<Callback0>) values[slotIndex];
+                                result.put(key, sources);
                             }
-                            slot >>= 8;
+                            control >>= 8;
                         }
-                        if (shift != 8) break;
+                        if (count != 8) break;
                     }
-                    if (j == size) break;
-                    ++j;
+                    if (group == lastGroup) break;
+                    ++group;
                 }
             }
         }
 
-        if (idx != null) {
-            Object[] keys = idx.b;
-            Object[] vals = idx.c;
-            long[] m = idx.a;
-            int size = m.length - 2;
-            if (size >= 0) {
-                int j = 0;
+        if (indexMap != null) {
+            Object[] keys = indexMap.b;
+            Object[] values = indexMap.c;
+            long[] metadata = indexMap.a;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
                 while (true) {
-                    long slot = m[j];
-                    if ((slot & 0x8080808080808080L & (~(slot << 7))) != 0x8080808080808080L) {
-                        int shift = 8 - (~(j - size) >>> 31);
-                        for (int bit = 0; bit < shift; ++bit) {
-                            if ((slot & 0xFF) < 128L) {
-                                int idx2 = (j << 3) + bit;
-                                String k = (String) keys[idx2];
+                    long control = metadata[group];
+                    if ((control & 0x8080808080808080L & (~(control << 7))) != 0x8080808080808080L) {
+                        int count = 8 - (~(group - lastGroup) >>> 31);
+                        for (int byteIndex = 0; byteIndex < count; ++byteIndex) {
+                            if ((control & 0xFF) < 128L) {
+                                int slotIndex = (group << 3) + byteIndex;
+                                String key = (String) keys[slotIndex];
                                 @SuppressWarnings("unchecked")
-                                List<Callback0> watchers = (List<Callback0>) vals[idx2];
+                                List<Callback0> watchers = (List<Callback0>) values[slotIndex];
 
                                 if (watchers.size() == 1) {
-                                    Object val = watchers.get(0).invoke();
-                                    if (val != null) {
-                                        if (!this.isValid(val)) {
-                                            ErrorHandler.report(ExceptionFactory.notValid(val));
+                                    Object value = watchers.get(0).invoke();
+                                    if (value != null) {
+                                        if (!this.isValid(value)) {
+                                            ErrorHandler.report(ExceptionFactory.notValid(value));
                                             return null;
                                         }
-                                        result.put(k, CollectionsKt.listOf(val));
+                                        result.put(key, CollectionsKt.listOf(value));
                                     }
                                 } else {
-                                    int n = watchers.size();
-                                    ArrayList<Object> resolved = new ArrayList<>(n);
-                                    for (int x = 0; x < n; ++x) {
-                                        Object val = watchers.get(x).invoke();
-                                        if (val != null && !this.isValid(val)) {
-                                            ErrorHandler.report(ExceptionFactory.notValid(val));
+                                    int watcherCount = watchers.size();
+                                    ArrayList<Object> resolved = new ArrayList<>(watcherCount);
+                                    for (int watcherIndex = 0; watcherIndex < watcherCount; ++watcherIndex) {
+                                        Object value = watchers.get(watcherIndex).invoke();
+                                        if (value != null && !this.isValid(value)) {
+                                            ErrorHandler.report(ExceptionFactory.notValid(value));
                                             return null;
                                         }
-                                        resolved.add(val);
+                                        resolved.add(value);
                                     }
-                                    result.put(k, resolved);
+                                    result.put(key, resolved);
                                 }
                             }
-                            slot >>= 8;
+                            control >>= 8;
                         }
-                        if (shift != 8) break;
+                        if (count != 8) break;
                     }
-                    if (j == size) break;
-                    ++j;
+                    if (group == lastGroup) break;
+                    ++group;
                 }
             }
         }
@@ -170,21 +169,21 @@ public final class KeyedValueRegistry implements KeyedRegistry {
 
     @Override
     public Object getFirst(String key) {
-        fc2 init = this.initial;
+        fc2 initialMap = this.initial;
         @SuppressWarnings("unchecked")
-        List<Object> values = init != null ? (List<Object>) init.k(key) : null;
+        List<Object> values = initialMap != null ? (List<Object>) initialMap.k(key) : null;
 
         if (values == null || values.isEmpty()) return null;
 
         // Put the remaining values back so later lookups get the next one.
-        if (values.size() > 1 && init != null) {
+        if (values.size() > 1 && initialMap != null) {
             List<?> copy = values.subList(1, values.size());
-            int idx = init.f(key);
-            if (idx < 0) idx = ~idx;
+            int slotIndex = initialMap.f(key);
+            if (slotIndex < 0) slotIndex = ~slotIndex;
             @SuppressWarnings("unchecked")
-            List<Object> removed = (List<Object>) init.c[idx];
-            init.b[idx] = key;
-            init.c[idx] = copy;
+            List<Object> removed = (List<Object>) initialMap.c[slotIndex];
+            initialMap.b[slotIndex] = key;
+            initialMap.c[slotIndex] = copy;
         }
 
         return values.get(0);
