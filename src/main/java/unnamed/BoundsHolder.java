@@ -54,10 +54,10 @@ public abstract class BoundsHolder {
         // Clamps each dimension to its min/max constraint. packedCenter is half of (clamped minus
         // measured): measured width 120 with max 100 gives (100-120)/2 = -10.
         this.width = RangesKt.coerceIn((int)(this.packedSize >>> 32), SizeConstraints.minWidth(this.packedOffset), SizeConstraints.maxWidth(this.packedOffset));
-        int h = this.height = RangesKt.coerceIn((int)(this.packedSize & 0xFFFFFFFFL), SizeConstraints.minHeight(this.packedOffset), SizeConstraints.maxHeight(this.packedOffset));
-        int w = this.width;
+        int clampedHeight = this.height = RangesKt.coerceIn((int)(this.packedSize & 0xFFFFFFFFL), SizeConstraints.minHeight(this.packedOffset), SizeConstraints.maxHeight(this.packedOffset));
+        int clampedWidth = this.width;
         long size = this.packedSize;
         // The low word is masked so a negative height offset doesn't spill into the high word.
-        this.packedCenter = (long)((w - (int)(size >> 32)) / 2) << 32 | 0xFFFFFFFFL & (h - (int)(size & 0xFFFFFFFFL)) / 2;
+        this.packedCenter = (long)((clampedWidth - (int)(size >> 32)) / 2) << 32 | 0xFFFFFFFFL & (clampedHeight - (int)(size & 0xFFFFFFFFL)) / 2;
     }
 }
