@@ -15,10 +15,10 @@ public final class InheritFlags {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof InheritFlags)) return false;
-        InheritFlags o = (InheritFlags) obj;
-        return this.mode == o.mode
-                && this.visible == o.visible
-                && this.enabled == o.enabled;
+        InheritFlags other = (InheritFlags) obj;
+        return this.mode == other.mode
+                && this.visible == other.visible
+                && this.enabled == other.enabled;
     }
 
     @Override
