@@ -106,144 +106,144 @@ public final class ContentLambda implements Callback2, y41 {
             case 0:
                 s51 composer = (s51) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     kd1.a(iv.p(), "Clear", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 // When T returns false nothing is emitted and only W runs. The same skip path ends
                 // every case.
-                composer.W();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 s51 composer2 = (s51) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     vw3.b("Search songs, artists, albums…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     return unit;
                 }
-                composer2.W();
+                composer2.skipToGroupEnd();
                 return unit;
             case 2:
                 s51 composer3 = (s51) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
-                if (composer3.T(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     kd1.a(vm0.v(), null, null, 0L, composer3, 48, 12);
                     return unit;
                 }
-                composer3.W();
+                composer3.skipToGroupEnd();
                 return unit;
             case 3:
                 s51 composer4 = (s51) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
-                if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     vw3.b("Music only", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     return unit;
                 }
-                composer4.W();
+                composer4.skipToGroupEnd();
                 return unit;
             case 4:
                 s51 composer5 = (s51) composerObj;
                 int changed5 = ((Integer) changedObj).intValue();
-                if (composer5.T(changed5 & 1, (changed5 & 3) != 2)) {
-                    kd1.a(co0.w(), null, null, ((q20) composer5.j(s20.a)).s, composer5, 48, 4);
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    kd1.a(co0.w(), null, null, ((q20) composer5.consume(s20.a)).s, composer5, 48, 4);
                     return unit;
                 }
-                composer5.W();
+                composer5.skipToGroupEnd();
                 return unit;
             case 5:
                 s51 composer6 = (s51) composerObj;
                 int changed6 = ((Integer) changedObj).intValue();
-                if (composer6.T(changed6 & 1, (changed6 & 3) != 2)) {
-                    kd1.a(co0.w(), null, null, ((q20) composer6.j(s20.a)).s, composer6, 48, 4);
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    kd1.a(co0.w(), null, null, ((q20) composer6.consume(s20.a)).s, composer6, 48, 4);
                     return unit;
                 }
-                composer6.W();
+                composer6.skipToGroupEnd();
                 return unit;
             case 6:
                 s51 composer7 = (s51) composerObj;
                 int changed7 = ((Integer) changedObj).intValue();
-                if (composer7.T(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     vw3.b("Rename playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                     return unit;
                 }
-                composer7.W();
+                composer7.skipToGroupEnd();
                 return unit;
             case 7:
                 s51 composer8 = (s51) composerObj;
                 int changed8 = ((Integer) changedObj).intValue();
-                if (composer8.T(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     vw3.b("Playlist name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                     return unit;
                 }
-                composer8.W();
+                composer8.skipToGroupEnd();
                 return unit;
             case 8:
                 s51 composer9 = (s51) composerObj;
                 int changed9 = ((Integer) changedObj).intValue();
-                if (composer9.T(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     vw3.b("New playlist…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     return unit;
                 }
-                composer9.W();
+                composer9.skipToGroupEnd();
                 return unit;
             case 9:
                 s51 composer10 = (s51) composerObj;
                 int changed10 = ((Integer) changedObj).intValue();
-                if (composer10.T(changed10 & 1, (changed10 & 3) != 2)) {
-                    kd1.a(cr0.B(), null, null, ((q20) composer10.j(s20.a)).a, composer10, 48, 4);
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                    kd1.a(cr0.B(), null, null, ((q20) composer10.consume(s20.a)).a, composer10, 48, 4);
                     return unit;
                 }
-                composer10.W();
+                composer10.skipToGroupEnd();
                 return unit;
             case 10:
                 s51 composer11 = (s51) composerObj;
                 int changed11 = ((Integer) changedObj).intValue();
-                if (composer11.T(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     vw3.b("New playlist…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     return unit;
                 }
-                composer11.W();
+                composer11.skipToGroupEnd();
                 return unit;
             case 11:
                 s51 composer12 = (s51) composerObj;
                 int changed12 = ((Integer) changedObj).intValue();
-                if (composer12.T(changed12 & 1, (changed12 & 3) != 2)) {
-                    kd1.a(cr0.B(), null, null, ((q20) composer12.j(s20.a)).a, composer12, 48, 4);
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                    kd1.a(cr0.B(), null, null, ((q20) composer12.consume(s20.a)).a, composer12, 48, 4);
                     return unit;
                 }
-                composer12.W();
+                composer12.skipToGroupEnd();
                 return unit;
             case 12:
                 s51 composer13 = (s51) composerObj;
                 int changed13 = ((Integer) changedObj).intValue();
-                if (composer13.T(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     vw3.b("New playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                     return unit;
                 }
-                composer13.W();
+                composer13.skipToGroupEnd();
                 return unit;
             case 13:
                 s51 composer14 = (s51) composerObj;
                 int changed14 = ((Integer) changedObj).intValue();
-                if (composer14.T(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     vw3.b("Playlist name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                     return unit;
                 }
-                composer14.W();
+                composer14.skipToGroupEnd();
                 return unit;
             case 14:
                 s51 composer15 = (s51) composerObj;
                 int changed15 = ((Integer) changedObj).intValue();
-                if (composer15.T(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     vw3.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                     return unit;
                 }
-                composer15.W();
+                composer15.skipToGroupEnd();
                 return unit;
             case 15:
                 s51 composer16 = (s51) composerObj;
                 int changed16 = ((Integer) changedObj).intValue();
-                if (composer16.T(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     // Builds the refresh icon once and caches it.
                     ke1 icon = mp0.f;
                     // The icon is built only while mp0.f is null. After the first build every
@@ -280,112 +280,112 @@ public final class ContentLambda implements Callback2, y41 {
                     kd1.a(icon, null, null, 0L, composer16, 48, 12);
                     return unit;
                 }
-                composer16.W();
+                composer16.skipToGroupEnd();
                 return unit;
             case 16:
                 s51 composer17 = (s51) composerObj;
                 int changed17 = ((Integer) changedObj).intValue();
-                if (composer17.T(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     vw3.b("Play next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                     return unit;
                 }
-                composer17.W();
+                composer17.skipToGroupEnd();
                 return unit;
             case 17:
                 s51 composer18 = (s51) composerObj;
                 int changed18 = ((Integer) changedObj).intValue();
-                if (composer18.T(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     vw3.b("Add to queue", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                     return unit;
                 }
-                composer18.W();
+                composer18.skipToGroupEnd();
                 return unit;
             case 18:
                 s51 composer19 = (s51) composerObj;
                 int changed19 = ((Integer) changedObj).intValue();
-                if (composer19.T(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     vw3.b("Add to playlist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                     return unit;
                 }
-                composer19.W();
+                composer19.skipToGroupEnd();
                 return unit;
             case 19:
                 s51 composer20 = (s51) composerObj;
                 int changed20 = ((Integer) changedObj).intValue();
-                if (composer20.T(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     vw3.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                     return unit;
                 }
-                composer20.W();
+                composer20.skipToGroupEnd();
                 return unit;
             case 20:
                 s51 composer21 = (s51) composerObj;
                 int changed21 = ((Integer) changedObj).intValue();
-                if (composer21.T(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     vw3.b("Start radio", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     return unit;
                 }
-                composer21.W();
+                composer21.skipToGroupEnd();
                 return unit;
             case 21:
                 s51 composer22 = (s51) composerObj;
                 int changed22 = ((Integer) changedObj).intValue();
-                if (composer22.T(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     kd1.a(nq0.I(), null, null, 0L, composer22, 48, 12);
                     return unit;
                 }
-                composer22.W();
+                composer22.skipToGroupEnd();
                 return unit;
             case 22:
                 s51 composer23 = (s51) composerObj;
                 int changed23 = ((Integer) changedObj).intValue();
-                if (composer23.T(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     vw3.b("Select", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     return unit;
                 }
-                composer23.W();
+                composer23.skipToGroupEnd();
                 return unit;
             // Here a true result from T emits nothing, and only the false path calls W, so this
             // kind renders an empty block.
             case 23:
                 s51 composer24 = (s51) composerObj;
                 int changed24 = ((Integer) changedObj).intValue();
-                if (!composer24.T(changed24 & 1, (changed24 & 3) != 2)) {
-                    composer24.W();
+                if (!composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 24:
                 s51 composer25 = (s51) composerObj;
                 int changed25 = ((Integer) changedObj).intValue();
-                if (composer25.T(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     vw3.b("Downloading Update…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     return unit;
                 }
-                composer25.W();
+                composer25.skipToGroupEnd();
                 return unit;
             case 25:
                 s51 composer26 = (s51) composerObj;
                 int changed26 = ((Integer) changedObj).intValue();
-                if (composer26.T(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     sr alignment = j7.v;
                     m63 rowPolicy = l63.a(new yi(16.0f, true, new o9()), alignment, composer26, 54);
-                    // The hash is read from field T before l() and X are called. It is later
-                    // passed boxed to fz3.f with s60.g.
+                    // The hash is read from field T before currentLocals() and X are called. It is
+                    // later passed boxed to fz3.f with s60.g.
                     int hashCode = Long.hashCode(composer26.T);
-                    hq2 locals = composer26.l();
+                    hq2 locals = composer26.currentLocals();
                     n82 base = n82.a;
                     q82 modifier = u64.X(composer26, base);
                     t60.c.getClass();
                     x70 factory = s60.b;
-                    // The choice between k(factory) and q0 reads S after g0 runs. The fz3 calls
-                    // follow that choice, and both child calls come before p(true), so keep this
-                    // order.
-                    composer26.g0();
+                    // The choice between createNode(factory) and useNode reads S after startNode runs.
+                    // The fz3 calls follow that choice, and both child calls come before endNode(true),
+                    // so keep this order.
+                    composer26.startNode();
                     if (composer26.S) {
-                        composer26.k(factory);
+                        composer26.createNode(factory);
                     } else {
-                        composer26.q0();
+                        composer26.useNode();
                     }
                     fz3.f(s60.f, composer26, rowPolicy);
                     fz3.f(s60.e, composer26, locals);
@@ -395,54 +395,54 @@ public final class ContentLambda implements Callback2, y41 {
                     fz3.f(s60.d, composer26, modifier);
                     sy2.a(bh3.j(base, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer26, 6, 62);
                     vw3.b("Please wait, this won't take long.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
-                    composer26.p(true);
+                    composer26.endNode(true);
                     return unit;
                 }
-                composer26.W();
+                composer26.skipToGroupEnd();
                 return unit;
             case 26:
                 s51 composer27 = (s51) composerObj;
                 int changed27 = ((Integer) changedObj).intValue();
-                if (composer27.T(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     // Q returns the stored value. Only when it equals z60.a is a new y6 created
                     // and stored with n0, so later passes reuse the same callback object.
-                    Object remembered = composer27.Q();
+                    Object remembered = composer27.rememberedValue();
                     if (remembered == z60.a) {
                         y6 callback = new y6(7);
-                        composer27.n0(callback);
+                        composer27.updateRememberedValue(callback);
                         remembered = callback;
                     }
                     fe0.e((i41) remembered, null, false, null, null, null, nj1.P, composer27, 805306374, 510);
                     return unit;
                 }
-                composer27.W();
+                composer27.skipToGroupEnd();
                 return unit;
             case 27:
                 s51 composer28 = (s51) composerObj;
                 int changed28 = ((Integer) changedObj).intValue();
-                if (composer28.T(changed28 & 1, (changed28 & 3) != 2)) {
+                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     kd1.a(nq0.K(), null, null, 0L, composer28, 48, 12);
                     return unit;
                 }
-                composer28.W();
+                composer28.skipToGroupEnd();
                 return unit;
             case 28:
                 s51 composer29 = (s51) composerObj;
                 int changed29 = ((Integer) changedObj).intValue();
-                if (composer29.T(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                     vw3.b("Ready to Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                     return unit;
                 }
-                composer29.W();
+                composer29.skipToGroupEnd();
                 return unit;
             default:
                 s51 composer30 = (s51) composerObj;
                 int changed30 = ((Integer) changedObj).intValue();
-                if (composer30.T(changed30 & 1, (changed30 & 3) != 2)) {
+                if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     vw3.b("The update has been downloaded. Tap Install to apply it now.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                     return unit;
                 }
-                composer30.W();
+                composer30.skipToGroupEnd();
                 return unit;
         }
     }
