@@ -19,15 +19,15 @@ public final class ViewInsetsHelper implements kb0 {
     }
 
     public static sf4 rememberWindowInsetsController(s51 composer) {
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         sf4 windowInsetsController = getWindowInsetsController(view);
-        boolean changed = composer.h(windowInsetsController) | composer.h(view);
-        Object cached = composer.Q();
+        boolean changed = composer.changedInstance(windowInsetsController) | composer.changedInstance(view);
+        Object cached = composer.rememberedValue();
         // Rebuild when the controller or view changed, or when the slot still holds the empty
         // marker z60.a.
         if (changed || cached == z60.a) {
             cached = new fm2(windowInsetsController, 27, view);
-            composer.n0(cached);
+            composer.updateRememberedValue(cached);
         }
         u64.f(windowInsetsController, (k41) cached, composer);
         return windowInsetsController;
