@@ -4,7 +4,7 @@ public abstract class ColorSlots {
     public static final ClassifierResult colorKey = new ClassifierResult(new DefaultValueFactory(15));
 
     public static px3 selectColor(ColorSlot slot, s51 composer) {
-        j74 scheme = (j74) composer.j(colorKey);
+        j74 scheme = (j74) composer.consume(colorKey);
         switch (slot.ordinal()) {
             case 0:  return scheme.j;
             case 1:  return scheme.k;
