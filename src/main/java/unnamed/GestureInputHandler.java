@@ -82,9 +82,9 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 // The view configuration is read each time this block starts and handed to the
                 // gesture lambda through the holder.
                 ViewConfig config = CoroutineScopes.from(scope).viewConfiguration;
-                Request2 request2 = new Request2();
-                request2.element = config;
-                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda(request2, registry, observer, null), continuation);
+                Request2 configHolder = new Request2();
+                configHolder.element = config;
+                result = LocalStorage.INSTANCE.runPointerInput(pointerScope, new PointerLambda(configHolder, registry, observer, null), continuation);
                 if (result != suspended) {
                     result = Unit.INSTANCE;
                 }
