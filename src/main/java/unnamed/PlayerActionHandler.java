@@ -39,13 +39,13 @@ public final class PlayerActionHandler implements Callback1 {
                 if (!Objects.equals(newText, currentText != null ? currentText.l : null)) {
                     HandleState handleState = HandleState.None;
                     state.handleState.setValue(handleState);
-                    Boolean bool = Boolean.FALSE;
+                    Boolean hidden = Boolean.FALSE;
                     // If the toolbar is showing, only the toolbar is hidden. The handles are
                     // hidden only when the toolbar was already hidden.
                     if (((Boolean) toolbarState.getValue()).booleanValue()) {
-                        toolbarState.setValue(bool);
+                        toolbarState.setValue(hidden);
                     } else {
-                        state.handlesVisible.setValue(bool);
+                        state.handlesVisible.setValue(hidden);
                     }
                 }
                 // Both ranges are reset before onValueChange, so the listener sees no stale
