@@ -64,8 +64,8 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
         String databaseName = handle.getDatabaseName();
         if (databaseName == null) {
             if (!name.equals(":memory:")) {
-                DriverErrors.fail(Messages.pausedMessage("This driver is configured to open an in-memory database but a file-based named '", name,
-                        "' was requested."));
+                DriverErrors.fail("This driver is configured to open an in-memory database but a file-based named '" + name
+                        + "' was requested.");
                 return null;
             }
         } else if (!databaseName.equals(name)
