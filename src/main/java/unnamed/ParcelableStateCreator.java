@@ -34,7 +34,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
                 break;
             // An unknown code is logged and yields null instead of a state with a guessed policy.
             default:
-                CoroutineLog.log(Messages.countMessage(policy, "Unsupported MutableState policy ", " was restored"));
+                CoroutineLog.log("Unsupported MutableState policy " + policy + " was restored");
                 return null;
         }
 
