@@ -18,7 +18,7 @@ public final class FloatPair {
             return false;
         }
         FloatPair other = (FloatPair) obj;
-        if (Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(0.0f, 0.0f) && Dimensions.sameValue(this.first, other.first) && Dimensions.sameValue(this.second, other.second)) {
+        if (Float.compare(this.first, other.first) == 0 && Float.compare(this.second, other.second) == 0) {
             return true;
         }
         return false;
