@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class runs two coroutine bodies, chosen by kind. Kind 0 waits up to timeoutMillis for a
  * change and ends with Drag, Up or Cancel. Kind 1 reads events until one has an uptime (b) at least
@@ -24,12 +26,11 @@ class DragGestureCoroutine : s43, y41 {
 	}
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		val unit = a84.a
 		val receiver = p1 as xq3?
 		val completion = p2 as na0?
 		return when (kind) {
-			0 -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
-			else -> (l(completion, receiver) as DragGestureCoroutine).q(unit)
+			0 -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)
+			else -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)
 		}
 	}
 
@@ -51,7 +52,7 @@ class DragGestureCoroutine : s43, y41 {
 	override fun q(result: Any?): Any? {
 		val argument = this.argument
 		var outcome: Any? = null
-		val suspended = vb0.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		when (kind) {
 			0 -> {
 				val gestureState = argument as i23
@@ -60,8 +61,7 @@ class DragGestureCoroutine : s43, y41 {
 				var value = result
 				if (currentLabel != 0) {
 					if (currentLabel != 1) {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return outcome
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					pointerScope = this.receiver as xq3
 					cn0.L(result)
@@ -84,7 +84,7 @@ class DragGestureCoroutine : s43, y41 {
 				if ((value as kv2?) != null && (gestureState.k and 0x7fffffff7fffffffL) != 9205357640488583168L) {
 					outcome = zl0.Drag
 				} else {
-					val lastChange = b20.s0(pointerScope.p.C.a) as kv2?
+					val lastChange: kv2? = pointerScope.p.C.a.first()
 					if (om0.x(lastChange)) {
 						lastChange!!.a()
 						outcome = zl0.Up
@@ -100,8 +100,7 @@ class DragGestureCoroutine : s43, y41 {
 				val change: kv2
 				if (label != 0) {
 					if (label != 1) {
-						vs.h("call to 'resume' before 'invoke' with coroutine")
-						return outcome
+						error("call to 'resume' before 'invoke' with coroutine")
 					}
 					// On resume, the deadline comes back from timeoutMillis, which the loop stores
 					// before every suspension.

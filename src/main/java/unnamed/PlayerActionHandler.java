@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.Unit;
+
 /**
  * Runs one of several text-field actions chosen by kind. Kinds 0 to 3 are handled explicitly, and
  * any other value takes the focus branch.
@@ -16,7 +19,7 @@ public final class PlayerActionHandler implements Callback1 {
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         TextInputState state = this.owner;
         switch (this.kind) {
             case 0:
@@ -33,16 +36,16 @@ public final class PlayerActionHandler implements Callback1 {
                 mh currentText = state.lastText;
                 // A null lastText is compared as null, so any new content counts as a change and
                 // hides the handles.
-                if (!ValueChecks.areEqual(newText, currentText != null ? currentText.l : null)) {
+                if (!Objects.equals(newText, currentText != null ? currentText.l : null)) {
                     HandleState handleState = HandleState.None;
                     state.handleState.setValue(handleState);
-                    Boolean bool = Boolean.FALSE;
+                    Boolean hidden = Boolean.FALSE;
                     // If the toolbar is showing, only the toolbar is hidden. The handles are
                     // hidden only when the toolbar was already hidden.
                     if (((Boolean) toolbarState.getValue()).booleanValue()) {
-                        toolbarState.setValue(bool);
+                        toolbarState.setValue(hidden);
                     } else {
-                        state.handlesVisible.setValue(bool);
+                        state.handlesVisible.setValue(hidden);
                     }
                 }
                 // Both ranges are reset before onValueChange, so the listener sees no stale

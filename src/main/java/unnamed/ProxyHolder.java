@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, ub4 {
     public final int kind;
@@ -62,12 +64,12 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
         String databaseName = handle.getDatabaseName();
         if (databaseName == null) {
             if (!name.equals(":memory:")) {
-                DriverErrors.fail(Messages.pausedMessage("This driver is configured to open an in-memory database but a file-based named '", name,
-                        "' was requested."));
+                DriverErrors.fail("This driver is configured to open an in-memory database but a file-based named '" + name
+                        + "' was requested.");
                 return null;
             }
         } else if (!databaseName.equals(name)
-                && !UrlUtils.afterLast(databaseName, '/', databaseName).equals(UrlUtils.afterLast(name, '/', name))) {
+                && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(name, '/', name))) {
             ErrorReport.raise("This driver is configured to open a database named '", handle.getDatabaseName(), "' but '", name,
                     "' was requested.");
             return null;
@@ -100,7 +102,7 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
     public long clampVelocity(long velocity) {
         ScrollerPair pair = (ScrollerPair) this.delegate;
         if (!(gb4.b(velocity) > 0.0f) || !(gb4.c(velocity) > 0.0f)) {
-            pg1.b("maximumVelocity should be a positive value. You specified=" + gb4.g(velocity));
+            throw new IllegalStateException("maximumVelocity should be a positive value. You specified=" + gb4.g(velocity));
         }
         return Velocities.of(pair.x.limit(gb4.b(velocity)), pair.y.limit(gb4.c(velocity)));
     }
@@ -133,7 +135,7 @@ public final class ProxyHolder implements Codec, EntryLookup, l12, ri, Flusher, 
         ch state = ResultKt2.create(0.0f, initialVelocity, 28);
         float magnitude = Math.abs(initialValue);
         Object result = cn0.h(scope, Math.signum(initialVelocity) * magnitude, initialValue, state, (bh) this.delegate, onFrame, continuation);
-        if (result == vb0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (yg) result;

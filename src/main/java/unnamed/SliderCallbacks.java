@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Three callbacks over the same ai3 state, selected by variant.
  */
@@ -14,10 +21,9 @@ public final class SliderCallbacks implements k41 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object unit = a84.a;
+        Object unit = Unit.INSTANCE;
         ai3 state = this.$state;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 gi1 size = (gi1) obj;
                 // The size is packed into one long: the first value sits in the high 32 bits and
@@ -32,7 +38,7 @@ public final class SliderCallbacks implements k41 {
                 xn2 valueState = state.n;
                 // Clamps to the range, then snaps to a tick when steps is positive. Returns true
                 // only when the result differs from the current value.
-                float value = om0.z(((Number) obj).floatValue(), range.a, range.b);
+                float value = RangesKt.coerceIn(((Number) obj).floatValue(), range.a, range.b);
                 int steps = state.k;
                 // minDistance starts unbounded, so the nearest tick is always taken. The comparison is
                 // <=, so on a tie the later tick wins. index runs 0 through count = steps + 1, so
@@ -45,7 +51,7 @@ public final class SliderCallbacks implements k41 {
                         float snapped = value;
                         // Snap to the closest tick between the range bounds.
                         while (true) {
-                            float tick = nq0.O(range.a, range.b, (float) index / count);
+                            float tick = MathHelpersKt.lerp(range.a, range.b, (float) index / count);
                             if (Math.abs(tick - value) <= minDistance) {
                                 minDistance = Math.abs(tick - value);
                                 snapped = tick;
@@ -63,14 +69,14 @@ public final class SliderCallbacks implements k41 {
                     if (value != valueState.k()) {
                         // onValueChange, when set, replaces the direct state.c update.
                         // onValueChangeFinished runs after either path.
-                        k41 onValueChange = state.o;
+                        Function1 onValueChange = state.o;
                         if (onValueChange != null) {
                             onValueChange.invoke(Float.valueOf(value));
                         } else {
                             state.c(value);
                         }
                     }
-                    i41 onValueChangeFinished = state.l;
+                    Function0 onValueChangeFinished = state.l;
                     if (onValueChangeFinished != null) {
                         onValueChangeFinished.invoke();
                     }

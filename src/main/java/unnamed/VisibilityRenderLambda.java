@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to VisibilityRenderer.render on every invocation. p1 is ignored
- * and the result is always a84.a.
+ * and the result is always Unit.INSTANCE.
  */
 public final class VisibilityRenderLambda implements y41 {
    public final long startOffset;
@@ -26,8 +30,8 @@ public final class VisibilityRenderLambda implements y41 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       s51 $composer = (s51)p0;
-      int flags = PlayerUiUtils.spreadBits(24577);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
       VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
-      return a84.a;
+      return Unit.INSTANCE;
    }
 }
