@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solmelix.app.viewmodel.MusicViewModel
+import kotlinx.coroutines.delay
 
 // Background tasks of MusicViewModel, selected by kind.
 class MusicViewModelTasksLambda(
@@ -21,24 +22,23 @@ class MusicViewModelTasksLambda(
       1 -> while (true) {
         val player = viewModel.player
         if (player != null) {
-          val engine = player as PlaybackEngine
-          if (engine.isPlaying()) {
-            viewModel._playbackPosition.value = engine.currentPosition
-            val duration = engine.duration
+          if (player.isPlaying()) {
+            viewModel._playbackPosition.value = player.currentPosition
+            val duration = player.duration
             // Prefetch once three quarters of a single-item timeline have played.
             if (duration > 0L && duration != Long.MIN_VALUE &&
-              engine.currentTimeline.windowCount == 1 &&
-              engine.currentPosition >= duration * 3L / 4L
+              player.currentTimeline.windowCount == 1 &&
+              player.currentPosition >= duration * 3L / 4L
             ) {
               viewModel.enqueuePrefetch()
             }
           }
         }
-        CoroutineUtils.delayFor(500L)
+        delay(500L)
       }
       2 -> viewModel.queueRepo.database.queueDao().clear()
       3 -> {
-        CoroutineUtils.delayFor(300L)
+        delay(300L)
         val positionMs = viewModel._playbackPosition.value
         val prefs = LocalStorage.prefs
         // Without preferences, neither the position nor the queue is saved.
