@@ -71,7 +71,7 @@ public final class SpatializerHelper {
             this.listener = new ii0(owner);
             Handler handler = new Handler(looper);
             this.handler = handler;
-            this.spatializer.addOnSpatializerStateChangedListener(new jf0(handler, 1), this.listener);
+            this.spatializer.addOnSpatializerStateChangedListener(handler::post, this.listener);
         }
     }
 
