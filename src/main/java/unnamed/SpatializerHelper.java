@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.Spatializer;
@@ -61,7 +60,7 @@ public final class SpatializerHelper {
         if (sampleRate != Format.NO_VALUE) {
             builder.setSampleRate(sampleRate);
         }
-        return this.spatializer.canBeSpatialized((AudioAttributes) audioAttributes.c().l, builder.build());
+        return this.spatializer.canBeSpatialized(audioAttributes.attributes.getPlatformAudioAttributes(), builder.build());
     }
 
     public final void enable(oi0 owner, Looper looper) {
