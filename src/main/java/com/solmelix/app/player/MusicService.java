@@ -26,6 +26,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.common.Player;
 
@@ -40,7 +41,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ActionApi28;
 import unnamed.ActionApi31;
-import unnamed.ActivityUtils;
 import unnamed.AnalyticsHub;
 import unnamed.AudioAttrs;
 import unnamed.AudioFocusHandler;
@@ -380,7 +380,7 @@ public final class MusicService extends Service implements PlaybackHost {
         // On API 33 and later, nothing is updated without POST_NOTIFICATIONS. That includes the
         // home-screen widgets, because both updates sit inside this check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             NotificationManager manager = this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 // Reusing id 101 replaces the foreground notification instead of posting a second
