@@ -39,8 +39,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ActionApi28;
-import unnamed.ActionApi31;
 import unnamed.AnalyticsHub;
 import unnamed.AudioAttrs;
 import unnamed.AudioFocusHandler;
@@ -66,8 +64,6 @@ import unnamed.MediaStyleImpl;
 import unnamed.MetadataInfo;
 import unnamed.MusicBinder;
 import unnamed.NotificationAction;
-import unnamed.NotificationApi26;
-import unnamed.NotificationApi29;
 import unnamed.NotificationBuilder;
 import unnamed.ObjectsCompat;
 import unnamed.PersonConversions;
@@ -557,7 +553,7 @@ public final class MusicService extends Service implements PlaybackHost {
         ArrayList invisibleActions = compatBuilder.invisibleActions;
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder = NotificationApi26.createBuilder(context, channelId);
+            builder = new Notification.Builder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
@@ -595,13 +591,13 @@ public final class MusicService extends Service implements PlaybackHost {
             actionBundle.putInt("android.support.action.semanticAction", 0);
             int actionSdk = Build.VERSION.SDK_INT;
             if (actionSdk >= Build.VERSION_CODES.P) {
-                ActionApi28.setSemanticAction(actionBuilder);
+                actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
             }
             if (actionSdk >= Build.VERSION_CODES.Q) {
-                NotificationApi29.setContextual(actionBuilder);
+                actionBuilder.setContextual(false);
             }
             if (actionSdk >= Build.VERSION_CODES.S) {
-                ActionApi31.setAuthenticationRequired(actionBuilder);
+                actionBuilder.setAuthenticationRequired(false);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionBundle);
@@ -702,11 +698,11 @@ public final class MusicService extends Service implements PlaybackHost {
         // On API 26 and later, sound, lights and vibration come from the channel. They are
         // therefore cleared on the builder whenever a channel id is set.
         if (sdk >= Build.VERSION_CODES.O) {
-            NotificationApi26.applyBadgeIconType(builder);
-            NotificationApi26.applySettingsText(builder);
-            NotificationApi26.applyShortcutId(builder);
-            NotificationApi26.applyTimeoutAfter(builder);
-            NotificationApi26.applyGroupAlertBehavior(builder);
+            builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
+            builder.setSettingsText(null);
+            builder.setShortcutId(null);
+            builder.setTimeoutAfter(0L);
+            builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
@@ -720,8 +716,8 @@ public final class MusicService extends Service implements PlaybackHost {
             }
         }
         if (sdk >= Build.VERSION_CODES.Q) {
-            NotificationApi29.setAllowContextualActions(builder, compatBuilder.allowContextualActions);
-            NotificationApi29.clearBubbleMetadata(builder);
+            builder.setAllowSystemGeneratedContextualActions(compatBuilder.allowContextualActions);
+            builder.setBubbleMetadata(null);
         }
         MediaStyleImpl style = compatBuilder.style;
         if (style != null) {
