@@ -56,7 +56,6 @@ import unnamed.LayoutSet;
 import unnamed.LibraryInfo;
 import unnamed.ListenerEntry;
 import unnamed.ListenerEvent;
-import unnamed.Logger;
 import unnamed.MediaEntry;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyleApi21;
@@ -261,7 +260,7 @@ public final class MusicService extends Service implements PlaybackHost {
         synchronized (LibraryInfo.class) {
             moduleNames = LibraryInfo.registeredModulesString;
         }
-        Logger.info("ExoPlayerImpl", message.append(moduleNames).append("]").toString());
+        Log.i("ExoPlayerImpl", message.append(moduleNames).append("]").toString());
         player.verifyThread();
         int sdk = BuildInfo.SDK_INT;
         // Below API 21 the player holds an AudioTrack for the audio session, and it is released
