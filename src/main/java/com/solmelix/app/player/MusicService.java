@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AnalyticsHub;
 import unnamed.AudioAttrs;
 import unnamed.AudioFocusHandler;
@@ -64,7 +66,6 @@ import unnamed.MetadataInfo;
 import unnamed.MusicBinder;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectsCompat;
 import unnamed.PersonConversions;
 import unnamed.PlaybackHost;
 import unnamed.PlaybackInternals;
@@ -152,7 +153,7 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
-            ObjectsCompat.throwUninitialized("playbackListener");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackListener");
             throw null;
         }
         ((PlayerImpl) listenedPlayer).listeners.add(listener);
@@ -232,13 +233,13 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
-            ObjectsCompat.throwUninitialized("playbackListener");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackListener");
             throw null;
         }
         ((PlayerImpl) listenedPlayer).removeListener(listener);
         MediaSessionHolder session = this.mediaSession;
         if (session == null) {
-            ObjectsCompat.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         // The session is unregistered and released before the player it wraps.
@@ -360,7 +361,7 @@ public final class MusicService extends Service implements PlaybackHost {
     public final PlayerApi getPlayer() {
         // This fails with the field name if it is called before onCreate has assigned the player.
         if (this.player == null) {
-            ObjectsCompat.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         return this.player;
@@ -463,7 +464,7 @@ public final class MusicService extends Service implements PlaybackHost {
         int[] compactViewAction = new int[]{0, 1, 2};
         MediaSessionHolder mediaSession = this.mediaSession;
         if (mediaSession == null) {
-            ObjectsCompat.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         MediaStyleImpl mediaStyle = new MediaStyleImpl(mediaSession);
