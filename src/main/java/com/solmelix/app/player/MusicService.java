@@ -723,7 +723,7 @@ public final class MusicService extends Service implements PlaybackHost {
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
             if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                MediaStyleApi21.applyStyle(builder, MediaStyleApi21.fillStyle(MediaStyleApi21.createStyle(), (int[]) style.compactActions, styleSession));
+                builder.setStyle(MediaStyleApi21.fillStyle(new Notification.MediaStyle(), (int[]) style.compactActions, styleSession));
                 Bundle sessionBundle = new Bundle();
                 // The session token is attached under the media3 key so the notification can be
                 // tied to this session.
