@@ -29,6 +29,7 @@ import android.widget.RemoteViews;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
 
 import com.solmelix.app.MainActivity;
 import com.solmelix.app.R;
@@ -45,7 +46,6 @@ import unnamed.AnalyticsHub;
 import unnamed.AudioAttrs;
 import unnamed.AudioFocusHandler;
 import unnamed.BandwidthMeterImpl;
-import unnamed.BuildInfo;
 import unnamed.CachingBitmapLoader;
 import unnamed.Callback0;
 import unnamed.Checks;
@@ -256,14 +256,14 @@ public final class MusicService extends Service implements PlaybackHost {
         // Release the player and all of its components
         PlayerImpl player = (PlayerImpl) this.getPlayer();
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.3.1] [").append(BuildInfo.DEVICE_DEBUG_INFO).append("] [");
+                .append(" [AndroidXMedia3/1.3.1] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
         String moduleNames;
         synchronized (LibraryInfo.class) {
             moduleNames = LibraryInfo.registeredModulesString;
         }
         Log.i("ExoPlayerImpl", message.append(moduleNames).append("]").toString());
         player.verifyThread();
-        int sdk = BuildInfo.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Below API 21 the player holds an AudioTrack for the audio session, and it is released
         // here.
         if (sdk < Build.VERSION_CODES.LOLLIPOP) {
@@ -722,7 +722,7 @@ public final class MusicService extends Service implements PlaybackHost {
         MediaStyleImpl style = compatBuilder.style;
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
-            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 builder.setStyle(MediaStyleApi21.fillStyle(new Notification.MediaStyle(), (int[]) style.compactActions, styleSession));
                 Bundle sessionBundle = new Bundle();
                 // The session token is attached under the media3 key so the notification can be
@@ -734,7 +734,7 @@ public final class MusicService extends Service implements PlaybackHost {
         RemoteViews contentViews;
         int index;
         // Below API 21 the compact view is built from RemoteViews, with at most 3 actions.
-        if (style != null && BuildInfo.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        if (style != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             contentViews = style.applyTemplate(R.layout.notification_template_media);
             int size = ((NotificationBuilder) style.owner).actions.size();
             int[] compactActions = (int[]) style.compactActions;
@@ -771,7 +771,7 @@ public final class MusicService extends Service implements PlaybackHost {
         }
         if (style != null) {
             RemoteViews bigViews;
-            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 bigViews = null;
             } else {
                 // The expanded view shows up to 5 actions and uses the narrow layout when there
