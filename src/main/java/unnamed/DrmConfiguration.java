@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,8 +122,8 @@ public final class DrmConfiguration implements Bundleable {
         }
         DrmConfiguration other = (DrmConfiguration) obj;
         return this.uuid.equals(other.uuid)
-                && BuildInfo.areEqual(this.licenseUri, other.licenseUri)
-                && BuildInfo.areEqual(this.keyRequestProperties, other.keyRequestProperties)
+                && Util.areEqual(this.licenseUri, other.licenseUri)
+                && Util.areEqual(this.keyRequestProperties, other.keyRequestProperties)
                 && this.multiSession == other.multiSession
                 && this.playClearContent == other.playClearContent
                 && this.forceDefaultLicenseUri == other.forceDefaultLicenseUri
