@@ -68,7 +68,7 @@ public final class CaptionTrackSet {
                     }
                     MediaFormatBuilder builder = new MediaFormatBuilder();
                     builder.id = formatId;
-                    builder.sampleMimeType = MimeNames.normalize(mimeType);
+                    builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                     builder.selectionFlags = format.selectionFlags;
                     builder.language = format.language;
                     builder.accessibilityChannel = format.accessibilityChannel;
@@ -90,7 +90,7 @@ public final class CaptionTrackSet {
                     idGen.checkInitialized();
                     // Here the generated id is always used and the format's own id is ignored.
                     builder.id = idGen.formatId;
-                    builder.sampleMimeType = MimeNames.normalize(mimeType);
+                    builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                     builder.selectionFlags = format.selectionFlags;
                     builder.language = format.language;
                     builder.accessibilityChannel = format.accessibilityChannel;
