@@ -12,7 +12,7 @@ public abstract class LogSessionHelper {
         LogSessionId sessionId = holder.sessionId;
         // The unset sentinel id is skipped, so the log session id is written only for a real
         // session.
-        if (!sessionId.equals(SessionDefaults.unsetId())) {
+        if (!sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
             params.extras.setString(MediaFormat.LOG_SESSION_ID, sessionId.getStringId());
         }
     }
