@@ -12,10 +12,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -51,7 +54,7 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Remove common video-title noise before encoding
             Pattern noisePattern = Pattern.compile("[\\s\\-]*[\\(\\[]?\\b(official\\s*(music\\s*)?video|lyric\\s*video|audio|visualizer|feat\\b\\.?[^)\\]]*|ft\\b\\.?[^)\\]]*)[\\)\\]]?",
                     Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
@@ -59,7 +62,7 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
             // (Official Video)" becomes "Song" before the lookup; only whole words match, so "Shift"
             // keeps its "ft".
             String stripNoise = noisePattern.matcher(this.trackTitle).replaceAll("");
-            String cleanTitle = StringExtensions.trim(stripNoise).toString();
+            String cleanTitle = StringsKt.trim(stripNoise).toString();
 
             String encodedTitle = URLEncoder.encode(cleanTitle, "UTF-8");
             String encodedArtist = URLEncoder.encode(artistName, "UTF-8");
@@ -103,11 +106,11 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
                 }
                 // Try synced lyrics first
                 String syncedRaw = json.optString("syncedLyrics");
-                String syncedLrc = StringExtensions.isBlank(syncedRaw) ? null : syncedRaw;
+                String syncedLrc = StringsKt.isBlank(syncedRaw) ? null : syncedRaw;
                 if (syncedLrc != null) {
                     List<LrcData> parsed = new ArrayList<>();
-                    for (String rawLine : (Iterable<String>) StringExtensions.lines(syncedLrc)) {
-                        String line = StringExtensions.trim(rawLine).toString();
+                    for (String rawLine : StringsKt.lines(syncedLrc)) {
+                        String line = StringsKt.trim(rawLine).toString();
                         Matcher matcher = LrcFormat.LINE_REGEX.pattern.matcher(line);
                         // Lines that do not match the LRC line pattern are skipped, not treated as
                         // errors.
@@ -124,8 +127,8 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
                             while (fraction.length() < 3) {
                                 fraction.append('0');
                             }
-                            Long startTime = Long.parseLong(StringExtensions.take(3, fraction.toString())) + secondsMillis;
-                            String text = StringExtensions.trim(groupValues.get(4)).toString();
+                            Long startTime = Long.parseLong(StringsKt.take(fraction.toString(), 3)) + secondsMillis;
+                            String text = StringsKt.trim(groupValues.get(4)).toString();
                             lrcData = new LrcData(startTime, text);
                         } else {
                             lrcData = null;
@@ -142,14 +145,14 @@ public final class LrcLibLyricsFetcher extends SuspendLambda implements Function
                             nonEmpty.add(lrcData);
                         }
                     }
-                    List sorted = CollectionExtensions.sortedWith(nonEmpty, new ComparatorLambda(12));
+                    List sorted = CollectionsKt.sortedWith(nonEmpty, new ComparatorLambda(12));
                     if (!sorted.isEmpty()) {
                         return new SyncedLyrics(sorted);
                     }
                 }
                 // Fall back to plain lyrics
                 String plainRaw = json.optString("plainLyrics");
-                String plain = StringExtensions.isBlank(plainRaw) ? null : plainRaw;
+                String plain = StringsKt.isBlank(plainRaw) ? null : plainRaw;
                 if (plain != null) {
                     return new PlainLyrics(plain);
                 }
