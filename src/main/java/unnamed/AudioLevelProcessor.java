@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import kotlin.ranges.RangesKt;
+
 public final class AudioLevelProcessor extends BufferedAudioProcessor {
     public static long lastUpdateMillis;
     public static final AudioLevelProcessor INSTANCE = new AudioLevelProcessor();
@@ -41,7 +43,7 @@ public final class AudioLevelProcessor extends BufferedAudioProcessor {
                 }
                 // RMS scaled so full-scale samples give about 1.0. All samples at 16384 give about
                 // 0.5; samples at -32768 exceed 1 slightly and are clamped.
-                levelFlow.update(null, RangeUtils.coerceIn((float) (Math.sqrt(sumOfSquares / sampleCount) / Short.MAX_VALUE), 0.0f, 1.0f));
+                levelFlow.setValue(RangesKt.coerceIn((float) (Math.sqrt(sumOfSquares / sampleCount) / Short.MAX_VALUE), 0.0f, 1.0f));
             }
         }
         // The static scratch buffer only grows to the largest input seen; it is never shrunk.
