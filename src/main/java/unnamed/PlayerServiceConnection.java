@@ -8,10 +8,14 @@ import android.media.audiofx.LoudnessEnhancer;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 import com.solmelix.app.player.MusicService;
 import com.solmelix.app.viewmodel.MusicViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the view model to the music service, rebuilds the audio effects, and registers service
@@ -30,7 +34,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         // ClassCastException.
         MusicServiceBinder binder = (MusicServiceBinder) service;
 
-        MediaPlayerHandle player = binder.service.getPlayer();
+        Player player = binder.service.getPlayer();
         viewModel.player = player;
         viewModel.playbackController = binder.service;
         viewModel.isBound = true;
@@ -89,7 +93,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                 for (Object obj : saved.getBandLevels()) {
                     // Guard against index overflow during indexed iteration
                     if (i < 0) {
-                        CollectionsHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AudioEffects.INSTANCE.setBandLevel(i, ((Number) obj).intValue());
