@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -44,7 +46,7 @@ class FadeController(
                 val time = duration / amount
                 val steps = time.toLong().coerceIn(1L, 100L)
                 val step = steps / time * duration
-                rampLimiter(limiter, if (request.direction == Direction.UP) -step else step, rampSpec(steps.toInt(), 2, rampEasing))
+                rampLimiter(limiter, if (request.direction == Direction.UP) -step else step, tween(steps.toInt(), 2, LinearEasing))
             }
         }
     }
