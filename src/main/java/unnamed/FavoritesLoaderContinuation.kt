@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import com.solmelix.app.viewmodel.MusicViewModel
 import java.util.Collections
@@ -11,7 +14,7 @@ import kotlinx.coroutines.withContext
 class RevealContinuation(
     private val snapFirst: Boolean,
     private val state: RevealState,
-    private val spec: RevealSpec,
+    private val spec: AnimationSpec<Float>,
     private val listener: RevealListener
 ) {
     suspend fun run() {
@@ -49,9 +52,9 @@ class FavoritesLoaderContinuation(
 
 // Animates to 1 when visible, else to 0, then reports completion.
 class ToggleAnimationContinuation(
-    private val animator: FloatAnimator,
+    private val animator: Animatable<Float, AnimationVector1D>,
     private val visible: Boolean,
-    private val spec: ToggleSpec,
+    private val spec: AnimationSpec<Float>,
     private val onFinished: () -> Unit
 ) {
     suspend fun run() {
