@@ -17,7 +17,7 @@ public final class VersionInfo implements BundleConvertible {
     public final Bundle extras;
 
     static {
-        int i = BuildInfo.apiLevel;
+        int apiLevel = BuildInfo.apiLevel;
         // Keys are the base-36 strings "0" to "4". KEY_MINOR is "4", not "1", so keys do not
         // follow field order.
         KEY_MAJOR = Integer.toString(0, 36);
