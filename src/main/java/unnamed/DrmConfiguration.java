@@ -35,7 +35,7 @@ public final class DrmConfiguration implements Bundleable {
     public final byte[] forcedSessionTrackTypes;
 
     static {
-        int i = BuildInfo.sdkInt;
+        int sdkInt = BuildInfo.sdkInt;
         // Each key is its field index in base 36, so 0..7 give "0".."7". Renumbering a field
         // changes the key that every written bundle uses.
         FIELD_UUID = Integer.toString(0, 36);
