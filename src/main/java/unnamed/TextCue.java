@@ -182,12 +182,12 @@ public final class TextCue implements BundleConvertible {
             return true;
         }
         if (obj != null && TextCue.class == obj.getClass()) {
-            TextCue textCue = (TextCue) obj;
-            if (TextUtils.equals(this.text, textCue.text) && this.textAlignment == textCue.textAlignment && this.multiRowAlignment == textCue.multiRowAlignment) {
-                Bitmap bitmap = textCue.bitmap;
-                Bitmap bitmap2 = this.bitmap;
+            TextCue other = (TextCue) obj;
+            if (TextUtils.equals(this.text, other.text) && this.textAlignment == other.textAlignment && this.multiRowAlignment == other.multiRowAlignment) {
+                Bitmap otherBitmap = other.bitmap;
+                Bitmap thisBitmap = this.bitmap;
                 // Bitmaps are compared by content with sameAs, not by reference.
-                if ((bitmap2 == null ? bitmap == null : bitmap != null && bitmap2.sameAs(bitmap)) && this.line == textCue.line && this.lineType == textCue.lineType && this.lineAnchor == textCue.lineAnchor && this.position == textCue.position && this.positionAnchor == textCue.positionAnchor && this.size == textCue.size && this.bitmapHeight == textCue.bitmapHeight && this.windowColorSet == textCue.windowColorSet && this.windowColor == textCue.windowColor && this.textSizeType == textCue.textSizeType && this.textSize == textCue.textSize && this.verticalType == textCue.verticalType && this.shearDegrees == textCue.shearDegrees) {
+                if ((thisBitmap == null ? otherBitmap == null : otherBitmap != null && thisBitmap.sameAs(otherBitmap)) && this.line == other.line && this.lineType == other.lineType && this.lineAnchor == other.lineAnchor && this.position == other.position && this.positionAnchor == other.positionAnchor && this.size == other.size && this.bitmapHeight == other.bitmapHeight && this.windowColorSet == other.windowColorSet && this.windowColor == other.windowColor && this.textSizeType == other.textSizeType && this.textSize == other.textSize && this.verticalType == other.verticalType && this.shearDegrees == other.shearDegrees) {
                     return true;
                 }
             }
