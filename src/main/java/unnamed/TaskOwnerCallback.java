@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskOwnerCallback implements Callback0 {
+public final class TaskOwnerCallback implements Function0<Object> {
     public final int index;
     public final TaskOwner owner;
 
