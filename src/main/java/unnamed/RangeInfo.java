@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class RangeInfo implements kv {
+public final class RangeInfo implements BundleConvertible {
 
   public static final RangeInfo DEFAULT;
   public static final String FIELD_MIN_COUNT;
@@ -26,7 +26,7 @@ public final class RangeInfo implements kv {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle toBundle() {
     Bundle bundle = new Bundle();
     int min = this.min;
     if (min != 0) {
