@@ -10,12 +10,12 @@ public final class AudioRoutingMonitor {
     public final AudioTrack track;
     public final sm router;
 
-    public gf0 routingListener;
+    public AudioRouting.OnRoutingChangedListener routingListener;
 
     public AudioRoutingMonitor(AudioTrack track, sm router) {
         this.track = track;
         this.router = router;
-        this.routingListener = new gf0(this);
+        this.routingListener = routing -> onRoutingChanged(this, routing);
 
         // Construct on a thread with a Looper; routing callbacks are delivered on it.
         Handler handler = new Handler(Looper.myLooper());
