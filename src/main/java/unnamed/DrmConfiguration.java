@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class DrmConfiguration implements Bundleable {
     public final byte[] forcedSessionTrackTypes;
 
     static {
-        int i = BuildInfo.sdkInt;
+        int sdkInt = BuildInfo.sdkInt;
         // Each key is its field index in base 36, so 0..7 give "0".."7". Renumbering a field
         // changes the key that every written bundle uses.
         FIELD_UUID = Integer.toString(0, 36);
@@ -121,8 +122,8 @@ public final class DrmConfiguration implements Bundleable {
         }
         DrmConfiguration other = (DrmConfiguration) obj;
         return this.uuid.equals(other.uuid)
-                && BuildInfo.areEqual(this.licenseUri, other.licenseUri)
-                && BuildInfo.areEqual(this.keyRequestProperties, other.keyRequestProperties)
+                && Util.areEqual(this.licenseUri, other.licenseUri)
+                && Util.areEqual(this.keyRequestProperties, other.keyRequestProperties)
                 && this.multiSession == other.multiSession
                 && this.playClearContent == other.playClearContent
                 && this.forceDefaultLicenseUri == other.forceDefaultLicenseUri

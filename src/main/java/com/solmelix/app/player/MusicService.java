@@ -26,8 +26,10 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
 
 import com.solmelix.app.MainActivity;
 import com.solmelix.app.R;
@@ -38,14 +40,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ActionApi28;
-import unnamed.ActionApi31;
-import unnamed.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AnalyticsHub;
 import unnamed.AudioAttrs;
 import unnamed.AudioFocusHandler;
 import unnamed.BandwidthMeterImpl;
-import unnamed.BuildInfo;
 import unnamed.CachingBitmapLoader;
 import unnamed.Callback0;
 import unnamed.Checks;
@@ -58,7 +58,6 @@ import unnamed.LayoutSet;
 import unnamed.LibraryInfo;
 import unnamed.ListenerEntry;
 import unnamed.ListenerEvent;
-import unnamed.Logger;
 import unnamed.MediaEntry;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyleApi21;
@@ -66,10 +65,7 @@ import unnamed.MediaStyleImpl;
 import unnamed.MetadataInfo;
 import unnamed.MusicBinder;
 import unnamed.NotificationAction;
-import unnamed.NotificationApi26;
-import unnamed.NotificationApi29;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectsCompat;
 import unnamed.PersonConversions;
 import unnamed.PlaybackHost;
 import unnamed.PlaybackInternals;
@@ -157,7 +153,7 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
-            ObjectsCompat.throwUninitialized("playbackListener");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackListener");
             throw null;
         }
         ((PlayerImpl) listenedPlayer).listeners.add(listener);
@@ -237,13 +233,13 @@ public final class MusicService extends Service implements PlaybackHost {
         PlayerApi listenedPlayer = this.getPlayer();
         PlaybackListener listener = this.playbackListener;
         if (listener == null) {
-            ObjectsCompat.throwUninitialized("playbackListener");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackListener");
             throw null;
         }
         ((PlayerImpl) listenedPlayer).removeListener(listener);
         MediaSessionHolder session = this.mediaSession;
         if (session == null) {
-            ObjectsCompat.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         // The session is unregistered and released before the player it wraps.
@@ -260,14 +256,14 @@ public final class MusicService extends Service implements PlaybackHost {
         // Release the player and all of its components
         PlayerImpl player = (PlayerImpl) this.getPlayer();
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.3.1] [").append(BuildInfo.DEVICE_DEBUG_INFO).append("] [");
+                .append(" [AndroidXMedia3/1.3.1] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
         String moduleNames;
         synchronized (LibraryInfo.class) {
             moduleNames = LibraryInfo.registeredModulesString;
         }
-        Logger.info("ExoPlayerImpl", message.append(moduleNames).append("]").toString());
+        Log.i("ExoPlayerImpl", message.append(moduleNames).append("]").toString());
         player.verifyThread();
-        int sdk = BuildInfo.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Below API 21 the player holds an AudioTrack for the audio session, and it is released
         // here.
         if (sdk < Build.VERSION_CODES.LOLLIPOP) {
@@ -365,7 +361,7 @@ public final class MusicService extends Service implements PlaybackHost {
     public final PlayerApi getPlayer() {
         // This fails with the field name if it is called before onCreate has assigned the player.
         if (this.player == null) {
-            ObjectsCompat.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         return this.player;
@@ -380,7 +376,7 @@ public final class MusicService extends Service implements PlaybackHost {
         // On API 33 and later, nothing is updated without POST_NOTIFICATIONS. That includes the
         // home-screen widgets, because both updates sit inside this check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                ActivityUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             NotificationManager manager = this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 // Reusing id 101 replaces the foreground notification instead of posting a second
@@ -468,7 +464,7 @@ public final class MusicService extends Service implements PlaybackHost {
         int[] compactViewAction = new int[]{0, 1, 2};
         MediaSessionHolder mediaSession = this.mediaSession;
         if (mediaSession == null) {
-            ObjectsCompat.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         MediaStyleImpl mediaStyle = new MediaStyleImpl(mediaSession);
@@ -557,7 +553,7 @@ public final class MusicService extends Service implements PlaybackHost {
         ArrayList invisibleActions = compatBuilder.invisibleActions;
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder = NotificationApi26.createBuilder(context, channelId);
+            builder = new Notification.Builder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
@@ -595,13 +591,13 @@ public final class MusicService extends Service implements PlaybackHost {
             actionBundle.putInt("android.support.action.semanticAction", 0);
             int actionSdk = Build.VERSION.SDK_INT;
             if (actionSdk >= Build.VERSION_CODES.P) {
-                ActionApi28.setSemanticAction(actionBuilder);
+                actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
             }
             if (actionSdk >= Build.VERSION_CODES.Q) {
-                NotificationApi29.setContextual(actionBuilder);
+                actionBuilder.setContextual(false);
             }
             if (actionSdk >= Build.VERSION_CODES.S) {
-                ActionApi31.setAuthenticationRequired(actionBuilder);
+                actionBuilder.setAuthenticationRequired(false);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionBundle);
@@ -702,11 +698,11 @@ public final class MusicService extends Service implements PlaybackHost {
         // On API 26 and later, sound, lights and vibration come from the channel. They are
         // therefore cleared on the builder whenever a channel id is set.
         if (sdk >= Build.VERSION_CODES.O) {
-            NotificationApi26.applyBadgeIconType(builder);
-            NotificationApi26.applySettingsText(builder);
-            NotificationApi26.applyShortcutId(builder);
-            NotificationApi26.applyTimeoutAfter(builder);
-            NotificationApi26.applyGroupAlertBehavior(builder);
+            builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
+            builder.setSettingsText(null);
+            builder.setShortcutId(null);
+            builder.setTimeoutAfter(0L);
+            builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
@@ -720,14 +716,14 @@ public final class MusicService extends Service implements PlaybackHost {
             }
         }
         if (sdk >= Build.VERSION_CODES.Q) {
-            NotificationApi29.setAllowContextualActions(builder, compatBuilder.allowContextualActions);
-            NotificationApi29.clearBubbleMetadata(builder);
+            builder.setAllowSystemGeneratedContextualActions(compatBuilder.allowContextualActions);
+            builder.setBubbleMetadata(null);
         }
         MediaStyleImpl style = compatBuilder.style;
         if (style != null) {
             MediaSessionHolder styleSession = (MediaSessionHolder) style.session;
-            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                MediaStyleApi21.applyStyle(builder, MediaStyleApi21.fillStyle(MediaStyleApi21.createStyle(), (int[]) style.compactActions, styleSession));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                builder.setStyle(MediaStyleApi21.fillStyle(new Notification.MediaStyle(), (int[]) style.compactActions, styleSession));
                 Bundle sessionBundle = new Bundle();
                 // The session token is attached under the media3 key so the notification can be
                 // tied to this session.
@@ -738,7 +734,7 @@ public final class MusicService extends Service implements PlaybackHost {
         RemoteViews contentViews;
         int index;
         // Below API 21 the compact view is built from RemoteViews, with at most 3 actions.
-        if (style != null && BuildInfo.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        if (style != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             contentViews = style.applyTemplate(R.layout.notification_template_media);
             int size = ((NotificationBuilder) style.owner).actions.size();
             int[] compactActions = (int[]) style.compactActions;
@@ -775,7 +771,7 @@ public final class MusicService extends Service implements PlaybackHost {
         }
         if (style != null) {
             RemoteViews bigViews;
-            if (BuildInfo.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 bigViews = null;
             } else {
                 // The expanded view shows up to 5 actions and uses the narrow layout when there
