@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -474,10 +475,10 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                 searchResult = null;
                             }
                         } catch (Throwable readError) {
-                            // A read error is passed to fe0.m together with the response before
+                            // A read error is passed to closeFinally together with the response before
                             // being rethrown. The rethrow lands in the catch below, so it also
                             // becomes a t43.
-                            fe0.m(response, readError);
+                            AutoCloseableKt.closeFinally(response, readError);
                             throw readError;
                         }
                         response.close();
@@ -522,7 +523,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                         browseResult = null;
                                     }
                                 } catch (Throwable readError) {
-                                    fe0.m(response, readError);
+                                    AutoCloseableKt.closeFinally(response, readError);
                                     throw readError;
                                 }
                                 response.close();

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One suspend block with three behaviours chosen by constructor. Mode 2 runs a search, mode 1 may
@@ -116,7 +117,7 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                             body)).execute();
                     String responseText;
 
-                    // If reading the body throws, the response and error go to fe0.m before
+                    // If reading the body throws, the response and error go to closeFinally before
                     // rethrowing. On success the response is closed explicitly.
                     try {
                         ResponseBody responseBody = res.body();
@@ -125,7 +126,7 @@ public final class YoutubeSearchRequest extends rq3 implements y41 {
                         try {
                             throw e;
                         } finally {
-                            fe0.m(res, e);
+                            AutoCloseableKt.closeFinally(res, e);
                         }
                     }
                     res.close();
