@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -298,7 +299,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            resultValue = ka4.L(dispatcher, new Wait(completableTask, null, 12));
+                            resultValue = BuildersKt.runBlocking(dispatcher, new Wait(completableTask, null, 12));
                         } catch (InterruptedException interruptException) {
                             continue;
                         }
