@@ -13,6 +13,7 @@ import java.io.File
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -198,9 +199,9 @@ class ScopedWorkCoroutine(
                     0 -> {
                         cn0.L(result)
                         scope = receiver as ub0
-                        // An inactive scope per mj1.s ends the loop with unit before the first
+                        // An inactive scope ends the loop with unit before the first
                         // frame wait.
-                        if (!mj1.s(scope)) return unit
+                        if (!scope.isActive) return unit
                         val frameAction = ea.q
                         receiver = scope
                         label = 1
@@ -236,7 +237,7 @@ class ScopedWorkCoroutine(
                             layout.p()
                         }
                     }
-                    if (!mj1.s(scope)) return unit
+                    if (!scope.isActive) return unit
                     val frameAction = ea.q
                     receiver = scope
                     label = 1
@@ -821,10 +822,10 @@ class ScopedWorkCoroutine(
                         cn0.L(result)
                     }
                     if (!resumedWithEvent) {
-                        // Each receive is preceded by the cr0.L check on scope.t(). Failing it
+                        // Each receive is preceded by the isActive check on scope.t(). Failing it
                         // ends with unit, and owner.h is cleared on that path and on any
                         // exception.
-                        if (!cr0.L(scope.t())) {
+                        if (!scope.t().isActive) {
                             owner.h = null
                             return unit
                         }
@@ -845,7 +846,7 @@ class ScopedWorkCoroutine(
                         receiver = scope
                         label = 2
                         if (q92.E(owner, target, event, largePx, smallPx, this) === suspended) return suspended
-                        if (!cr0.L(scope.t())) {
+                        if (!scope.t().isActive) {
                             owner.h = null
                             return unit
                         }
