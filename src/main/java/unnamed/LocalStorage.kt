@@ -235,7 +235,7 @@ object LocalStorage {
     fun isActive(context: lb0): Boolean {
         val job = context.G(j7.e0) as pk1?
         if (job != null) {
-            return job.b()
+            return job.isActive
         }
         return true
     }
@@ -1525,13 +1525,13 @@ object LocalStorage {
     fun cancelJob(context: lb0, cause: CancellationException?) {
         val job = context.G(j7.e0) as pk1?
         if (job != null) {
-            job.a(cause)
+            job.cancel(cause)
         }
     }
 
     suspend fun cancelAndWait(job: pk1) {
-        job.a(null)
-        job.f0()
+        job.cancel(null)
+        job.join()
     }
 
     /**
@@ -1588,7 +1588,7 @@ object LocalStorage {
      */
     fun checkCancelled(context: lb0) {
         val job = context.G(j7.e0) as pk1?
-        if (job != null && !job.b()) {
+        if (job != null && !job.isActive) {
             throw job.L()
         }
     }

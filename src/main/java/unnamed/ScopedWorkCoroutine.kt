@@ -758,7 +758,7 @@ class ScopedWorkCoroutine(
                         val job = receiver as pk1?
                         if (job != null) {
                             label = 1
-                            if (suspend { job.f0() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                            if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     }
                     1 -> cn0.L(result)
