@@ -647,7 +647,7 @@ object LocalStorage {
                             return true
                         }
                     }
-                    if (nj1.l(children[index], focusedChild)) {
+                    if (children[index] == focusedChild) {
                         passedFocused = true
                     }
                 }
@@ -661,7 +661,7 @@ object LocalStorage {
                             return true
                         }
                     }
-                    if (nj1.l(children[index], focusedChild)) {
+                    if (children[index] == focusedChild) {
                         passedFocused = true
                     }
                 }
@@ -1188,7 +1188,7 @@ object LocalStorage {
             fz3.f(s60.f, composer, measurePolicy)
             fz3.f(s60.e, composer, localMap)
             val setCompositeKeyHash = s60.g
-            if (composer.S || !nj1.l(composer.Q(), compositeKeyHash)) {
+            if (composer.S || composer.Q() != compositeKeyHash) {
                 vy0.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             fz3.f(s60.d, composer, materializedModifier)

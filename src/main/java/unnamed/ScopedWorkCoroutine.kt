@@ -295,7 +295,7 @@ class ScopedWorkCoroutine(
                         if (defined.b == null) {
                             val contentScale = painter.y
                             ia4.b
-                            builder.n = if (nj1.l(contentScale, z90.b) || nj1.l(contentScale, z90.c)) l83.FIT else l83.FILL
+                            builder.n = if (contentScale == z90.b || contentScale == z90.c) l83.FIT else l83.FILL
                         }
                         if (defined.c != lw2.EXACT) {
                             builder.e = lw2.INEXACT

@@ -3,6 +3,7 @@ package unnamed;
 import com.solmelix.app.viewmodel.state.ArtistPageState;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -53,8 +54,8 @@ public final class TrackItemContent implements ComposableContent {
          String artist = track.artist;
          Track selected = this.selected;
          Callback1 onArtistClick = null;
-         boolean isSelected = nj1.l(id, selected != null ? selected.id : null);
-         boolean isActive = this.playing && nj1.l(id, selected != null ? selected.id : null);
+         boolean isSelected = Objects.equals(id, selected != null ? selected.id : null);
+         boolean isActive = this.playing && Objects.equals(id, selected != null ? selected.id : null);
          boolean isLiked = this.likedIds.contains(id);
          boolean blank = UrlUtils.isEmpty(artist);
          ObjectPool empty = ComposerEmpty.value;
