@@ -799,7 +799,7 @@ object LocalStorage {
                 // Hidden nodes and nodes carrying jd3.j are skipped together with their whole
                 // subtree.
                 if (!hidden && !properties.c(jd3.j)) {
-                    val coordinator = child.d() ?: throw vy0.f("Expected semantics node to have a coordinator.")
+                    val coordinator = child.d() ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
                     val bounds = cn0.F(om0.s(coordinator, true))
                     // Nodes with zero width or zero height are skipped with their subtree as well.
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
