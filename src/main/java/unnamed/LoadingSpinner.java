@@ -74,8 +74,8 @@ public final class LoadingSpinner implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object p1) {
+        DrawScope drawScope = (DrawScope) p1;
         // Points and sizes are packed into one long: x bits in the high half, y bits in the low half.
         float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
         float centerY = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) / 2.0f;
@@ -219,9 +219,9 @@ public final class LoadingSpinner implements Callback1 {
                     drawScope.drawArc(segmentColor, i * 60.0f, 38.0f, topLeft,
                             ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL), ringStroke);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 ResourceUtils.endAndRestore(ringLayer, ringSaved);
-                throw th;
+                throw error;
             }
             ringLayer.getState().end();
             ringLayer.restore(ringSaved);

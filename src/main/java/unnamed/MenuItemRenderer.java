@@ -15,13 +15,13 @@ public final class MenuItemRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object p1, Object p2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                String playedAt = (String) obj;
-                Label event = (Label) obj2;
+                String playedAt = (String) p1;
+                Label event = (Label) p2;
                 // Both arguments must be non-null; getClass throws otherwise.
                 playedAt.getClass();
                 event.getClass();
@@ -30,8 +30,8 @@ public final class MenuItemRenderer implements Function2 {
                 return playedAt.length() == 0 ? event.toString() : playedAt + ", " + event;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 // Bit 0 of flags goes straight to shouldExecute. The second argument is false only
                 // when the low two bits equal 2 (flags 2 or 6, but not 3). When nothing is
                 // emitted, skipToGroupEnd must run so the composer's group stays balanced; every
@@ -45,8 +45,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = CommonIcons.close();
                     IconKt.Icon(vector, "Close", null, 0L, composer, 48, 12);
@@ -56,8 +56,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Plain-label kinds pass identical trailing arguments to Text and differ only
                     // in the string. A new label copies this call and changes the text.
@@ -68,8 +68,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Passwords don't match", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -78,8 +78,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Confirm password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -88,8 +88,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Sign In", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -98,8 +98,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Sign Up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -108,8 +108,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Style and color are read from composition locals, so this hint follows the
                     // current theme. It is the only label here with padding and its own color.
@@ -125,8 +125,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -135,8 +135,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as kind 3 but a separate kind, so editing one leaves the other
                     // unchanged.
@@ -147,8 +147,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Display name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -157,8 +157,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as kind 9; the two kinds are edited independently.
                     TextKt.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -168,8 +168,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = BackIcons.arrowBack();
                     IconKt.Icon(vector, "Back", null, 0L, composer, 48, 12);
@@ -179,8 +179,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = PlayIcons.playArrow();
                     Modifier size = ModifierKt.size(modifierCompanion, 20.0f);
@@ -192,8 +192,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = CommonIcons.delete();
                     ContentColors content = (ContentColors) composer.consume(ContentColorSlots.colorKey);
@@ -207,8 +207,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Clear history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -217,8 +217,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("This will remove all play history. It cannot be undone.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -227,8 +227,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -237,8 +237,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = BackIcons.arrowBack();
                     // Same icon and description as kind 13, kept as a separate kind.
@@ -249,8 +249,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = ShuffleIcons.shuffle();
                     IconKt.Icon(vector, "Shuffle history", null, 0L, composer, 48, 12);
@@ -260,8 +260,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = PlayIcons.playArrow();
                     IconKt.Icon(vector, "Play all history", null, 0L, composer, 48, 12);
@@ -271,8 +271,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Add to queue", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -281,8 +281,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Start radio", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -291,8 +291,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = RadioIcons.getRadioIcon();
                     Modifier size = ModifierKt.size(modifierCompanion, 18.0f);
@@ -304,8 +304,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -314,8 +314,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Placeholder box, full width and 120 high, with a progress indicator of size
                     // 28 placed by the centered alignment.
@@ -354,8 +354,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ImageVector vector = CoroutineDefaults.queue();
                     Modifier size = ModifierKt.size(modifierCompanion, 16.0f);
@@ -367,8 +367,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextKt.Text("Play next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -377,8 +377,8 @@ public final class MenuItemRenderer implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The "add" icon is built once and cached.
                     ImageVector vector = ComposeHelper.addIcon;
@@ -389,22 +389,22 @@ public final class MenuItemRenderer implements Function2 {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = IconTokens.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.defaultColor);
-                        PathBuilder pathbuilder = new PathBuilder(0);
-                        pathbuilder.moveTo(19.0f, 13.0f);
-                        pathbuilder.horizontalLineToRelative(-6.0f);
-                        pathbuilder.verticalLineToRelative(6.0f);
-                        pathbuilder.horizontalLineToRelative(-2.0f);
-                        pathbuilder.verticalLineToRelative(-6.0f);
-                        pathbuilder.horizontalLineTo(5.0f);
-                        pathbuilder.verticalLineToRelative(-2.0f);
-                        pathbuilder.horizontalLineToRelative(6.0f);
-                        pathbuilder.verticalLineTo(5.0f);
-                        pathbuilder.horizontalLineToRelative(2.0f);
-                        pathbuilder.verticalLineToRelative(6.0f);
-                        pathbuilder.horizontalLineToRelative(6.0f);
-                        pathbuilder.verticalLineToRelative(2.0f);
-                        pathbuilder.close();
-                        ImageVectorBuilder.addPath(vectorBuilder, pathbuilder.nodes, 0, solidColor);
+                        PathBuilder pathBuilder = new PathBuilder(0);
+                        pathBuilder.moveTo(19.0f, 13.0f);
+                        pathBuilder.horizontalLineToRelative(-6.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-6.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor);
                         vector = vectorBuilder.build();
                         ComposeHelper.addIcon = vector;
                     }
