@@ -754,7 +754,7 @@ class ScopedWorkCoroutine(
                 when (label) {
                     0 -> {
                         cn0.L(result)
-                        // A non-null job is awaited with f0 before tk runs on nk0.m.
+                        // A non-null job is awaited with join before tk runs on nk0.m.
                         val job = receiver as pk1?
                         if (job != null) {
                             label = 1
