@@ -23,6 +23,7 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -1583,13 +1584,14 @@ object LocalStorage {
     }
 
     /**
-     * Throws job.L() only when the context has a Job that is no longer active. A context without a
-     * Job never throws.
+     * Throws the job's cancellation exception only when the context has a Job that is no longer
+     * active. A context without a Job never throws.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun checkCancelled(context: lb0) {
         val job = context.G(j7.e0) as pk1?
         if (job != null && !job.isActive) {
-            throw job.L()
+            throw job.getCancellationException()
         }
     }
 
