@@ -822,10 +822,10 @@ class ScopedWorkCoroutine(
                         cn0.L(result)
                     }
                     if (!resumedWithEvent) {
-                        // Each receive is preceded by the isActive check on scope.t(). Failing it
-                        // ends with unit, and owner.h is cleared on that path and on any
-                        // exception.
-                        if (!scope.t().isActive) {
+                        // Each receive is preceded by the isActive check on the scope's context.
+                        // Failing it ends with unit, and owner.h is cleared on that path and on
+                        // any exception.
+                        if (!scope.coroutineContext.isActive) {
                             owner.h = null
                             return unit
                         }
@@ -846,7 +846,7 @@ class ScopedWorkCoroutine(
                         receiver = scope
                         label = 2
                         if (q92.E(owner, target, event, largePx, smallPx, this) === suspended) return suspended
-                        if (!scope.t().isActive) {
+                        if (!scope.coroutineContext.isActive) {
                             owner.h = null
                             return unit
                         }
