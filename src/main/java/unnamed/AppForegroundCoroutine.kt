@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +27,7 @@ class AppForegroundCoroutine(
                 val animatable = target as Animatable<Float, AnimationVector1D>
                 // Restart the fade from fully transparent before springing to fully visible.
                 animatable.snapTo(0.0f)
-                animatable.animateTo(1.0f, spring(dampingRatio = 0.5f, stiffness = 200.0f))
+                animatable.animateTo(1.0f, spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow))
             }
             // Clamped at zero: index 1 passes 0, index 5 passes 3.
             2 -> (target as gr1).f(Math.max(0, index - 2))
