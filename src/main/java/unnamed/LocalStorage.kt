@@ -886,7 +886,7 @@ object LocalStorage {
             val searchQuery = querySlot as lc2
             var searchActiveSlot = composer.Q()
             if (searchActiveSlot === empty) {
-                searchActiveSlot = cq0.P(java.lang.Boolean.FALSE)
+                searchActiveSlot = cq0.P(false)
                 composer.n0(searchActiveSlot)
             }
             val searchActive = searchActiveSlot as lc2
@@ -943,25 +943,25 @@ object LocalStorage {
                 (sortOrder.getValue() as PlaylistSortOrder) == manual && co3.z0(searchQuery.getValue() as String)
             var editDialogSlot = composer.Q()
             if (editDialogSlot === empty) {
-                editDialogSlot = cq0.P(java.lang.Boolean.FALSE)
+                editDialogSlot = cq0.P(false)
                 composer.n0(editDialogSlot)
             }
             val showEditDialog = editDialogSlot as lc2
             var deleteDialogSlot = composer.Q()
             if (deleteDialogSlot === empty) {
-                deleteDialogSlot = cq0.P(java.lang.Boolean.FALSE)
+                deleteDialogSlot = cq0.P(false)
                 composer.n0(deleteDialogSlot)
             }
             val showDeleteDialog = deleteDialogSlot as lc2
             var optionsMenuSlot = composer.Q()
             if (optionsMenuSlot === empty) {
-                optionsMenuSlot = cq0.P(java.lang.Boolean.FALSE)
+                optionsMenuSlot = cq0.P(false)
                 composer.n0(optionsMenuSlot)
             }
             val showOptionsMenu = optionsMenuSlot as lc2
             var sortMenuSlot = composer.Q()
             if (sortMenuSlot === empty) {
-                sortMenuSlot = cq0.P(java.lang.Boolean.FALSE)
+                sortMenuSlot = cq0.P(false)
                 composer.n0(sortMenuSlot)
             }
             val showSortMenu = sortMenuSlot as lc2
