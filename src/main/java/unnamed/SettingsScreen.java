@@ -8,6 +8,7 @@ import com.solmelix.app.viewmodel.SearchViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Settings column with account, playback, privacy and legal sections. Every startNode and
@@ -144,7 +145,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             NodeUpdates.set(setModifier, composer, nameMaterialized);
             String name = ((UserProfile) user.getValue()).name;
             // A blank name shows a prompt in place of the title.
-            String title = StringChecks.isBlank(name) ? "Set display name" : name;
+            String title = StringsKt.isBlank(name) ? "Set display name" : name;
             TextAppearance titleStyle = AppTheme.typography(composer).title;
             TextComposables.text(title, null, 0L, 0L, TextWeights.NAME_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String subtitle;
