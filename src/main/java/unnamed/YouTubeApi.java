@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
@@ -332,6 +333,6 @@ public final class YouTubeApi {
      * Runs the search on the IO context so the blocking calls stay off the caller's thread.
      */
     public static Object withIoContext(String query, boolean withParams, Continuation continuation) {
-        return CoroutineBuilders.withContext(Dispatchers.getIO(), new YoutubeSearchRequest(query, withParams, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new YoutubeSearchRequest(query, withParams, null), continuation);
     }
 }
