@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheEntry {
     public final Page page;
     public final long timestamp;
@@ -20,7 +22,7 @@ public final class CacheEntry {
             return false;
         }
         CacheEntry cacheEntry = (CacheEntry) obj;
-        return Checks.areEqual(this.page, cacheEntry.page) && this.timestamp == cacheEntry.timestamp;
+        return Intrinsics.areEqual(this.page, cacheEntry.page) && this.timestamp == cacheEntry.timestamp;
     }
 
     public final int hashCode() {
