@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw callback for a circular spinner, invoked with a DrawScope. Layers are painted back to
@@ -114,14 +115,14 @@ public final class LoadingSpinner implements Callback1 {
                 float barWidth = radius * 0.022f;
                 float rotationRadians = rotationValue * 0.017453292f;
                 // Level maps progress 0 to 0.35 and progress 1 to 1.0, and never drops below 0.05.
-                float level = RangeUtils.clamp(0.35f + (this.progress * 0.65f), 0.05f, 1.0f);
+                float level = RangesKt.coerceIn(0.35f + (this.progress * 0.65f), 0.05f, 1.0f);
                 for (int i = 0; i < 32; i++) {
                     // 0.19634955 is 2π/32, so the 32 bars are 11.25° apart.
                     float barAngle = 0.19634955f * i;
                     // When playing, each bar is offset by 0.5 rad from the previous one and the
                     // scale swings from 0.2 to 1.0 of level. At level 0.35 the shortest bar is
                     // 0.07. When not playing, all bars stay at 0.12.
-                    float barScale = playing ? RangeUtils.clamp(((((float) Math.sin((rotationRadians * 4.0f) + (i * 0.5f))) * 0.4f) + 0.6f) * level, 0.05f, 1.0f) : 0.12f;
+                    float barScale = playing ? RangesKt.coerceIn(((((float) Math.sin((rotationRadians * 4.0f) + (i * 0.5f))) * 0.4f) + 0.6f) * level, 0.05f, 1.0f) : 0.12f;
                     float barLength = barScale * maxBarLength;
                     // Bars run radially from 0.48 of the radius outward by up to 0.28 of the
                     // radius, so the tips stay within 0.76 of the radius.
@@ -204,7 +205,7 @@ public final class LoadingSpinner implements Callback1 {
         float outerArcAlpha = SegmentCurves.segment(this.phase, 0.65f) * outerGlowAlphaValue;
         if (!(outerArcAlpha <= 0.0f)) {
             float ringRadius = radius * 0.82f;
-            StrokeStyle ringStroke = new StrokeStyle(0.025f * radius * RangeUtils.clamp(strokeScale, 1.0f, 2.5f), 0.0f, 0, 0, 30);
+            StrokeStyle ringStroke = new StrokeStyle(0.025f * radius * RangesKt.coerceIn(strokeScale, 1.0f, 2.5f), 0.0f, 0, 0, 30);
             long ringCenter = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
             Layer ringLayer = drawScope.beginLayer();
             long ringSaved = ringLayer.save();
@@ -302,12 +303,12 @@ public final class LoadingSpinner implements Callback1 {
         float amplitudeValue = ((Number) this.amplitude.current()).floatValue();
         // Amplitudes of 0.01 or less draw no burst.
         if (amplitudeValue > 0.01f) {
-            float burst = RangeUtils.clamp(amplitudeValue, 0.0f, 1.5f);
+            float burst = RangesKt.coerceIn(amplitudeValue, 0.0f, 1.5f);
             long burstColor = ((Color) this.colorState.getValue()).value;
             // Burst is clamped again to [0, 1], so 0.5 gives a spread of 0.7 of the radius and
             // fade 0.5. At 1 or above, fade is 0 and the particles are fully transparent.
-            float burstRadius = RangeUtils.clamp(burst, 0.0f, 1.0f) * (1.4f * radius);
-            float fade = 1.0f - RangeUtils.clamp(burst, 0.0f, 1.0f);
+            float burstRadius = RangesKt.coerceIn(burst, 0.0f, 1.0f) * (1.4f * radius);
+            float fade = 1.0f - RangesKt.coerceIn(burst, 0.0f, 1.0f);
             float particleRadius = radius * 0.035f;
             for (int i = 0; i < 12; i++) {
                 // The twelve particles are 30° apart; even ones use the state color, odd ones the
