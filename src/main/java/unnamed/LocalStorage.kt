@@ -908,17 +908,17 @@ object LocalStorage {
             val currentQuery = searchQuery.getValue() as String
             // The visible list is recomputed when the ordered tracks, sort order or query change.
             // A blank query keeps every track; otherwise a track stays when its title or artist
-            // matches through co3.p0.
+            // contains the query, ignoring case.
             val visibleInputsChanged =
                 composer.f(currentTracks) or composer.d(currentOrder.ordinal) or composer.f(currentQuery)
             var visibleSlot = composer.Q()
             if (visibleInputsChanged || visibleSlot === empty) {
-                val filtered: List<*> = if (co3.z0(searchQuery.getValue() as String)) {
+                val filtered: List<*> = if ((searchQuery.getValue() as String).isBlank()) {
                     orderedTracks.getValue() as List<*>
                 } else {
                     (orderedTracks.getValue() as List<PlaylistTrackEntity>).filter { entity ->
-                        co3.p0(entity.title, searchQuery.getValue() as String, true) ||
-                            co3.p0(entity.artist, searchQuery.getValue() as String, true)
+                        entity.title.contains(searchQuery.getValue() as String, ignoreCase = true) ||
+                            entity.artist.contains(searchQuery.getValue() as String, ignoreCase = true)
                     }
                 }
                 // Ordinal 0 keeps the filtered order as is, and each other ordinal sorts with its
@@ -940,7 +940,7 @@ object LocalStorage {
             val visibleTracks = visibleSlot as List<*>
             // Manual reordering only applies to the unfiltered, manually sorted list
             val isManualOrder =
-                (sortOrder.getValue() as PlaylistSortOrder) == manual && co3.z0(searchQuery.getValue() as String)
+                (sortOrder.getValue() as PlaylistSortOrder) == manual && (searchQuery.getValue() as String).isBlank()
             var editDialogSlot = composer.Q()
             if (editDialogSlot === empty) {
                 editDialogSlot = cq0.P(false)
@@ -1016,7 +1016,7 @@ object LocalStorage {
             }
             // filtering is the exact negation of isManualOrder.
             val filtering = (sortOrder.getValue() as PlaylistSortOrder) != manual ||
-                !co3.z0(searchQuery.getValue() as String)
+                !(searchQuery.getValue() as String).isBlank()
             bp0.l(
                 null,
                 mj1.t(
