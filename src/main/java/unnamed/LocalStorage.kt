@@ -867,7 +867,7 @@ object LocalStorage {
             // orderedTracks is a state rebuilt from tracks only when tracks change. Between
             // changes, it keeps whatever was last written to it.
             if (tracksChanged || orderedSlot === empty) {
-                orderedSlot = cq0.P(b20.D0(tracks, iv.i(re2(7), re2(8))))
+                orderedSlot = cq0.P(tracks.sortedWith(iv.i(re2(7), re2(8))))
                 composer.n0(orderedSlot)
             }
             val orderedTracks = orderedSlot as lc2
@@ -925,11 +925,11 @@ object LocalStorage {
                 // own comparator.
                 visibleSlot = when ((sortOrder.getValue() as PlaylistSortOrder).ordinal) {
                     0 -> filtered
-                    1 -> b20.D0(filtered, w11(13))
-                    2 -> b20.D0(filtered, w11(14))
-                    3 -> b20.D0(filtered, iv.i(re2(9), re2(10)))
-                    4 -> b20.D0(filtered, w11(15))
-                    5 -> b20.D0(filtered, w11(16))
+                    1 -> filtered.sortedWith(w11(13))
+                    2 -> filtered.sortedWith(w11(14))
+                    3 -> filtered.sortedWith(iv.i(re2(9), re2(10)))
+                    4 -> filtered.sortedWith(w11(15))
+                    5 -> filtered.sortedWith(w11(16))
                     else -> {
                         t12.b()
                         return
@@ -1007,7 +1007,7 @@ object LocalStorage {
             }
             val reorderState = om0.k0(listState, onMoveSlot as a51, composer)
             val artUrls = ArrayList((orderedTracks.getValue() as List<PlaylistTrackEntity>).map { it.albumArtUrl })
-            val coverArts = b20.E0(b20.p0(artUrls), 4)
+            val coverArts = artUrls.distinct().take(4)
             var totalDuration = 0
             // The duration sums durationSec over every track in the playlist, whatever the current
             // search or sort.
