@@ -23,6 +23,8 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1353,7 +1355,7 @@ object LocalStorage {
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
         if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
-            val sign = h02.T(velocity)
+            val sign = velocity.roundToInt()
             if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
                 return velocity
@@ -1580,7 +1582,7 @@ object LocalStorage {
 
     fun scaledValue(value: ym2): Long {
         val whole = value.k().toLong() * value.p()
-        return h02.U(value.l() * value.p()) + whole
+        return (value.l() * value.p()).roundToLong() + whole
     }
 
     /**
