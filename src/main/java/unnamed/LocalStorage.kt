@@ -1547,7 +1547,7 @@ object LocalStorage {
 
     fun handlerFor(looper: Looper): Handler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return ni.e(looper)
+            return Handler.createAsync(looper)
         }
         try {
             val parameterTypes = arrayOf(
