@@ -638,7 +638,7 @@ object LocalStorage {
             Arrays.sort(children, 0, count, w11.l)
             if (direction != 1) {
                 if (direction != 2) {
-                    vs.h("This function should only be used for 1-D focus search")
+                    error("This function should only be used for 1-D focus search")
                     return false
                 }
                 // Children before the focused one, searched from the end
@@ -740,7 +740,7 @@ object LocalStorage {
             }
             return false
         }
-        vs.h("This function should only be used within a parent that has focus.")
+        error("This function should only be used within a parent that has focus.")
         return false
     }
 
@@ -1501,13 +1501,13 @@ object LocalStorage {
                                 t12.b()
                                 return false
                             }
-                            vs.h("ActiveParent must have a focusedChild")
+                            error("ActiveParent must have a focusedChild")
                             return false
                         }
                     }
                     return searchOrExpand(node, child, 2, onFound)
                 }
-                vs.h("ActiveParent must have a focusedChild")
+                error("ActiveParent must have a focusedChild")
                 return false
             }
             if (ordinal != 2) {
@@ -1609,7 +1609,7 @@ object LocalStorage {
                 if (child != null) {
                     return moveFocusForward(child, onFound) || searchOrExpand(node, child, 1, onFound)
                 }
-                vs.h("ActiveParent must have a focusedChild")
+                error("ActiveParent must have a focusedChild")
                 return false
             }
             if (ordinal != 2) {
