@@ -933,7 +933,7 @@ object LocalStorage {
                     4 -> filtered.sortedWith(w11(15))
                     5 -> filtered.sortedWith(w11(16))
                     else -> {
-                        t12.b()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
@@ -1498,7 +1498,7 @@ object LocalStorage {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                t12.b()
+                                throw NoWhenBranchMatchedException()
                                 return false
                             }
                             error("ActiveParent must have a focusedChild")
@@ -1512,7 +1512,7 @@ object LocalStorage {
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    t12.b()
+                    throw NoWhenBranchMatchedException()
                     return false
                 }
                 return searchChildrenBackward(node, onFound) ||
@@ -1619,7 +1619,7 @@ object LocalStorage {
                     }
                     return searchChildrenForward(node, onFound)
                 }
-                t12.b()
+                throw NoWhenBranchMatchedException()
                 return false
             }
         }
