@@ -90,7 +90,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -107,7 +107,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -129,7 +129,7 @@ class ScopedWorkCoroutine(
                     // Label 2 is accepted here as well as 1; both finish with unit.
                     1, 2 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -150,7 +150,7 @@ class ScopedWorkCoroutine(
                         return null
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -186,7 +186,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -218,7 +218,7 @@ class ScopedWorkCoroutine(
                         cn0.L(result)
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -264,7 +264,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -315,7 +315,7 @@ class ScopedWorkCoroutine(
                         outcome = result
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -355,7 +355,7 @@ class ScopedWorkCoroutine(
                             deletion = (result as u43).k
                         }
                         else -> {
-                            vs.h(RESUME_BEFORE_INVOKE)
+                            error(RESUME_BEFORE_INVOKE)
                             return null
                         }
                     }
@@ -394,7 +394,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -427,7 +427,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -447,7 +447,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -465,7 +465,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -488,7 +488,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -505,7 +505,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -521,7 +521,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -547,7 +547,7 @@ class ScopedWorkCoroutine(
                     1 -> cn0.L(result)
                     2, 3, 4 -> Unit
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -615,7 +615,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -634,7 +634,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -653,7 +653,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -674,7 +674,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -691,7 +691,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -712,7 +712,7 @@ class ScopedWorkCoroutine(
                     null
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -727,7 +727,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -744,7 +744,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -767,7 +767,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -787,7 +787,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -807,7 +807,7 @@ class ScopedWorkCoroutine(
                     }
                     1, 2 -> scope = receiver as ub0
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -890,7 +890,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -908,7 +908,7 @@ class ScopedWorkCoroutine(
                 // Storage must be initialised before this runs; otherwise the error is reported
                 // and null returned.
                 if (prefs == null) {
-                    vs.h("LocalStorage.init() was not called before use")
+                    error("LocalStorage.init() was not called before use")
                     return null
                 }
                 // A missing saved position counts as 0 ms.
@@ -952,7 +952,7 @@ class ScopedWorkCoroutine(
                         return null
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
