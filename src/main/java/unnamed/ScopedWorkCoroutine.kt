@@ -321,7 +321,7 @@ class ScopedWorkCoroutine(
                 }
                 val imageResult = outcome as ge1
                 // rp3 maps to qk and lu0 to ok; lu0 may carry no drawable, which is passed on as
-                // null. Any other type reaches t12.b() and returns null.
+                // null. Any other type throws NoWhenBranchMatchedException.
                 when (imageResult) {
                     is rp3 -> return qk(painter.j(imageResult.a), imageResult)
                     is lu0 -> {
@@ -329,7 +329,7 @@ class ScopedWorkCoroutine(
                         return ok(if (drawable != null) painter.j(drawable) else null, imageResult)
                     }
                 }
-                t12.b()
+                throw NoWhenBranchMatchedException()
                 null
             }
             8 -> {
@@ -905,8 +905,8 @@ class ScopedWorkCoroutine(
                 // Nothing is restored for an empty queue or a negative currentIndex such as -1.
                 if (queueState.tracks.isEmpty() || queueState.index < 0) return unit
                 val prefs: SharedPreferences? = LocalStorage.prefs
-                // Storage must be initialised before this runs; otherwise the error is reported
-                // and null returned.
+                // Storage must be initialised before this runs; otherwise IllegalStateException is
+                // thrown.
                 if (prefs == null) {
                     error("LocalStorage.init() was not called before use")
                     return null
