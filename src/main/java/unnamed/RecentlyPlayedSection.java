@@ -98,31 +98,31 @@ public final class RecentlyPlayedSection implements y41 {
                 }
                 return Unit.INSTANCE;
             default:
-                s51 w2 = (s51) composerObj;
-                int flags2 = ((Number) flagsObj).intValue();
+                s51 rowComposer = (s51) composerObj;
+                int rowFlags = ((Number) flagsObj).intValue();
                 ColorPalette palette = (ColorPalette) this.callback;
                 y41 label = (y41) this.content;
-                if (w2.T(flags2 & 1, (flags2 & 3) != 2)) {
+                if (rowComposer.T(rowFlags & 1, (rowFlags & 3) != 2)) {
                     if (label != null) {
-                        w2.c0(-864613220);
-                        LocalKey slot = ColorLocals.content;
-                        long color2 = this.enabled ? palette.labelColor : palette.disabledLabelColor;
-                        za.e(slot.provides(new i20(color2)),
-                                AppButton.composableLambda(1241781204, new Wrapper(2, label), w2), w2, 56);
-                        w2.p(false);
+                        rowComposer.c0(-864613220);
+                        LocalKey labelSlot = ColorLocals.content;
+                        long labelColor = this.enabled ? palette.labelColor : palette.disabledLabelColor;
+                        za.e(labelSlot.provides(new i20(labelColor)),
+                                AppButton.composableLambda(1241781204, new Wrapper(2, label), rowComposer), rowComposer, 56);
+                        rowComposer.p(false);
                     } else {
-                        w2.c0(-864293207);
-                        w2.p(false);
+                        rowComposer.c0(-864293207);
+                        rowComposer.p(false);
                     }
-                    LocalKey slot2 = ColorLocals.content;
-                    long color3 = this.enabled ? palette.valueColor : palette.disabledValueColor;
+                    LocalKey valueSlot = ColorLocals.content;
+                    long valueColor = this.enabled ? palette.valueColor : palette.disabledValueColor;
                     y41 value = (y41) this.extra;
-                    za.e(slot2.provides(new i20(color3)),
-                            AppButton.composableLambda(-893579015, new Wrapper2(label, value, 1), w2), w2, 56);
-                    w2.c0(-863072055);
-                    w2.p(false);
+                    za.e(valueSlot.provides(new i20(valueColor)),
+                            AppButton.composableLambda(-893579015, new Wrapper2(label, value, 1), rowComposer), rowComposer, 56);
+                    rowComposer.c0(-863072055);
+                    rowComposer.p(false);
                 } else {
-                    w2.W();
+                    rowComposer.W();
                 }
                 return Unit.INSTANCE;
         }
