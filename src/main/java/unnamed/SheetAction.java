@@ -31,14 +31,14 @@ public final class SheetAction implements Callback0 {
         switch (this.lambdaId) {
             case 0:
                 SheetDismissState dismissState = (SheetDismissState) this.captured0;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.captured1;
+                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
                 AnimationHandle animation = (AnimationHandle) this.captured2;
                 AnimationTarget target = (AnimationTarget) this.captured3;
-                Callback0 callback0 = (Callback0) this.captured4;
+                Callback0 callback = (Callback0) this.captured4;
                 // The flag is cleared before the coroutine is launched, so it is already false
                 // while the animation runs.
                 dismissState.inProgress = false;
-                CoroutineBuilders.launch(coroutineScope2, null, new SuspendActionLambda(animation, target, callback0, null, 29), 3);
+                CoroutineBuilders.launch(scope, null, new SuspendActionLambda(animation, target, callback, null, 29), 3);
                 return unit;
             default:
                 // Copies the playlist's fields into the edit form state and opens it
