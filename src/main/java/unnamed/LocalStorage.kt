@@ -23,6 +23,9 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -235,7 +238,7 @@ object LocalStorage {
     fun isActive(context: lb0): Boolean {
         val job = context.G(j7.e0) as pk1?
         if (job != null) {
-            return job.b()
+            return job.isActive
         }
         return true
     }
@@ -635,7 +638,7 @@ object LocalStorage {
             Arrays.sort(children, 0, count, w11.l)
             if (direction != 1) {
                 if (direction != 2) {
-                    vs.h("This function should only be used for 1-D focus search")
+                    error("This function should only be used for 1-D focus search")
                     return false
                 }
                 // Children before the focused one, searched from the end
@@ -647,7 +650,7 @@ object LocalStorage {
                             return true
                         }
                     }
-                    if (nj1.l(children[index], focusedChild)) {
+                    if (children[index] == focusedChild) {
                         passedFocused = true
                     }
                 }
@@ -661,7 +664,7 @@ object LocalStorage {
                             return true
                         }
                     }
-                    if (nj1.l(children[index], focusedChild)) {
+                    if (children[index] == focusedChild) {
                         passedFocused = true
                     }
                 }
@@ -737,7 +740,7 @@ object LocalStorage {
             }
             return false
         }
-        vs.h("This function should only be used within a parent that has focus.")
+        error("This function should only be used within a parent that has focus.")
         return false
     }
 
@@ -799,7 +802,7 @@ object LocalStorage {
                 // Hidden nodes and nodes carrying jd3.j are skipped together with their whole
                 // subtree.
                 if (!hidden && !properties.c(jd3.j)) {
-                    val coordinator = child.d() ?: throw vy0.f("Expected semantics node to have a coordinator.")
+                    val coordinator = child.d() ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
                     val bounds = cn0.F(om0.s(coordinator, true))
                     // Nodes with zero width or zero height are skipped with their subtree as well.
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
@@ -866,7 +869,7 @@ object LocalStorage {
             // orderedTracks is a state rebuilt from tracks only when tracks change. Between
             // changes, it keeps whatever was last written to it.
             if (tracksChanged || orderedSlot === empty) {
-                orderedSlot = cq0.P(b20.D0(tracks, iv.i(re2(7), re2(8))))
+                orderedSlot = cq0.P(tracks.sortedWith(iv.i(re2(7), re2(8))))
                 composer.n0(orderedSlot)
             }
             val orderedTracks = orderedSlot as lc2
@@ -885,7 +888,7 @@ object LocalStorage {
             val searchQuery = querySlot as lc2
             var searchActiveSlot = composer.Q()
             if (searchActiveSlot === empty) {
-                searchActiveSlot = cq0.P(java.lang.Boolean.FALSE)
+                searchActiveSlot = cq0.P(false)
                 composer.n0(searchActiveSlot)
             }
             val searchActive = searchActiveSlot as lc2
@@ -907,30 +910,30 @@ object LocalStorage {
             val currentQuery = searchQuery.getValue() as String
             // The visible list is recomputed when the ordered tracks, sort order or query change.
             // A blank query keeps every track; otherwise a track stays when its title or artist
-            // matches through co3.p0.
+            // contains the query, ignoring case.
             val visibleInputsChanged =
                 composer.f(currentTracks) or composer.d(currentOrder.ordinal) or composer.f(currentQuery)
             var visibleSlot = composer.Q()
             if (visibleInputsChanged || visibleSlot === empty) {
-                val filtered: List<*> = if (co3.z0(searchQuery.getValue() as String)) {
+                val filtered: List<*> = if ((searchQuery.getValue() as String).isBlank()) {
                     orderedTracks.getValue() as List<*>
                 } else {
                     (orderedTracks.getValue() as List<PlaylistTrackEntity>).filter { entity ->
-                        co3.p0(entity.title, searchQuery.getValue() as String, true) ||
-                            co3.p0(entity.artist, searchQuery.getValue() as String, true)
+                        entity.title.contains(searchQuery.getValue() as String, ignoreCase = true) ||
+                            entity.artist.contains(searchQuery.getValue() as String, ignoreCase = true)
                     }
                 }
                 // Ordinal 0 keeps the filtered order as is, and each other ordinal sorts with its
                 // own comparator.
                 visibleSlot = when ((sortOrder.getValue() as PlaylistSortOrder).ordinal) {
                     0 -> filtered
-                    1 -> b20.D0(filtered, w11(13))
-                    2 -> b20.D0(filtered, w11(14))
-                    3 -> b20.D0(filtered, iv.i(re2(9), re2(10)))
-                    4 -> b20.D0(filtered, w11(15))
-                    5 -> b20.D0(filtered, w11(16))
+                    1 -> filtered.sortedWith(w11(13))
+                    2 -> filtered.sortedWith(w11(14))
+                    3 -> filtered.sortedWith(iv.i(re2(9), re2(10)))
+                    4 -> filtered.sortedWith(w11(15))
+                    5 -> filtered.sortedWith(w11(16))
                     else -> {
-                        t12.b()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
@@ -939,28 +942,28 @@ object LocalStorage {
             val visibleTracks = visibleSlot as List<*>
             // Manual reordering only applies to the unfiltered, manually sorted list
             val isManualOrder =
-                (sortOrder.getValue() as PlaylistSortOrder) == manual && co3.z0(searchQuery.getValue() as String)
+                (sortOrder.getValue() as PlaylistSortOrder) == manual && (searchQuery.getValue() as String).isBlank()
             var editDialogSlot = composer.Q()
             if (editDialogSlot === empty) {
-                editDialogSlot = cq0.P(java.lang.Boolean.FALSE)
+                editDialogSlot = cq0.P(false)
                 composer.n0(editDialogSlot)
             }
             val showEditDialog = editDialogSlot as lc2
             var deleteDialogSlot = composer.Q()
             if (deleteDialogSlot === empty) {
-                deleteDialogSlot = cq0.P(java.lang.Boolean.FALSE)
+                deleteDialogSlot = cq0.P(false)
                 composer.n0(deleteDialogSlot)
             }
             val showDeleteDialog = deleteDialogSlot as lc2
             var optionsMenuSlot = composer.Q()
             if (optionsMenuSlot === empty) {
-                optionsMenuSlot = cq0.P(java.lang.Boolean.FALSE)
+                optionsMenuSlot = cq0.P(false)
                 composer.n0(optionsMenuSlot)
             }
             val showOptionsMenu = optionsMenuSlot as lc2
             var sortMenuSlot = composer.Q()
             if (sortMenuSlot === empty) {
-                sortMenuSlot = cq0.P(java.lang.Boolean.FALSE)
+                sortMenuSlot = cq0.P(false)
                 composer.n0(sortMenuSlot)
             }
             val showSortMenu = sortMenuSlot as lc2
@@ -1006,7 +1009,7 @@ object LocalStorage {
             }
             val reorderState = om0.k0(listState, onMoveSlot as a51, composer)
             val artUrls = ArrayList((orderedTracks.getValue() as List<PlaylistTrackEntity>).map { it.albumArtUrl })
-            val coverArts = b20.E0(b20.p0(artUrls), 4)
+            val coverArts = artUrls.distinct().take(4)
             var totalDuration = 0
             // The duration sums durationSec over every track in the playlist, whatever the current
             // search or sort.
@@ -1015,7 +1018,7 @@ object LocalStorage {
             }
             // filtering is the exact negation of isManualOrder.
             val filtering = (sortOrder.getValue() as PlaylistSortOrder) != manual ||
-                !co3.z0(searchQuery.getValue() as String)
+                !(searchQuery.getValue() as String).isBlank()
             bp0.l(
                 null,
                 mj1.t(
@@ -1188,7 +1191,7 @@ object LocalStorage {
             fz3.f(s60.f, composer, measurePolicy)
             fz3.f(s60.e, composer, localMap)
             val setCompositeKeyHash = s60.g
-            if (composer.S || !nj1.l(composer.Q(), compositeKeyHash)) {
+            if (composer.S || composer.Q() != compositeKeyHash) {
                 vy0.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             fz3.f(s60.d, composer, materializedModifier)
@@ -1352,7 +1355,7 @@ object LocalStorage {
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
         if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
-            val sign = h02.T(velocity)
+            val sign = velocity.roundToInt()
             if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
                 return velocity
@@ -1495,21 +1498,21 @@ object LocalStorage {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                t12.b()
+                                throw NoWhenBranchMatchedException()
                                 return false
                             }
-                            vs.h("ActiveParent must have a focusedChild")
+                            error("ActiveParent must have a focusedChild")
                             return false
                         }
                     }
                     return searchOrExpand(node, child, 2, onFound)
                 }
-                vs.h("ActiveParent must have a focusedChild")
+                error("ActiveParent must have a focusedChild")
                 return false
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    t12.b()
+                    throw NoWhenBranchMatchedException()
                     return false
                 }
                 return searchChildrenBackward(node, onFound) ||
@@ -1525,13 +1528,13 @@ object LocalStorage {
     fun cancelJob(context: lb0, cause: CancellationException?) {
         val job = context.G(j7.e0) as pk1?
         if (job != null) {
-            job.a(cause)
+            job.cancel(cause)
         }
     }
 
     suspend fun cancelAndWait(job: pk1) {
-        job.a(null)
-        job.f0()
+        job.cancel(null)
+        job.join()
     }
 
     /**
@@ -1544,7 +1547,7 @@ object LocalStorage {
 
     fun handlerFor(looper: Looper): Handler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return ni.e(looper)
+            return Handler.createAsync(looper)
         }
         try {
             val parameterTypes = arrayOf(
@@ -1579,17 +1582,18 @@ object LocalStorage {
 
     fun scaledValue(value: ym2): Long {
         val whole = value.k().toLong() * value.p()
-        return h02.U(value.l() * value.p()) + whole
+        return (value.l() * value.p()).roundToLong() + whole
     }
 
     /**
-     * Throws job.L() only when the context has a Job that is no longer active. A context without a
-     * Job never throws.
+     * Throws the job's cancellation exception only when the context has a Job that is no longer
+     * active. A context without a Job never throws.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun checkCancelled(context: lb0) {
         val job = context.G(j7.e0) as pk1?
-        if (job != null && !job.b()) {
-            throw job.L()
+        if (job != null && !job.isActive) {
+            throw job.getCancellationException()
         }
     }
 
@@ -1605,7 +1609,7 @@ object LocalStorage {
                 if (child != null) {
                     return moveFocusForward(child, onFound) || searchOrExpand(node, child, 1, onFound)
                 }
-                vs.h("ActiveParent must have a focusedChild")
+                error("ActiveParent must have a focusedChild")
                 return false
             }
             if (ordinal != 2) {
@@ -1615,7 +1619,7 @@ object LocalStorage {
                     }
                     return searchChildrenForward(node, onFound)
                 }
-                t12.b()
+                throw NoWhenBranchMatchedException()
                 return false
             }
         }

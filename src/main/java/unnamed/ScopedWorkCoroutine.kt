@@ -13,6 +13,7 @@ import java.io.File
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -89,7 +90,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -106,7 +107,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -128,7 +129,7 @@ class ScopedWorkCoroutine(
                     // Label 2 is accepted here as well as 1; both finish with unit.
                     1, 2 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -149,7 +150,7 @@ class ScopedWorkCoroutine(
                         return null
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -185,7 +186,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -198,9 +199,9 @@ class ScopedWorkCoroutine(
                     0 -> {
                         cn0.L(result)
                         scope = receiver as ub0
-                        // An inactive scope per mj1.s ends the loop with unit before the first
+                        // An inactive scope ends the loop with unit before the first
                         // frame wait.
-                        if (!mj1.s(scope)) return unit
+                        if (!scope.isActive) return unit
                         val frameAction = ea.q
                         receiver = scope
                         label = 1
@@ -217,7 +218,7 @@ class ScopedWorkCoroutine(
                         cn0.L(result)
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -236,7 +237,7 @@ class ScopedWorkCoroutine(
                             layout.p()
                         }
                     }
-                    if (!mj1.s(scope)) return unit
+                    if (!scope.isActive) return unit
                     val frameAction = ea.q
                     receiver = scope
                     label = 1
@@ -263,7 +264,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -294,7 +295,7 @@ class ScopedWorkCoroutine(
                         if (defined.b == null) {
                             val contentScale = painter.y
                             ia4.b
-                            builder.n = if (nj1.l(contentScale, z90.b) || nj1.l(contentScale, z90.c)) l83.FIT else l83.FILL
+                            builder.n = if (contentScale == z90.b || contentScale == z90.c) l83.FIT else l83.FILL
                         }
                         if (defined.c != lw2.EXACT) {
                             builder.e = lw2.INEXACT
@@ -314,13 +315,13 @@ class ScopedWorkCoroutine(
                         outcome = result
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
                 val imageResult = outcome as ge1
                 // rp3 maps to qk and lu0 to ok; lu0 may carry no drawable, which is passed on as
-                // null. Any other type reaches t12.b() and returns null.
+                // null. Any other type throws NoWhenBranchMatchedException.
                 when (imageResult) {
                     is rp3 -> return qk(painter.j(imageResult.a), imageResult)
                     is lu0 -> {
@@ -328,7 +329,7 @@ class ScopedWorkCoroutine(
                         return ok(if (drawable != null) painter.j(drawable) else null, imageResult)
                     }
                 }
-                t12.b()
+                throw NoWhenBranchMatchedException()
                 null
             }
             8 -> {
@@ -354,7 +355,7 @@ class ScopedWorkCoroutine(
                             deletion = (result as u43).k
                         }
                         else -> {
-                            vs.h(RESUME_BEFORE_INVOKE)
+                            error(RESUME_BEFORE_INVOKE)
                             return null
                         }
                     }
@@ -393,7 +394,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -426,7 +427,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -446,7 +447,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -464,7 +465,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -487,7 +488,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -504,7 +505,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -520,7 +521,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -546,7 +547,7 @@ class ScopedWorkCoroutine(
                     1 -> cn0.L(result)
                     2, 3, 4 -> Unit
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -614,7 +615,7 @@ class ScopedWorkCoroutine(
                     result
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -633,7 +634,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -652,7 +653,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -673,7 +674,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -690,7 +691,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -711,7 +712,7 @@ class ScopedWorkCoroutine(
                     null
                 }
                 else -> {
-                    vs.h(RESUME_BEFORE_INVOKE)
+                    error(RESUME_BEFORE_INVOKE)
                     null
                 }
             }
@@ -726,7 +727,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -743,7 +744,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -753,11 +754,11 @@ class ScopedWorkCoroutine(
                 when (label) {
                     0 -> {
                         cn0.L(result)
-                        // A non-null job is awaited with f0 before tk runs on nk0.m.
+                        // A non-null job is awaited with join before tk runs on nk0.m.
                         val job = receiver as pk1?
                         if (job != null) {
                             label = 1
-                            if (suspend { job.f0() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                            if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     }
                     1 -> cn0.L(result)
@@ -766,7 +767,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -786,7 +787,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> cn0.L(result)
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -806,7 +807,7 @@ class ScopedWorkCoroutine(
                     }
                     1, 2 -> scope = receiver as ub0
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -821,10 +822,10 @@ class ScopedWorkCoroutine(
                         cn0.L(result)
                     }
                     if (!resumedWithEvent) {
-                        // Each receive is preceded by the cr0.L check on scope.t(). Failing it
-                        // ends with unit, and owner.h is cleared on that path and on any
-                        // exception.
-                        if (!cr0.L(scope.t())) {
+                        // Each receive is preceded by the isActive check on the scope's context.
+                        // Failing it ends with unit, and owner.h is cleared on that path and on
+                        // any exception.
+                        if (!scope.coroutineContext.isActive) {
                             owner.h = null
                             return unit
                         }
@@ -845,7 +846,7 @@ class ScopedWorkCoroutine(
                         receiver = scope
                         label = 2
                         if (q92.E(owner, target, event, largePx, smallPx, this) === suspended) return suspended
-                        if (!cr0.L(scope.t())) {
+                        if (!scope.coroutineContext.isActive) {
                             owner.h = null
                             return unit
                         }
@@ -889,7 +890,7 @@ class ScopedWorkCoroutine(
                         return unit
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -904,10 +905,10 @@ class ScopedWorkCoroutine(
                 // Nothing is restored for an empty queue or a negative currentIndex such as -1.
                 if (queueState.tracks.isEmpty() || queueState.index < 0) return unit
                 val prefs: SharedPreferences? = LocalStorage.prefs
-                // Storage must be initialised before this runs; otherwise the error is reported
-                // and null returned.
+                // Storage must be initialised before this runs; otherwise IllegalStateException is
+                // thrown.
                 if (prefs == null) {
-                    vs.h("LocalStorage.init() was not called before use")
+                    error("LocalStorage.init() was not called before use")
                     return null
                 }
                 // A missing saved position counts as 0 ms.
@@ -951,7 +952,7 @@ class ScopedWorkCoroutine(
                         return null
                     }
                     else -> {
-                        vs.h(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }

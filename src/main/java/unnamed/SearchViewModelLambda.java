@@ -26,8 +26,10 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -297,7 +299,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            resultValue = ka4.L(dispatcher, new Wait(completableTask, null, 12));
+                            resultValue = BuildersKt.runBlocking(dispatcher, new Wait(completableTask, null, 12));
                         } catch (InterruptedException interruptException) {
                             continue;
                         }
@@ -474,10 +476,10 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                 searchResult = null;
                             }
                         } catch (Throwable readError) {
-                            // A read error is passed to fe0.m together with the response before
+                            // A read error is passed to closeFinally together with the response before
                             // being rethrown. The rethrow lands in the catch below, so it also
                             // becomes a t43.
-                            fe0.m(response, readError);
+                            AutoCloseableKt.closeFinally(response, readError);
                             throw readError;
                         }
                         response.close();
@@ -522,7 +524,7 @@ public final class SearchViewModelLambda extends rq3 implements y41 {
                                         browseResult = null;
                                     }
                                 } catch (Throwable readError) {
-                                    fe0.m(response, readError);
+                                    AutoCloseableKt.closeFinally(response, readError);
                                     throw readError;
                                 }
                                 response.close();
