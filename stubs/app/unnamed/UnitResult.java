@@ -1,8 +1,0 @@
-// Stands in for kotlin.Unit (renamed): INSTANCE holds the real Unit.
-package unnamed;
-
-import kotlin.Unit;
-
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
