@@ -5,9 +5,9 @@ import okhttp3.Request
 class DeleteAccountCoroutine(val repository: AppDatabase2, completion: na0?) : rq3(2, completion), y41 {
 	var scope: Any? = null
 
-	override fun g(p1: Any?, p2: Any?): Any? {
-		val scope = p1 as ub0?
-		return (l(p2 as na0?, scope) as DeleteAccountCoroutine).q(Unit)
+	override fun g(receiver: Any?, completion: Any?): Any? {
+		val scope = receiver as ub0?
+		return (l(completion as na0?, scope) as DeleteAccountCoroutine).q(Unit)
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {

@@ -44,9 +44,9 @@ class SignInCoroutine : rq3, y41 {
 		fourth = onTap
 	}
 
-	override fun g(p1: Any?, p2: Any?): Any? {
-		val receiver = p1 as ub0?
-		val completion = p2 as na0?
+	override fun g(scope: Any?, continuation: Any?): Any? {
+		val receiver = scope as ub0?
+		val completion = continuation as na0?
 		return (l(completion, receiver) as SignInCoroutine).q(Unit)
 	}
 
