@@ -1,5 +1,7 @@
 package unnamed
 
+import java.net.HttpURLConnection
+
 import okhttp3.Request
 
 class DeleteAccountCoroutine(val repository: AppDatabase2, completion: na0?) : rq3(2, completion), y41 {
@@ -40,7 +42,7 @@ class DeleteAccountCoroutine(val repository: AppDatabase2, completion: na0?) : r
 				).delete()
 					.addHeader("Authorization", token).build()
 			).execute().use { response ->
-				if (!response.isSuccessful && response.code != 404) {
+				if (!response.isSuccessful && response.code != HttpURLConnection.HTTP_NOT_FOUND) {
 					throw IllegalStateException("Account deletion failed: " + response.code)
 				}
 			}
