@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
@@ -32,7 +33,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
     switch (kind) {
         case 0: {
-            l51 callback = (l51) owner;
+            FutureCallback<Object> callback = (FutureCallback<Object>) owner;
             gv1 future = (gv1) task;
             // Report a failure that is already stored in the future without waiting for it
             if (future instanceof v0) {
@@ -45,7 +46,7 @@ public final class TaskRunnable implements Runnable {
                     failure = null;
                 }
                 if (failure != null) {
-                    callback.f(failure);
+                    callback.onFailure(failure);
                     return;
                 }
             }
@@ -53,13 +54,13 @@ public final class TaskRunnable implements Runnable {
             try {
                 value = Futures.getDone(future);
             } catch (ExecutionException e) {
-                callback.f(e.getCause());
+                callback.onFailure(e.getCause());
                 return;
             } catch (RuntimeException | Error e) {
-                callback.f(e);
+                callback.onFailure(e);
                 return;
             }
-            callback.j(value);
+            callback.onSuccess(value);
             return;
         }
         case 1:
@@ -105,7 +106,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 mi helper = new mi(TaskRunnable.class.getSimpleName(), 20);
-                l51 callback = (l51) owner;
+                FutureCallback<Object> callback = (FutureCallback<Object>) owner;
                 d32 holder = new d32(2, false);
                 ((d32) helper.n).m = holder;
                 helper.n = holder;
