@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -34,7 +35,7 @@ public final class TaskRunnable implements Runnable {
     switch (kind) {
         case 0: {
             FutureCallback<Object> callback = (FutureCallback<Object>) owner;
-            gv1 future = (gv1) task;
+            ListenableFuture<Object> future = (ListenableFuture<Object>) task;
             // Report a failure that is already stored in the future without waiting for it
             if (future instanceof v0) {
                 v0 trusted = (v0) future;
