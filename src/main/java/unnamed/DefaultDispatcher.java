@@ -19,8 +19,6 @@ public final class DefaultDispatcher extends jv0 {
 
     @Override
     public final void n0(lb0 context, Runnable runnable) {
-        // Both dispatch paths use the same scheduler and differ only in the flag passed: 6 here, 2
-        // in o0.
         tb0.i(this.scheduler, runnable, 6);
     }
 
@@ -32,7 +30,6 @@ public final class DefaultDispatcher extends jv0 {
     @Override
     public final nb0 q0(int parallelism) {
         co0.h(parallelism);
-        // Returns this when the limit reaches mt3.c; otherwise the superclass handles the limit.
         if (parallelism >= mt3.c) {
             return this;
         }
