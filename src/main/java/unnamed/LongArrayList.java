@@ -29,7 +29,6 @@ public final class LongArrayList {
             int size = this.size;
             long[] elements = this.elements;
             if (size == elements.length) {
-               // Capacity doubles when full: 32 becomes 64, then 128.
                this.elements = Arrays.copyOf(elements, size * 2);
             }
 
@@ -42,7 +41,6 @@ public final class LongArrayList {
                int size = this.size;
                long[] elements = this.elements;
                if (size >= elements.length) {
-                  // Math.max guarantees growth by at least one slot even from a zero-length array.
                   elements = Arrays.copyOf(elements, Math.max(size + 1, elements.length * 2));
                   this.elements = elements;
                }
@@ -74,7 +72,6 @@ public final class LongArrayList {
          return this.elements[index];
       }
 
-      // 0L is reached only if the error call returns.
       ResultCallback2.throwIndexError(HashUtils.indexMessage(index, "Invalid index ", ", size is "), this.size);
       return 0L;
    }
