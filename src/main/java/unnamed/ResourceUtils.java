@@ -25,8 +25,7 @@ public abstract class ResourceUtils {
     }
 
     /**
-     * Zero throws NullPointerException through `throw null`. Integer.MIN_VALUE wraps to
-     * Integer.MAX_VALUE.
+     * Zero throws NullPointerException through `throw null`.
      */
     public static int checkedDecrement(int value) {
         if (value != 0) {
@@ -35,9 +34,6 @@ public abstract class ResourceUtils {
         throw null;
     }
 
-    /**
-     * With scale 60 and factor π/180, value 1 and offset 0 give about 1.047 radians.
-     */
     public static float scaleAndOffset(float value, float scale, float offset, float factor) {
         return (value * scale + offset) * factor;
     }
@@ -54,10 +50,6 @@ public abstract class ResourceUtils {
         return HashSupport.mix(value) + first + second + third;
     }
 
-    /**
-     * Integer division truncates toward zero before the offset is added. For example, 7*3/2 gives
-     * 10. value*numerator wraps on int overflow.
-     */
     public static int clampedScale(int value, int numerator, int denominator, int offset, int minimum) {
         return Math.max((value * numerator) / denominator + offset, minimum);
     }
