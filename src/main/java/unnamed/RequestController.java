@@ -59,8 +59,7 @@ public final class RequestController {
 
     public final void setPaused(boolean paused) {
         int flags = this.flags;
-        // Bit 32 (0x20) holds the paused state, and -33 is ~32, which clears only that bit.
-        // Example: pausing 0x01 gives 0x21, and unpausing 0x21 gives 0x01.
+        // Bit 0x20 holds the paused state; -33 is ~32, which clears only that bit.
         this.flags = paused ? flags | 32 : flags & -33;
     }
 
