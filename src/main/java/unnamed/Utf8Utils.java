@@ -41,9 +41,8 @@ public abstract class Utf8Utils {
     }
 
     /**
-     * Every char counts one byte, and the loops add the rest. (127 - c) >>> 31 is 1 for c above
-     * 127, so "é" (233) takes 2 bytes. A char from 2048 upward takes 3 bytes, and a surrogate pair
-     * takes 4 (2 + 2).
+     * Every char counts one byte, and the loops add the rest: (127 - c) >>> 31 is 1 for c above
+     * 127.
      */
     public static int encodedLength(String text) {
         int length = text.length();
