@@ -5,8 +5,7 @@ import java.util.Iterator;
 
 public abstract class CollectionChecks {
    /**
-    * An element index must lie in [0, size). The position check below also accepts size itself,
-    * e.g. index 3 for size 3.
+    * An element index must lie in [0, size). The position check below also accepts size itself.
     */
    public static final void checkElementIndex(int index, int size) {
       if (index < 0 || index >= size) {
@@ -23,8 +22,7 @@ public abstract class CollectionChecks {
    }
 
    /**
-    * Bounds are checked before order. For size 4, (2, 5) throws IndexOutOfBounds, while (3, 1)
-    * reports an illegal argument.
+    * Bounds are checked before order.
     */
    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
       if (fromIndex >= 0 && toIndex <= size) {
