@@ -31,12 +31,8 @@ public final class ArrayIterator extends IndexedListIterator {
          case 0:
             result = this.array;
             if (this.hasNext()) {
-               // next reads at the index and then advances it; previous decrements first. So
-               // calling next and then previous returns the same element.
                result = ((Object[])result)[this.index++];
             } else {
-               // At the end of the range this reports a no-such-element error; null is returned
-               // only if that call returns.
                CoroutineLog.noSuchElement();
                result = null;
             }
