@@ -8,8 +8,6 @@ public final class ValueHolder implements ScopedValue {
    public ValueHolder(Object value, ScopeOwner owner) {
       this.value = value;
       this.owner = owner;
-      // The scope is taken once from the owner here. Later changes to owner.scope are not seen,
-      // though this field can be reassigned.
       this.scope = owner.scope;
    }
 
