@@ -7,6 +7,7 @@ import com.solmelix.app.data.local.db.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -137,7 +138,7 @@ public final class AppDatabaseOpenDelegate extends xr0 {
     @Override // unnamed.xr0
     public final void f(r63 connection) {
         connection.getClass();
-        lu1 triggerNames = h02.o();
+        List<String> triggerNames = CollectionsKt.createListBuilder();
         // All names are read and the statement is finished before any DROP runs, so sqlite_master
         // is not changed while it is being read.
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -153,12 +154,12 @@ public final class AppDatabaseOpenDelegate extends xr0 {
             }
         }
         AutoCloseableKt.closeFinally(statement, null);
-        ListIterator iterator = h02.h(triggerNames).listIterator(0);
+        ListIterator<String> iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
             if (!iterator.hasNext()) {
                 return;
             }
-            String triggerName = (String) iterator.next();
+            String triggerName = iterator.next();
             // Only triggers whose names start with room_fts_content_sync_ are dropped, and all
             // other triggers are kept.
             if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
