@@ -1,11 +1,11 @@
 package com.solmelix.app.data.local.db
 
 import unnamed.AppDatabaseOpenDelegate
+import unnamed.CoroutineBlock
 import unnamed.DaoInitializer
 import unnamed.ck1
 import unnamed.j44
 import unnamed.om0
-import unnamed.uf2
 import unnamed.xr0
 import kotlin.reflect.KClass
 
@@ -53,7 +53,7 @@ public class AppDatabase_Impl : AppDatabase() {
         error("Cannot access database on a different coroutine context inherited from a suspending transaction.")
       }
     }
-    om0.l0(uf2(this, tableNames, null, 6))
+    om0.l0(CoroutineBlock(this, tableNames, null, 6))
   }
 
   /**
