@@ -100,7 +100,6 @@ open class BasePlaylistRepository(
                 scope.launch { appendTracksToCloud(syncApi, cloudId, synced) }
             }
         }
-        // For example, 5 tracks with 3 added gives DiscoverSection(3, 2).
         return DiscoverSection(counter.count, tracks.size - counter.count)
     }
 }

@@ -49,7 +49,6 @@ class TrackQueueStore(val database: AppDatabase) {
     }
 
     suspend fun saveQueue(tracks: List<PlayerTrack>, index: Int) {
-        // position is the list index, so the third track gets 2.
         val rows = tracks.mapIndexed { position, track ->
             QueueTrackEntity(
                 videoId = track.videoId,
