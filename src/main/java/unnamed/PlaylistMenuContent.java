@@ -14,11 +14,11 @@ public final class PlaylistMenuContent implements y41 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(iv.p(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -27,8 +27,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -37,8 +37,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
@@ -47,8 +47,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
@@ -57,8 +57,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(vm0.u(), "Options", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
@@ -67,8 +67,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -77,8 +77,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(vm0.t(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -87,8 +87,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Delete", null, ((q20) composer.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -97,8 +97,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(iv.q(), null, null, ((q20) composer.j(s20.a)).w, composer, 48, 4);
                 } else {
@@ -107,8 +107,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Search playlists…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -117,8 +117,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(vm0.v(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -127,8 +127,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("All", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -137,8 +137,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(tw.v(), "Play liked songs", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
@@ -147,8 +147,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(cn0.A(), "Shuffle liked songs", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
@@ -157,8 +157,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("This will permanently remove the playlist and all its tracks.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -167,8 +167,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(tw.v(), "Play", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
@@ -177,8 +177,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(cn0.A(), "Shuffle", bh3.j(n82.a, 18.0f), 0L, composer, 432, 8);
                 } else {
@@ -187,8 +187,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(vm0.u(), "Playlist options", bh3.j(n82.a, 20.0f), 0L, composer, 432, 8);
                 } else {
@@ -197,8 +197,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Rename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -207,8 +207,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(vm0.t(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -217,8 +217,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Delete", null, ((q20) composer.j(s20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -227,8 +227,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(iv.q(), null, null, ((q20) composer.j(s20.a)).w, composer, 48, 4);
                 } else {
@@ -237,8 +237,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Remembered state: whether the splash is still visible
                     Object splashObj = composer.Q();
@@ -274,8 +274,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     wx3.a(6, composer);
                 } else {
@@ -284,8 +284,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     q82 paddedRow = nj1.N(bh3.e(n82.a, 1.0f), 16.0f, 8.0f);
                     sr verticalAlignment = j7.v;
@@ -361,8 +361,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Builds the "expand more" icon on first use and caches it
                     ke1 icon2 = vm0.b;
@@ -389,8 +389,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(fz3.b(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -399,8 +399,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     kd1.a(bp0.H(), "Queue", null, 0L, composer, 48, 12);
                 } else {
@@ -409,8 +409,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Normalize volume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -419,8 +419,8 @@ public final class PlaylistMenuContent implements y41 {
                 return Unit.INSTANCE;
             }
             default: {
-                s51 composer = (s51) p1;
-                int changed = (Integer) p2;
+                s51 composer = (s51) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     vw3.b("Even out track loudness", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j74) composer.j(l74.a)).l, composer, 6, 0, 131070);
                 } else {
