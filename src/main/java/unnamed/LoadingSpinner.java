@@ -75,8 +75,8 @@ public final class LoadingSpinner implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        DrawScope drawScope = (DrawScope) p1;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         // Points and sizes are packed into one long: x bits in the high half, y bits in the low half.
         float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
         float centerY = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) / 2.0f;
