@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -236,7 +237,7 @@ object LocalStorage {
      * A context without a Job counts as active.
      */
     fun isActive(context: lb0): Boolean {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null) {
             return job.isActive
         }
@@ -1526,7 +1527,7 @@ object LocalStorage {
      * Does nothing when the context has no Job.
      */
     fun cancelJob(context: lb0, cause: CancellationException?) {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null) {
             job.cancel(cause)
         }
@@ -1591,7 +1592,7 @@ object LocalStorage {
      */
     @OptIn(InternalCoroutinesApi::class)
     fun checkCancelled(context: lb0) {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null && !job.isActive) {
             throw job.getCancellationException()
         }
