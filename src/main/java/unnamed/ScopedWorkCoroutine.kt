@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import com.solmelix.app.data.local.db.DownloadDao
 import com.solmelix.app.data.local.db.PlaylistEntity
 import com.solmelix.app.ui.auth.AuthViewModel
@@ -205,9 +206,9 @@ class ScopedWorkCoroutine(
                         val frameAction = ea.q
                         receiver = scope
                         label = 1
-                        // When the context holds a j7.d0 element, un2.c() runs and null is
+                        // When the context holds an InfiniteAnimationPolicy, un2.c() runs and null is
                         // returned instead of waiting for a frame.
-                        if (context.G(j7.d0) != null) {
+                        if (context[InfiniteAnimationPolicy] != null) {
                             un2.c()
                             return null
                         }
@@ -241,7 +242,7 @@ class ScopedWorkCoroutine(
                     val frameAction = ea.q
                     receiver = scope
                     label = 1
-                    if (context.G(j7.d0) != null) {
+                    if (context[InfiniteAnimationPolicy] != null) {
                         un2.c()
                         return null
                     }
