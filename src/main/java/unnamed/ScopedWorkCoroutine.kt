@@ -83,13 +83,13 @@ class ScopedWorkCoroutine(
             0 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = receiver as pb2
                         val interaction = captured as ab1
                         label = 1
                         if (source.a(interaction, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -100,13 +100,13 @@ class ScopedWorkCoroutine(
             1 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = receiver as pb2
                         val interaction = captured as bb1
                         label = 1
                         if (source.a(interaction, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -118,7 +118,7 @@ class ScopedWorkCoroutine(
                 val node = receiver as t8
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val velocity = (captured as gn0).a
                         // The factor paired with the velocity is -1 when node.l1() is true and 1
                         // otherwise.
@@ -128,7 +128,7 @@ class ScopedWorkCoroutine(
                         if (t8.k1(node, delta, this) === suspended) return suspended
                     }
                     // Label 2 is accepted here as well as 1; both finish with unit.
-                    1, 2 -> cn0.L(result)
+                    1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -139,14 +139,14 @@ class ScopedWorkCoroutine(
             3 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val action = x61(19)
                         label = 1
                         if (om0.V(context).c(this, vj(action, 2)) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         we0.f()
                         return null
                     }
@@ -167,7 +167,7 @@ class ScopedWorkCoroutine(
             4 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as zg1
                         val node = captured as pd
                         receiver = scope
@@ -185,7 +185,7 @@ class ScopedWorkCoroutine(
                         continuation.z(od(scope, 1, node))
                         if (continuation.v() === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -198,7 +198,7 @@ class ScopedWorkCoroutine(
                 val scope: ub0
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = receiver as ub0
                         // An inactive scope ends the loop with unit before the first
                         // frame wait.
@@ -216,7 +216,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> {
                         scope = receiver as ub0
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
@@ -254,14 +254,14 @@ class ScopedWorkCoroutine(
             // result.
             6 -> when (label) {
                 0 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val handler = (receiver as kk).o
                     val event = captured as d71
                     label = 1
                     handler.b(event, this)
                 }
                 1 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
@@ -274,7 +274,7 @@ class ScopedWorkCoroutine(
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val request = receiver as fe1
                         val loader = painter.D.getValue() as yd1
                         val builder = fe1.a(request)
@@ -312,7 +312,7 @@ class ScopedWorkCoroutine(
                     }
                     1 -> {
                         painter = receiver as yk
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -337,12 +337,12 @@ class ScopedWorkCoroutine(
                 var model = captured as AuthViewModel
                 if (label == 2) {
                     model = receiver as AuthViewModel
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val deletion: Any?
                     when (label) {
                         0 -> {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                             // The loading state is set before deleteAccount runs. A failure shows
                             // its message and returns without refreshing the session.
                             model.uiState = AuthUiState(null, 126)
@@ -352,7 +352,7 @@ class ScopedWorkCoroutine(
                             if (deletion === suspended) return suspended
                         }
                         1 -> {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                             deletion = (result as u43).k
                         }
                         else -> {
@@ -379,16 +379,16 @@ class ScopedWorkCoroutine(
                 val scope = receiver as ub0?
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val repo = model.authRepo
                         receiver = scope
                         label = 1
                         repo.refreshSession()
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         try {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // a failed sync is ignored
                         }
@@ -417,7 +417,7 @@ class ScopedWorkCoroutine(
                 val mutator = captured as x24
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         // The mutator runs with PreventUserInput only while state.a() is true.
                         // Afterwards mutator.a() is called only if mutator.b() holds and state.a()
                         // has turned false.
@@ -426,7 +426,7 @@ class ScopedWorkCoroutine(
                             if (mutator.c(rc2.PreventUserInput, this) === suspended) return suspended
                         }
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -440,13 +440,13 @@ class ScopedWorkCoroutine(
             11 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = receiver as fu
                         val target = captured as ao
                         label = 1
                         if (u64.A(source, target, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -458,13 +458,13 @@ class ScopedWorkCoroutine(
                 val sheet = receiver as n60
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val offset = sheet.f
                         label = 1
                         // The argument is the negation of offset.b, so 120f gives -120f.
                         if (offset.b(0.0f - offset.b, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -478,14 +478,14 @@ class ScopedWorkCoroutine(
             }
             13 -> when (label) {
                 0 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = receiver as y41
                     val value = captured as bw2
                     label = 1
                     block.g(value, this)
                 }
                 1 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
@@ -495,14 +495,14 @@ class ScopedWorkCoroutine(
             }
             14 -> when (label) {
                 0 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = receiver as y41
                     val value = (captured as j23).k
                     label = 1
                     block.g(value, this)
                 }
                 1 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
@@ -513,14 +513,14 @@ class ScopedWorkCoroutine(
             15 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointerScope = receiver as ov2
                         val tapTarget = captured as zv3
                         val onTap = ua0(tapTarget, 1)
                         label = 1
                         if (gt3.d(pointerScope, null, onTap, this, 7) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -537,7 +537,7 @@ class ScopedWorkCoroutine(
                 val resumedFrom = label
                 when (resumedFrom) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         // A non-null job is awaited before cursor.c is first written.
                         val job = receiver as pk1?
                         if (job != null) {
@@ -545,7 +545,7 @@ class ScopedWorkCoroutine(
                             if (cr0.q(job, this) === suspended) return suspended
                         }
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2, 3, 4 -> Unit
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
@@ -556,15 +556,15 @@ class ScopedWorkCoroutine(
                     var skipFirstDelay = false
                     when (resumedFrom) {
                         2 -> {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                             throw o40(0)
                         }
                         3 -> {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                             skipFirstDelay = true
                         }
                         4 -> {
-                            cn0.L(result)
+                            ResultChecks.throwOnFailure(result)
                             cursor.c.l(1.0f)
                         }
                         else -> {
@@ -603,7 +603,7 @@ class ScopedWorkCoroutine(
             }
             17 -> when (label) {
                 0 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = receiver as a63
                     // The action is wrapped together with state, and state.k's result is returned
                     // as is.
@@ -612,7 +612,7 @@ class ScopedWorkCoroutine(
                     suspend { state.k(false, block) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
@@ -625,7 +625,7 @@ class ScopedWorkCoroutine(
                 val downloads = receiver as DownloadRepository
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val dao: DownloadDao = downloads.database.downloadDao()
                         label = 1
                         // The database row goes first, and the file is removed only after that
@@ -633,7 +633,7 @@ class ScopedWorkCoroutine(
                         // ignored.
                         if (suspend { dao.delete(fileName) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -645,14 +645,14 @@ class ScopedWorkCoroutine(
             19 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as yx2
                         val flow = captured as k01
                         val collector = qc(scope, 1)
                         label = 1
                         if (flow.e(collector, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -663,7 +663,7 @@ class ScopedWorkCoroutine(
             20 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         // Each run collects into a new list. The collect call's result is not
                         // checked, and this branch always reports suspension.
                         val interactions = ArrayList<Any?>()
@@ -673,7 +673,7 @@ class ScopedWorkCoroutine(
                         mf3.k(flow, collector, this)
                         return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -684,13 +684,13 @@ class ScopedWorkCoroutine(
             21 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointerScope = receiver as ov2
                         val handler = fr(captured as ih0, null, 1)
                         label = 1
                         if (cr0.n(pointerScope, handler, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -700,7 +700,7 @@ class ScopedWorkCoroutine(
             }
             22 -> when (label) {
                 0 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiver as tr1
                     val target = captured as tc
                     label = 1
@@ -708,7 +708,7 @@ class ScopedWorkCoroutine(
                     suspended
                 }
                 1 -> {
-                    cn0.L(result)
+                    ResultChecks.throwOnFailure(result)
                     we0.f()
                     null
                 }
@@ -720,13 +720,13 @@ class ScopedWorkCoroutine(
             23 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val playlists = (receiver as LibraryViewModel).playlistRepo
                         val entity = captured as PlaylistEntity
                         label = 1
                         if (suspend { playlists.deletePlaylist(entity) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -737,13 +737,13 @@ class ScopedWorkCoroutine(
             24 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val favorites = (receiver as LibraryViewModel).favoriteRepo
                         val track = captured as Track
                         label = 1
                         if (suspend { favorites.toggleFavourite(track) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -754,7 +754,7 @@ class ScopedWorkCoroutine(
             25 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         // A non-null job is awaited with join before tk runs on nk0.m.
                         val job = receiver as pk1?
                         if (job != null) {
@@ -762,9 +762,9 @@ class ScopedWorkCoroutine(
                             if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -780,13 +780,13 @@ class ScopedWorkCoroutine(
             26 -> {
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow: k01 = receiver as tm3
                         val collector = qc(captured as b92, 3)
                         label = 1
                         if (flow.e(collector, this) === suspended) return suspended
                     }
-                    1 -> cn0.L(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error(RESUME_BEFORE_INVOKE)
                         return null
@@ -803,7 +803,7 @@ class ScopedWorkCoroutine(
                 val scope: ub0
                 when (resumedFrom) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = receiver as ub0
                     }
                     1, 2 -> scope = receiver as ub0
@@ -816,11 +816,11 @@ class ScopedWorkCoroutine(
                     var next: Any? = null
                     var resumedWithEvent = false
                     if (resumedFrom == 1) {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         next = result
                         resumedWithEvent = true
                     } else if (resumedFrom == 2) {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     if (!resumedWithEvent) {
                         // Each receive is preceded by the isActive check on the scope's context.
@@ -869,7 +869,7 @@ class ScopedWorkCoroutine(
                 var saved: Any? = result
                 when (resumedFrom) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         // A failed library refresh does not stop the queue from being restored
                         try {
                             val music = model.musicRepo
@@ -882,12 +882,12 @@ class ScopedWorkCoroutine(
                     // A refresh failure that arrives on resume is swallowed too, and the queue
                     // still loads.
                     1 -> try {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                     }
-                    2 -> cn0.L(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     3 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -932,7 +932,7 @@ class ScopedWorkCoroutine(
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val builder = ee1(model.getApplication<Application>())
                             builder.c = captured as String
@@ -947,7 +947,7 @@ class ScopedWorkCoroutine(
                         }
                     }
                     1 -> try {
-                        cn0.L(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } catch (e: Exception) {
                         return null
