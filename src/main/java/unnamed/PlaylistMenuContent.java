@@ -365,11 +365,11 @@ public final class PlaylistMenuContent implements y41 {
                 int changed = (Integer) changedArg;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Builds the "expand more" icon on first use and caches it
-                    ke1 icon2 = vm0.b;
-                    if (icon2 == null) {
-                        je1 builder2 = new je1("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType2 = va4.a;
-                        nk3 solidColor2 = new nk3(i20.b);
+                    ke1 icon = vm0.b;
+                    if (icon == null) {
+                        je1 builder = new je1("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = va4.a;
+                        nk3 solidColor = new nk3(i20.b);
                         ArrayList path = new ArrayList(32);
                         path.add(new fp2(16.59f, 8.59f));
                         path.add(new ep2(12.0f, 13.17f));
@@ -378,11 +378,11 @@ public final class PlaylistMenuContent implements y41 {
                         path.add(new mp2(6.0f, 6.0f));
                         path.add(new mp2(6.0f, -6.0f));
                         path.add(bp2.c);
-                        je1.a(builder2, path, 0, solidColor2);
-                        icon2 = builder2.b();
-                        vm0.b = icon2;
+                        je1.a(builder, path, 0, solidColor);
+                        icon = builder.b();
+                        vm0.b = icon;
                     }
-                    kd1.a(icon2, "Collapse player", null, 0L, composer, 48, 12);
+                    kd1.a(icon, "Collapse player", null, 0L, composer, 48, 12);
                 } else {
                     composer.W();
                 }
