@@ -267,13 +267,13 @@ public final class LibraryHistoryContent implements z41 {
                         am2 contentPadding = nj1.i(7, 8.0f);
                         // The item content is rebuilt when any of its six inputs changed or the
                         // slot is empty.
-                        boolean changed3 = composer.h(sectionList) | composer.f(this.scrollState) | composer.h(favoriteIds) | composer.f(onPreview) | composer.f(onFav) | composer.f(onItem);
-                        Object content3 = composer.Q();
-                        if (changed3 || content3 == empty) {
-                            content3 = new ut(sectionList, this.scrollState, favoriteIds, onPreview, onFav, onItem, 1);
-                            composer.n0(content3);
+                        boolean inputsChanged = composer.h(sectionList) | composer.f(this.scrollState) | composer.h(favoriteIds) | composer.f(onPreview) | composer.f(onFav) | composer.f(onItem);
+                        Object itemContent = composer.Q();
+                        if (inputsChanged || itemContent == empty) {
+                            itemContent = new ut(sectionList, this.scrollState, favoriteIds, onPreview, onFav, onItem, 1);
+                            composer.n0(itemContent);
                         }
-                        mp0.e(listModifier, null, contentPadding, null, null, null, false, null, (k41) content3, composer, 384, 506);
+                        mp0.e(listModifier, null, contentPadding, null, null, null, false, null, (k41) itemContent, composer, 384, 506);
                         composer.p(false);
                     }
                 } else {
