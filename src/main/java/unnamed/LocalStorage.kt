@@ -1343,7 +1343,7 @@ object LocalStorage {
 
     /**
      * Returns velocity when the edge takes the fling and 0 when it does not. The fling is taken
-     * only when the distance it would travel fits within cb.i(edge) times size. Below API 31 that
+     * only when the distance it would travel fits within edge.distance times size. Below API 31 that
      * limit is 0, so only a fling with no travel qualifies, and onAbsorb runs only if the edge is
      * finished.
      */
@@ -1355,7 +1355,7 @@ object LocalStorage {
         // Distance a fling with this velocity would travel
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
-        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
+        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) edge.distance else 0.0f) * size) {
             val sign = velocity.roundToInt()
             if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
