@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -236,7 +237,7 @@ object LocalStorage {
      * A context without a Job counts as active.
      */
     fun isActive(context: lb0): Boolean {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null) {
             return job.isActive
         }
@@ -1342,7 +1343,7 @@ object LocalStorage {
 
     /**
      * Returns velocity when the edge takes the fling and 0 when it does not. The fling is taken
-     * only when the distance it would travel fits within cb.i(edge) times size. Below API 31 that
+     * only when the distance it would travel fits within edge.distance times size. Below API 31 that
      * limit is 0, so only a fling with no travel qualifies, and onAbsorb runs only if the edge is
      * finished.
      */
@@ -1354,7 +1355,7 @@ object LocalStorage {
         // Distance a fling with this velocity would travel
         val flingDistance = (Math.exp(dr0.b / dr0.c * log) * friction).toFloat()
         val sdk = Build.VERSION.SDK_INT
-        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) cb.i(edge) else 0.0f) * size) {
+        if (flingDistance <= (if (sdk >= Build.VERSION_CODES.S) edge.distance else 0.0f) * size) {
             val sign = velocity.roundToInt()
             if (sdk >= Build.VERSION_CODES.S) {
                 edge.onAbsorb(sign)
@@ -1526,7 +1527,7 @@ object LocalStorage {
      * Does nothing when the context has no Job.
      */
     fun cancelJob(context: lb0, cause: CancellationException?) {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null) {
             job.cancel(cause)
         }
@@ -1591,7 +1592,7 @@ object LocalStorage {
      */
     @OptIn(InternalCoroutinesApi::class)
     fun checkCancelled(context: lb0) {
-        val job = context.G(j7.e0) as pk1?
+        val job = context[Job]
         if (job != null && !job.isActive) {
             throw job.getCancellationException()
         }
