@@ -26,7 +26,7 @@ public final class ComposableRestartLambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object target = this.target;
@@ -35,7 +35,7 @@ public final class ComposableRestartLambda implements Callback2 {
             case 0: {
                 IconPainter painter = (IconPainter) source;
                 UiModifier modifier = (UiModifier) target;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = (UiComposer) composerObj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconDrawer.drawIcon(painter, modifier, color, composer, flags);
                 return unit;
@@ -43,7 +43,7 @@ public final class ComposableRestartLambda implements Callback2 {
             case 1: {
                 TextStyleSpec style = (TextStyleSpec) source;
                 Callback2 content = (Callback2) target;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = (UiComposer) composerObj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 MaterialComponents.provideContentStyle(color, style, content, composer, flags);
                 return unit;
@@ -51,7 +51,7 @@ public final class ComposableRestartLambda implements Callback2 {
             default: {
                 ShapeSpec shape = (ShapeSpec) source;
                 UiModifier modifier = (UiModifier) target;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = (UiComposer) composerObj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ShapeDrawer.drawShape(shape, color, modifier, composer, flags);
                 return unit;

@@ -6,9 +6,9 @@ class ConditionalRunCoroutine(val enabled: Boolean, val kind: j7, val inner: y41
 	var label: Int = 0
 	var receiver: Any? = null
 
-	override fun g(p1: Any?, p2: Any?): Any? {
-		val pointerScope = p1 as ov2?
-		return (l(p2 as na0?, pointerScope) as ConditionalRunCoroutine).q(Unit)
+	override fun g(input: Any?, completion: Any?): Any? {
+		val pointerScope = input as ov2?
+		return (l(completion as na0?, pointerScope) as ConditionalRunCoroutine).q(Unit)
 	}
 
 	override fun l(completion: na0?, receiver: Any?): na0 {

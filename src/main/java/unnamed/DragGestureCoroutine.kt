@@ -25,9 +25,9 @@ class DragGestureCoroutine : s43, y41 {
 		this.argument = argument
 	}
 
-	override fun g(p1: Any?, p2: Any?): Any? {
-		val receiver = p1 as xq3?
-		val completion = p2 as na0?
+	override fun g(input: Any?, continuation: Any?): Any? {
+		val receiver = input as xq3?
+		val completion = continuation as na0?
 		return when (kind) {
 			0 -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)
 			else -> (l(completion, receiver) as DragGestureCoroutine).q(Unit)

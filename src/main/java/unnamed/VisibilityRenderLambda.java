@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Forwards the captured arguments to VisibilityRenderer.render on every invocation. p1 is ignored
+ * Forwards the captured arguments to VisibilityRenderer.render on every invocation. changedObj is ignored
  * and the result is always Unit.INSTANCE.
  */
 public final class VisibilityRenderLambda implements y41 {
@@ -28,10 +28,10 @@ public final class VisibilityRenderLambda implements y41 {
    }
 
    @Override
-   public final Object invoke(Object p0, Object p1) {
-      s51 $composer = (s51)p0;
+   public final Object invoke(Object composerObj, Object changedObj) {
+      s51 composer = (s51)composerObj;
       int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-      VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, $composer, flags);
+      VisibilityRenderer.render(this.enabled, this.shape, this.modifier, this.clipped, this.content, this.startOffset, this.endOffset, composer, flags);
       return Unit.INSTANCE;
    }
 }
