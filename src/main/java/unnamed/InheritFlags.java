@@ -24,7 +24,7 @@ public final class InheritFlags {
     @Override
     public int hashCode() {
         int result = this.mode.hashCode();
-        result = fx1.e(result * 31, 29791, this.enabled);
+        result = (result * 31 + Boolean.hashCode(this.enabled)) * 29791;
         return result + Boolean.hashCode(this.visible);
     }
 }
