@@ -110,8 +110,8 @@ public final class ContentLambda implements Callback2, y41 {
                     kd1.a(iv.p(), "Clear", null, 0L, composer, 48, 12);
                     return unit;
                 }
-                // When T returns false nothing is emitted and only W runs. The same skip path ends
-                // every case.
+                // When shouldExecute returns false nothing is emitted and only skipToGroupEnd runs.
+                // The same skip path ends every case.
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
@@ -345,8 +345,8 @@ public final class ContentLambda implements Callback2, y41 {
                 }
                 composer23.skipToGroupEnd();
                 return unit;
-            // Here a true result from T emits nothing, and only the false path calls W, so this
-            // kind renders an empty block.
+            // Here a true result from shouldExecute emits nothing, and only the false path calls
+            // skipToGroupEnd, so this kind renders an empty block.
             case 23:
                 s51 composer24 = (s51) composerObj;
                 int changed24 = ((Integer) changedObj).intValue();
@@ -370,7 +370,7 @@ public final class ContentLambda implements Callback2, y41 {
                 if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     sr alignment = j7.v;
                     m63 rowPolicy = l63.a(new yi(16.0f, true, new o9()), alignment, composer26, 54);
-                    // The hash is read from field T before currentLocals() and X are called. It is
+                    // The hash is read from field T before currentLocals() and u64.X are called. It is
                     // later passed boxed to fz3.f with s60.g.
                     int hashCode = Long.hashCode(composer26.T);
                     hq2 locals = composer26.currentLocals();
@@ -389,8 +389,7 @@ public final class ContentLambda implements Callback2, y41 {
                     }
                     fz3.f(s60.f, composer26, rowPolicy);
                     fz3.f(s60.e, composer26, locals);
-                    Integer integer = Integer.valueOf(hashCode);
-                    fz3.f(s60.g, composer26, integer);
+                    fz3.f(s60.g, composer26, Integer.valueOf(hashCode));
                     fz3.d(s60.h, composer26);
                     fz3.f(s60.d, composer26, modifier);
                     sy2.a(bh3.j(base, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer26, 6, 62);
@@ -404,8 +403,9 @@ public final class ContentLambda implements Callback2, y41 {
                 s51 composer27 = (s51) composerObj;
                 int changed27 = ((Integer) changedObj).intValue();
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    // Q returns the stored value. Only when it equals z60.a is a new y6 created
-                    // and stored with n0, so later passes reuse the same callback object.
+                    // rememberedValue returns the stored value. Only when it equals z60.a is a new y6
+                    // created and stored with updateRememberedValue, so later passes reuse the same
+                    // callback object.
                     Object remembered = composer27.rememberedValue();
                     if (remembered == z60.a) {
                         y6 callback = new y6(7);
