@@ -12,17 +12,17 @@ import kotlin.ranges.RangesKt;
  */
 public final class SliderCallbacks implements k41 {
     public final int variant;
-    public final ai3 $state;
+    public final ai3 state;
 
     public SliderCallbacks(ai3 state, int variant) {
         this.variant = variant;
-        this.$state = state;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
-        ai3 state = this.$state;
+        ai3 state = this.state;
         switch (this.variant) {
             case 0: {
                 gi1 size = (gi1) obj;
