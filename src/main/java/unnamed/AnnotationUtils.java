@@ -41,8 +41,8 @@ public abstract class AnnotationUtils {
         // Each kept range has its ends clamped to the slice bounds, then is shifted
         // left by start.
         ArrayList sliced = new ArrayList(ranges.size());
-        int size2 = ranges.size();
-        for (int index = 0; index < size2; index++) {
+        int size = ranges.size();
+        for (int index = 0; index < size; index++) {
             lh range = (lh) ranges.get(index);
             if ((predicate != null ? ((Boolean) predicate.invoke(range.a)).booleanValue() : true) && intersects(start, end, range.b, range.c)) {
                 Object item = range.a;

@@ -29,8 +29,8 @@ public final class FlingCalculator {
         }
         int size = velocity.size();
         for (int i = 0; i < size; i++) {
-            AnimVector velocity2 = this.velocityVector;
-            if (velocity2 == null) {
+            AnimVector current = this.velocityVector;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
@@ -38,13 +38,13 @@ public final class FlingCalculator {
             float initialV = initialVelocity.get(i);
             // Each component is the decay's velocity for that component's initial velocity after
             // playTimeNanos.
-            velocity2.set(i, this.decay.velocityAt(initialV, playTimeNanos));
+            current.set(i, this.decay.velocityAt(initialV, playTimeNanos));
         }
-        AnimVector velocity3 = this.velocityVector;
-        if (velocity3 == null) {
+        AnimVector result = this.velocityVector;
+        if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        return velocity3;
+        return result;
     }
 }
