@@ -29,14 +29,14 @@ internal class BoundNodeElement(val input: pb2, val provider: sf1) : u82() {
 		return true
 	}
 
-	override fun f(p: p82) {
-		val node = p as rf1
+	override fun f(node: p82) {
+		val wrapper = node as rf1
 		val indicationNode = provider.a(input)
 		// The old value in A goes through Q0 before the new one from the provider is stored and
 		// passed to P0.
-		node.Q0(node.A)
-		node.A = indicationNode
-		node.P0(indicationNode)
+		wrapper.Q0(wrapper.A)
+		wrapper.A = indicationNode
+		wrapper.P0(indicationNode)
 	}
 
 	override fun hashCode(): Int {
