@@ -1,10 +1,5 @@
-// Stands in for a merged static facade: ContextCompat.checkSelfPermission, CollectionsKt's listOf and
-// throwIndexOverflow, and the activity's root composable.
+// Stands in for a merged static facade: CollectionsKt's listOf and throwIndexOverflow, and the activity's root composable.
 package unnamed;
-
-import android.content.Context;
-
-import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -21,9 +16,5 @@ public class ActivityUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static int checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

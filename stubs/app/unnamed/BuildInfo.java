@@ -16,8 +16,4 @@ public final class BuildInfo {
     public static final int version = SDK_INT;
     public static final int marker = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
-
-    public static boolean areEqual(Object first, Object second) {
-        return androidx.media3.common.util.Util.areEqual(first, second);
-    }
 }

@@ -1,18 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and similar check helpers (renamed, merged); hands on to them.
+// Stand-in for precondition helpers (checkState, checkNotNull, checkArgument) and a value packer, renamed and merged.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkState(boolean expression) {

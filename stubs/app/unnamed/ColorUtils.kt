@@ -1,5 +1,5 @@
 // Stands in for Compose's Color.copy (renamed): the packed colour with other components; bits 0-3 of defaults keep
-// alpha, red, green and blue as they are; colorEquals compares packed colours; defaultColor is Color.Unspecified.
+// alpha, red, green and blue as they are; defaultColor is Color.Unspecified.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -18,9 +18,6 @@ object ColorUtils {
 
     /** Read by callers before hashing; it adds nothing to the hash. */
     @JvmField val hashMarker: Int = 0
-
-    @JvmStatic
-    fun colorEquals(a: Long, b: Long): Boolean = a == b
 
     /** Color.Unspecified: the default a colour parameter takes. */
     @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()

@@ -1,4 +1,4 @@
-// Stands in for Compose's Color helpers (renamed): equality of packed colours.
+// Stands in for Compose's Color helpers (renamed): the default hash and black.
 package unnamed;
 
 public final class ColorValues {
@@ -7,9 +7,5 @@ public final class ColorValues {
     public static final long black = i20.b;
 
     private ColorValues() {
-    }
-
-    public static boolean sameColor(long a, long b) {
-        return a == b;
     }
 }

@@ -1,14 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (renamed): null-tolerant equality; padding is Compose's.
+// Stands in for Compose's Modifier.padding under a merged name (renamed).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonHelpers {
     private CommonHelpers() {
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Modifier.padding(horizontal, vertical) (CommonFunctions holds it). */

@@ -1,4 +1,4 @@
-// Stands in for a renamed helper class (R8-merged); areEqual is CommonFunctions.areEqual; throwUninitialized is Checks.throwUninitialized;
+// Stands in for a renamed helper class (R8-merged); areEqual is CommonFunctions.areEqual;
 // the padding members are Compose's Modifier.padding and PaddingValues.
 package unnamed;
 
@@ -8,10 +8,6 @@ public final class CommonUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return CommonFunctions.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Checks.throwUninitialized(propertyName);
     }
 
     public static UiModifier paddingAll(UiModifier modifier, float all) {

@@ -36,16 +36,4 @@ public final class CoroutineLog implements k41 {
     public static void log(String message) {
         Log.e("CoroutineLog", message);
     }
-
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    public static String append(String prefix, String value) {
-        return prefix + value;
-    }
-
-    public static String concatIntString(int value, String suffix) {
-        return value + suffix;
-    }
 }

@@ -1,37 +1,11 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed), with app composables merged here.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutineScopes {
     private CoroutineScopes() {
-    }
-
-    /** CompositionLocalConsumerModifierNode.currentValueOf(local) */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object currentValueOf(Object node, Object local) {
-        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
-    public static CoroutineContext.Element getElementOf(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    public static CoroutineContext minusKeyOf(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
-    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext other) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, other);
     }
 
     /** requireLayoutNode: the layout node the modifier node is attached to. */

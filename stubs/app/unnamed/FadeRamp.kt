@@ -2,10 +2,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.tween
 
 enum class Direction { UP, DOWN }
 
@@ -28,10 +25,6 @@ class FadeRequest(
         val STOP = FadeRequest(Direction.DOWN, 0f, { 0f }) {}
     }
 }
-
-val rampEasing: Easing = LinearEasing
-
-fun rampSpec(durationMillis: Int, delayMillis: Int, easing: Easing): AnimationSpec<Float> = tween(durationMillis, delayMillis, easing)
 
 /** Applies [delta] to [limiter] in steps that follow [spec]. */
 suspend fun rampLimiter(limiter: StepLimiter, delta: Float, spec: AnimationSpec<Float>) {

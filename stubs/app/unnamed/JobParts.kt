@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' Job under the renamed names TaskRunner's cancelling cases cast to (the real interface),
-// with Job.cancel (Cancellation), a retry policy over a RetryScope, and a closable resource.
+// with a retry policy over a RetryScope, and a closable resource.
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -7,11 +7,6 @@ import kotlinx.coroutines.Job
 interface BackgroundTask : Job
 
 interface ActiveJob : Job
-
-object Cancellation {
-    @JvmStatic
-    fun cancel(job: Job) = job.cancel(null)
-}
 
 abstract class RetryPolicy(@JvmField val scope: RetryScope)
 

@@ -7,19 +7,11 @@ public final class MediaStyleApi21 {
     private MediaStyleApi21() {
     }
 
-    public static Notification.MediaStyle createStyle() {
-        return new Notification.MediaStyle();
-    }
-
     public static Notification.MediaStyle fillStyle(Notification.MediaStyle style, int[] compactActions, MediaSessionHolder session) {
         if (compactActions != null) {
             style.setShowActionsInCompactView(compactActions);
         }
         style.setMediaSession(session.sessionImpl.session.getPlatformToken());
         return style;
-    }
-
-    public static void applyStyle(Notification.Builder builder, Notification.MediaStyle style) {
-        builder.setStyle(style);
     }
 }

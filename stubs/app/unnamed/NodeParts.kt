@@ -50,11 +50,6 @@ interface FractionProvider {
     fun invoke(): Float
 }
 
-object MathUtils {
-    @JvmStatic
-    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
-}
-
 interface Lookup {
     fun lookup(key: Any?): Any?
 }

@@ -16,10 +16,6 @@ public final class PackedSize {
         return vg3.e(packed);
     }
 
-    public static boolean equal(long a, long b) {
-        return a == b;
-    }
-
     public static String format(long packed) {
         return "Size(" + Float.intBitsToFloat((int) (packed >>> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
     }

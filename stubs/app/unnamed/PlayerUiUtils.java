@@ -10,10 +10,6 @@ public final class PlayerUiUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return spreadBits(flags);
-    }
-
     /** An Offset (two packed floats) plus an IntOffset (two packed ints). */
     public static long addOffsets(long offset, long intOffset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);

@@ -2,11 +2,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
-typealias RevealSpec = AnimationSpec<Float>
-typealias ToggleSpec = AnimationSpec<Float>
 typealias FloatAnimator = Animatable<Float, AnimationVector1D>
 
 class RevealState {

@@ -1,5 +1,5 @@
 // Stands in for material3's snackbar-host internals (renamed) that CoroutineBlock's timeout body uses: the shown
-// snackbar with its waiting continuation, the accessibility timeout helpers and SnackbarResult (the real enum).
+// snackbar with its waiting continuation, the accessibility helper and SnackbarResult (the real enum).
 package unnamed
 
 import android.view.accessibility.AccessibilityManager
@@ -26,12 +26,6 @@ interface AccessibilityHelper
 
 interface PlatformAccessibilityHelper : AccessibilityHelper {
     val accessibilityManager: AccessibilityManager
-}
-
-object AccessibilityTimeouts {
-    @JvmStatic
-    fun recommendedTimeout(manager: AccessibilityManager, originalTimeout: Int, uiContentFlags: Int): Int =
-        manager.getRecommendedTimeoutMillis(originalTimeout, uiContentFlags)
 }
 
 object WhenBranches {

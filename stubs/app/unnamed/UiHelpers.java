@@ -1,15 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under a merged UI helper name (renamed); paddingValues and
-// clickable are Compose's PaddingValues and Modifier.clickable.
+// Stands in for a merged UI helper (renamed): paddingValues and clickable are Compose's PaddingValues and Modifier.clickable.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiHelpers {
     private UiHelpers() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** PaddingValues(horizontal, vertical) with bit 1 of defaults leaving vertical at 0. */

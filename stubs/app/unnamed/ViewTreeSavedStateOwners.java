@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate.ViewTreeSavedStateRegistryOwner: the SavedStateRegistryOwner tagged on a view; toSp and packTextUnit are TextUnit helpers merged under this name (hand on to ui-unit).
+// Stands in for androidx.savedstate.ViewTreeSavedStateRegistryOwner: the SavedStateRegistryOwner tagged on a view
 // or its nearest parent.
 package unnamed;
 
@@ -20,13 +20,5 @@ public final class ViewTreeSavedStateOwners {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
-    }
-
-    public static long toSp(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
-    }
-
-    public static long packTextUnit(float value, long unitType) {
-        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
     }
 }

@@ -1,9 +1,6 @@
 // Stands in for an R8-merged static facade (renamed); F rounds a Rect to whole pixels, A is the Shuffle icon, L = Result.throwOnFailure, h = a snap fling's approach animation.
 package unnamed;
 
-import android.view.inputmethod.EditorInfo;
-import androidx.core.view.inputmethod.EditorInfoCompat;
-
 public class cn0 {
     public static ke1 A() {
         return ke1.named("Filled.Shuffle");
@@ -15,16 +12,6 @@ public class cn0 {
 
     public static void L(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** EditorInfoCompat.setInitialSurroundingText. */
-    public static void I(EditorInfo outAttrs, String text) {
-        EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
-    }
-
-    /** EditorInfoCompat.setStylusHandwritingEnabled. */
-    public static void J(EditorInfo outAttrs, boolean enabled) {
-        EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled);
     }
 
     /** The snap fling's approach animation on the scroll scope; its steps are not in the tree. */

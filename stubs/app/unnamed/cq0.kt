@@ -24,8 +24,4 @@ object cq0 {
     @JvmStatic
     fun p(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): mi? =
         if (matcher.find(from)) mi(matcher.toMatchResult()) else null
-
-    /** lazy(mode, initializer). */
-    @JvmStatic
-    fun N(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 }

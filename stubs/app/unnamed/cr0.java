@@ -1,14 +1,10 @@
-// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; L = isActive; g = absorbToRelaxIfNeeded; F reads the stored search history;
+// Stands in for an R8-merged static facade (renamed); n = awaitEachGesture, run for one gesture; q = Job.join; g = absorbToRelaxIfNeeded;
 // B is an icon.
 package unnamed;
 
 import android.widget.EdgeEffect;
 
-import java.util.List;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.JobKt;
 
 public final class cr0 {
     private cr0() {
@@ -25,14 +21,6 @@ public final class cr0 {
     /** absorbToRelaxIfNeeded: needs the fling's spline, which no job runs. */
     public static float g(EdgeEffect edge, float velocity, float size, lj0 density) {
         throw new IllegalStateException("absorbToRelaxIfNeeded");
-    }
-
-    public static boolean L(CoroutineContext context) {
-        return JobKt.isActive(context);
-    }
-
-    public static List<String> F() {
-        return LocalStorage.searchHistory();
     }
 
     /** An icon (its name is a guess from where it is shown). */

@@ -3,16 +3,10 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class fe0 {
     private fe0() {
-    }
-
-    public static void l(AutoCloseable closeable, Throwable cause) {
-        AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static void m(AutoCloseable closeable, Throwable cause) {
@@ -22,11 +16,6 @@ public final class fe0 {
     /** No layout of this runtime composes items beyond its bounds, so a search beyond them finds nothing: null. */
     public static Object L(v11 node, int direction, Function1<Object, Object> block) {
         return null;
-    }
-
-    /** kotlinx.coroutines' handleCoroutineException. */
-    public static void x(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     /** material3's TextButton: a clickable node around the content. */

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntSize (renamed, boxed): a holds the width high and the height low; a(x, y) compares two packed sizes.
+// Stands in for Compose's IntSize (renamed, boxed): a holds the width high and the height low.
 package unnamed;
 
 public final class gi1 {
@@ -6,10 +6,6 @@ public final class gi1 {
 
     public gi1(long packed) {
         this.a = packed;
-    }
-
-    public static boolean a(long first, long second) {
-        return first == second;
     }
 
     @Override

@@ -1,18 +1,10 @@
-// Stands in for the Kotlin stdlib's StringsKt (renamed): replace and startsWith.
+// Stands in for the Kotlin stdlib's StringsKt (renamed): toIntOrNull.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class jo3 {
     private jo3() {
-    }
-
-    public static String k0(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static boolean m0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     /** toIntOrNull */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (renamed): C/D = launch, L = runBlocking, N = withContext, s = delay, l = awaitCancellation.
+// Stands in for kotlinx.coroutines.BuildersKt (renamed): C/D = launch, N = withContext, s = delay, l = awaitCancellation.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,10 +34,5 @@ public final class ka4 {
     /** launch(context, start, block) on the scope. */
     public static pk1 C(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return pk1.of(BuildersKt.launch(scope, context, start, block));
-    }
-
-    /** runBlocking(context, block). */
-    public static Object L(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
     }
 }

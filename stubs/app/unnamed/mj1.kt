@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose facade (renamed): rememberComposableLambda, the PROCESS_TEXT activity query, s = isActive, p = coroutineScope.
+// Stands in for an R8-merged Compose facade (renamed): rememberComposableLambda, the PROCESS_TEXT activity query, p = coroutineScope.
 package unnamed
 
 import android.content.Context
@@ -7,12 +7,8 @@ import android.content.pm.ResolveInfo
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.isActive
 
 object mj1 {
-    @JvmStatic
-    fun s(scope: CoroutineScope): Boolean = scope.isActive
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p(block: y41, continuation: na0): Any? =

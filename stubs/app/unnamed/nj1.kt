@@ -31,10 +31,6 @@ object nj1 {
     @JvmStatic
     fun M(modifier: q82, all: Float): q82 = PaddingKit.paddingEach(modifier, all, all, all, all, 0) as q82
 
-    /** Char.isWhitespace() */
-    @JvmStatic
-    fun J(c: Char): Boolean = c.isWhitespace()
-
     /** Modifier.padding(paddingValues) */
     @JvmStatic
     fun L(modifier: q82, padding: yl2): q82 =

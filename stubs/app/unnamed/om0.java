@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, A and z = coerceIn (int, float), x = changedToUp.
+// Stands in for an R8-merged facade (renamed): Room's runBlockingUninterruptible (hands on to the real one), Compose layout bounds, V = the context's frame clock, x = changedToUp.
 package unnamed;
 
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
@@ -17,11 +17,6 @@ public final class om0 {
     /** rememberReorderableLazyListState: onMove(scope, fromIndex, toIndex) runs as a suspend function on each move. */
     public static ReorderState k0(ir1 listState, a51 onMove, s51 composer) {
         return new ReorderState(listState, onMove);
-    }
-
-    /** kotlin.ranges' coerceIn for ints. */
-    public static int A(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static FrameClock V(kotlin.coroutines.CoroutineContext context) {
@@ -51,9 +46,5 @@ public final class om0 {
     /** changedToUp: the pointer is no longer down. */
     public static boolean x(kv2 change) {
         return change != null && !change.d;
-    }
-
-    public static float z(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's API 34 helpers (renamed): m sends a PendingIntent allowing a background activity start; g/f read the handwriting slop and gesture line margin.
+// Stands in for androidx.core's API 34 helpers (renamed): m sends a PendingIntent allowing a background activity start.
 package unnamed;
 
 import android.app.ActivityOptions;
@@ -12,13 +12,5 @@ public final class t2 {
         ActivityOptions options = ActivityOptions.makeBasic();
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         intent.send(options.toBundle());
-    }
-
-    public static float g(android.view.ViewConfiguration configuration) {
-        return configuration.getScaledHandwritingSlop();
-    }
-
-    public static float f(android.view.ViewConfiguration configuration) {
-        return configuration.getScaledHandwritingGestureLineMargin();
     }
 }

@@ -1,12 +1,8 @@
-// Stands in for Compose's Size (renamed), packed as two floats: a = equals, e = isEmpty.
+// Stands in for Compose's Size (renamed), packed as two floats: e = isEmpty.
 package unnamed;
 
 public final class vg3 {
     private vg3() {
-    }
-
-    public static boolean a(long size, long other) {
-        return size == other;
     }
 
     public static boolean e(long size) {

@@ -1,10 +1,5 @@
-// Stands in for an R8-merged facade (renamed): androidx.sqlite's execSQL on a wrapped connection, icons.
+// Stands in for an R8-merged facade (renamed): icons.
 package unnamed;
-
-import androidx.sqlite.SQLite;
-import com.google.common.util.concurrent.Futures;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 public final class vm0 {
     private vm0() {
@@ -24,15 +19,6 @@ public final class vm0 {
 
     public static ke1 v() {
         return ke1.named("Filled.Search");
-    }
-
-    public static void o(r63 connection, String sql) {
-        SQLite.execSQL(connection.connection, sql);
-    }
-
-    /** Guava's Futures.getDone: the value of a finished future. */
-    public static Object s(Future future) throws ExecutionException {
-        return Futures.getDone(future);
     }
 
     /** jsoup's Normalizer.normalize: lower case, trimmed. */

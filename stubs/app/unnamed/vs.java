@@ -8,9 +8,4 @@ public final class vs {
     public static void h(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** require's failure */
-    public static void e(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

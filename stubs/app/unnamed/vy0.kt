@@ -1,10 +1,7 @@
-// Stands in for an R8-merged helper (renamed): builds an IllegalStateException, sets a node's key hash.
+// Stands in for an R8-merged helper (renamed): sets a node's key hash.
 package unnamed
 
 object vy0 {
-    @JvmStatic
-    fun f(message: String): IllegalStateException = IllegalStateException(message)
-
     /** Remembers valueToRemember and applies block to the current node with value. */
     @JvmStatic
     fun u(valueToRemember: Any?, composer: s51, value: Any?, block: y41) {

@@ -5,9 +5,4 @@ public final class wm0 {
     public static void E(s51 composer, q82 modifier) {
         ao1.emit(composer, modifier, null);
     }
-
-    /** updateChangedFlags */
-    public static int Z(int flags) {
-        return PlayerUiUtils.spreadBits(flags);
-    }
 }

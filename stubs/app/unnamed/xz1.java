@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' MapsKt (renamed): X = getValue, Y = mapCapacity, Z = putAll of pairs.
+// Stands in for kotlin.collections' MapsKt (renamed): Y = mapCapacity, Z = putAll of pairs.
 package unnamed;
 
 import java.util.Map;
@@ -7,10 +7,6 @@ import kotlin.collections.MapsKt;
 
 public final class xz1 {
     private xz1() {
-    }
-
-    public static Object X(Map map, Object key) {
-        return MapsKt.getValue(map, key);
     }
 
     public static int Y(int expectedSize) {
