@@ -94,8 +94,8 @@ public final class SolmelixApplication extends Application implements GeneratedC
         injectOnce();
 
         ContextHolder.install(this);
-        // Must be assigned before any telemetry code below. The crash-flush branch returns early
-        // when LocalStorage.prefs is still null.
+        // Must be assigned before any telemetry code below. The crash-flush branch throws when
+        // LocalStorage.prefs is still null.
         LocalStorage.prefs = getSharedPreferences("solmelix_local", MODE_PRIVATE);
         File crashDir = new File(getFilesDir(), "crashes");
         // Created before listing, because listFiles returns null when the path is not a directory
